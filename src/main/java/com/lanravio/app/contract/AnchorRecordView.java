@@ -1,0 +1,9 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing beyond IView, so only the base view methods apply.
+ */
+public interface AnchorRecordView extends IView {
+}

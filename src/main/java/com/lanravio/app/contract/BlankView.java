@@ -1,0 +1,10 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares nothing of its own. All behaviour comes from IView.
+ */
+public interface BlankView extends IView {
+
+}

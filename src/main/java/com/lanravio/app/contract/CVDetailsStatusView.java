@@ -1,0 +1,14 @@
+package com.lanravio.app.contract;
+
+import com.lanravio.app.mvp.model.entity.CVDetailsEntity;
+import com.jess.arms.mvp.IView;
+
+public interface CVDetailsStatusView extends IView {
+
+    void showCVDetails(CVDetailsEntity cvDetailsEntity);
+
+    /**
+     * Problems reach this view as text rather than as a Throwable.
+     */
+    void showMessage(String message);
+}

@@ -1,0 +1,10 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds no methods. Implementations offer only what IModel declares.
+ */
+public interface ContentModel extends IModel {
+
+}

@@ -1,0 +1,9 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Adds no methods to IModel, so any IModel implementation fits.
+ */
+public interface CountdownModel extends IModel {
+}

@@ -1,0 +1,17 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for editing goods: messages, loading state and errors.
+ */
+public interface GoodsEditView extends IView {
+
+    void showMessage(String message);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void onError(String message);
+}

@@ -1,0 +1,16 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View contract for news lists: messages, loading state and errors.
+ */
+public interface NewsListView extends IView {
+    void showMessage(String message);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void onError(String message);
+}

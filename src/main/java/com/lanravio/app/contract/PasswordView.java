@@ -1,0 +1,12 @@
+package com.lanravio.app.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Two callbacks only: onSuccess with no payload, and showMessage with text.
+ */
+public interface PasswordView extends IView {
+    void onSuccess();
+
+    void showMessage(String message);
+}

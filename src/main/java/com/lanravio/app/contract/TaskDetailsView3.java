@@ -1,0 +1,33 @@
+package com.lanravio.app.contract;
+
+import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
+import com.lanravio.app.mvp.model.entity.TaskAnchorGoodsEntity;
+import com.lanravio.app.mvp.model.entity.TaskAnchorItemEntity;
+import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+/**
+ * Task details view with loading state and three message callbacks.
+ */
+public interface TaskDetailsView3 extends IView {
+    void showTaskDetails(TaskDetailsEntity data);
+
+    void showAnchorGoods(TaskAnchorGoodsEntity data);
+
+    /**
+     * Goods and anchor lists arrive together in one call, so both must be ready first.
+     */
+    void showTaskAnchors(List<GoodsItemEntity> goodsData, List<TaskAnchorItemEntity> anchorData);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message);
+
+    void showError10(String message);
+
+    void onError(String message);
+}

@@ -1,0 +1,200 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.AnchorAuthView;
+import com.lanravio.app.mvp.model.AnchorAuthModel;
+import com.lanravio.app.mvp.model.AnchorAuthModel_Factory;
+import com.lanravio.app.mvp.presenter.AnchorAuthPresenter;
+import com.lanravio.app.mvp.presenter.AnchorAuthPresenter_Factory;
+import com.lanravio.app.mvp.ui.activity.AnchorAuthActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.k;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one AnchorAuthActivity to its presenter. The model and presenter are cached per component
+ * instance, so an activity that needs its own presenter needs its own component.
+ */
+public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
+    private Provider<AnchorAuthModel> model;
+    private Provider<Application> application;
+    private Provider<AnchorAuthView> module;
+    private Provider<k> serviceManager;
+    private Provider<Gson> gson;
+    private Provider<RxErrorHandler> errorHandler;
+    private Provider<AnchorAuthPresenter> presenter;
+    private Provider<c_2> cache;
+    private Provider<g_2> appManager;
+
+    private AnchorAuthComponentImpl(a_2 appComponent, AnchorAuthView anchorAuthModule) {
+        initialize(appComponent, anchorAuthModule);
+    }
+
+    public static AnchorAuthComponent.Builder builder() {
+        return new Builder();
+    }
+
+
+    /**
+     * Order matters here. Each factory keeps the provider references it is given at creation, so a
+     * provider must be assigned before any factory that takes it, or that factory would hold null.
+     */
+    private void initialize(a_2 appComponent, AnchorAuthView anchorAuthModule) {
+        this.serviceManager = new ServiceManagerProvider(appComponent);
+        this.gson = new GsonProvider(appComponent);
+        this.application = new ApplicationProvider(appComponent);
+        // DoubleCheck builds the model lazily on the first get() and returns that same instance
+        // for the rest of this component's life.
+        this.model = DoubleCheck.provider(AnchorAuthModel_Factory.create(serviceManager, gson, application));
+        this.module = InstanceFactory.create(anchorAuthModule);
+        this.errorHandler = new RxErrorHandlerProvider(appComponent);
+        this.cache = new AppCommonProvider(appComponent);
+        this.appManager = new IntegrationProvider(appComponent);
+        // The raw Provider cast drops the model's generic type so it fits the factory parameter. A
+        // model that does not match what the presenter expects would fail only at runtime, with a
+        // ClassCastException.
+        this.presenter = DoubleCheck.provider(AnchorAuthPresenter_Factory.create((Provider) model, module, errorHandler, application, cache, appManager));
+    }
+
+    @Override
+    public void inject(AnchorAuthActivity activity) {
+        injectAnchorAuthActivity(activity);
+    }
+
+    private AnchorAuthActivity injectAnchorAuthActivity(AnchorAuthActivity instance) {
+        // The presenter is created here on first injection, not in build(). Injecting again
+        // through the same component reuses it.
+        b_2.a(instance, presenter.get());
+        return instance;
+    }
+
+    private static final class Builder implements AnchorAuthComponent.Builder {
+        private AnchorAuthView anchorAuthModule;
+        private a_2 appComponent;
+
+        @Override
+        public AnchorAuthComponent.Builder module(AnchorAuthView anchorAuthModule) {
+            bindModule(anchorAuthModule);
+            return this;
+        }
+
+        @Override
+        public AnchorAuthComponent.Builder appComponent(a_2 appComponent) {
+            bindAppComponent(appComponent);
+            return this;
+        }
+
+        @Override
+        public AnchorAuthComponent build() {
+            // Throws IllegalStateException if module(...) or appComponent(...) was never called.
+            Preconditions.checkBuilderRequirement(anchorAuthModule, AnchorAuthView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new AnchorAuthComponentImpl(appComponent, anchorAuthModule);
+        }
+
+        public Builder bindModule(AnchorAuthView anchorAuthModule) {
+            // A null argument throws NullPointerException here, before build() can run.
+            this.anchorAuthModule = Preconditions.checkNotNull(anchorAuthModule);
+            return this;
+        }
+
+        public Builder bindAppComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Asks appComponent on every get() without caching. A null result throws NullPointerException
+     * with the given message. The other nested providers follow the same pattern for their own
+     * lookups.
+     */
+    private static class GsonProvider implements Provider<Gson> {
+        private final a_2 appComponent;
+
+        GsonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+
+    private static class IntegrationProvider implements Provider<g_2> {
+        private final a_2 appComponent;
+
+        IntegrationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public g_2 get() {
+            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppCommonProvider implements Provider<c_2> {
+        private final a_2 appComponent;
+
+        AppCommonProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public c_2 get() {
+            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        RxErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ServiceManagerProvider implements Provider<k> {
+        private final a_2 appComponent;
+
+        ServiceManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final a_2 appComponent;
+
+        ApplicationProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

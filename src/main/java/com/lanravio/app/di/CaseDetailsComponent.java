@@ -1,0 +1,215 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.CaseDetailsView;
+import com.lanravio.app.mvp.model.CaseDetailsModel;
+import com.lanravio.app.mvp.model.CaseDetailsModelFactory;
+import com.lanravio.app.mvp.presenter.CaseDetailsPresenter;
+import com.lanravio.app.mvp.presenter.CaseDetailsPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.CaseDetailsActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the case details screen: one model and one presenter, built over the app component and
+ * handed to the activity on inject.
+ */
+public final class CaseDetailsComponent implements CaseDetailsComponent2 {
+    private e.a.a_2<CaseDetailsModel> caseDetailsModel;
+    private e.a.a_2<CaseDetailsView> view;
+    private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private e.a.a_2<Application> applicationProvider;
+    private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
+    private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
+    private e.a.a_2<com.google.gson.j> gsonProvider;
+    private e.a.a_2<CaseDetailsPresenter> presenter;
+
+    /**
+     * Private, so instances come only from CaseDetailsComponentBuilder.build, which passes both
+     * arguments.
+     */
+    private CaseDetailsComponent(com.jess.arms.a.a.a_2 appComponent, CaseDetailsView view) {
+        initialize(appComponent, view);
+    }
+
+    public static Builder builder() {
+        return new CaseDetailsComponentBuilder();
+    }
+
+    /**
+     * Order matters here. Each field must be assigned before a later factory call reads it, or
+     * that call receives null.
+     */
+    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final CaseDetailsView view) {
+        this.serviceProvider = new ServiceProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Reads serviceProvider, gsonProvider and applicationProvider, so those three lines must
+        // stay above this one.
+        this.caseDetailsModel = c.a.a_2.b(CaseDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.view = c.a.c_2.a(view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.integrationProvider = new IntegrationProvider(appComponent);
+        // Passes this.view, the e.a.a_2 wrapper set above, not the bare view parameter that it
+        // shadows.
+        this.presenter = c.a.a_2.b(CaseDetailsPresenterFactory.create((e.a.a_2) caseDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
+    }
+
+    private CaseDetailsActivity injectActivity(CaseDetailsActivity instance) {
+        // presenter.get() runs on every inject. The activity receives nothing else from this
+        // component.
+        com.jess.arms.base.b_2.a(instance, presenter.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(CaseDetailsActivity activity) {
+        injectActivity(activity);
+    }
+
+    /**
+     * The builder can be reused. Each build makes a new component from the current fields, and a
+     * repeated setter call keeps only its last value.
+     */
+    private static final class CaseDetailsComponentBuilder implements CaseDetailsComponent2.Builder {
+        private CaseDetailsView view;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        @Override
+        public CaseDetailsComponentBuilder module(CaseDetailsView view) {
+            c.a.d_2.a(view);
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public CaseDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            c.a.d_2.a(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        @Override
+        public CaseDetailsComponent2 build() {
+            // Both inputs go through c.a.d_2.a with their type before construction, because
+            // initialize uses them at once.
+            c.a.d_2.a(view, CaseDetailsView.class);
+            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            return new CaseDetailsComponent(appComponent, view);
+        }
+    }
+
+    /**
+     * Static, so it holds only the app component and not this component. Each get asks
+     * appComponent.c() again.
+     */
+    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler handler = appComponent.c();
+            // The message states the rule: appComponent.c() may not return null here.
+            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            return handler;
+        }
+    }
+
+    /**
+     * Calls appComponent.b() on every get; nothing is cached.
+     */
+    private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.j get() {
+            com.google.gson.j gson = appComponent.b();
+            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * Calls appComponent.d() on every get; nothing is cached.
+     */
+    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
+            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    /**
+     * Calls appComponent.f() on every get; nothing is cached.
+     */
+    private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.g_2 get() {
+            com.jess.arms.integration.g_2 manager = appComponent.f();
+            c.a.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+            return manager;
+        }
+    }
+
+    /**
+     * Calls appComponent.a() on every get; nothing is cached.
+     */
+    private static class ApplicationProvider implements e.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    /**
+     * Calls appComponent.h() on every get; nothing is cached.
+     */
+    private static class ServiceProvider implements e.a.a_2<com.jess.arms.integration.k> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.k get() {
+            com.jess.arms.integration.k service = appComponent.h();
+            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+            return service;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanravio.app.di;
+
+/**
+ * Empty package-private class with no members, so nothing outside this package can reach it.
+ */
+class ComponentMarker2 {
+
+}

@@ -1,0 +1,8 @@
+package com.lanravio.app.di;
+
+/**
+ * Empty placeholder class without members.
+ */
+class ComponentStub {
+	
+}

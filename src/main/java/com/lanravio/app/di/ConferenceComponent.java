@@ -1,0 +1,19 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.ConferenceListView;
+import com.lanravio.app.mvp.ui.fragment.ConferenceFragment;
+
+/**
+ * The builder takes the view and app component, and build() gives the component that injects
+ * ConferenceFragment.
+ */
+public interface ConferenceComponent {
+    void inject(ConferenceFragment fragment);
+
+    interface Builder {
+        Builder setView(ConferenceListView view);
+        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        ConferenceComponent build();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.ConferenceDetailsView;
+import com.lanravio.app.mvp.ui.activity.ConferenceDetailsActivity;
+
+/**
+ * The builder takes the view and app component, and build() gives the component that injects
+ * ConferenceDetailsActivity.
+ */
+public interface ConferenceDetailsActivityComponent {
+    void inject(ConferenceDetailsActivity activity);
+
+    interface Builder {
+        Builder setView(ConferenceDetailsView view);
+        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        ConferenceDetailsActivityComponent build();
+    }
+}

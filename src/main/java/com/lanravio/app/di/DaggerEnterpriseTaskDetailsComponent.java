@@ -1,0 +1,210 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.TaskDetailsView3;
+import com.lanravio.app.mvp.model.EnterpriseTaskDetailsModel;
+import com.lanravio.app.mvp.model.EnterpriseTaskDetailsModelFactory;
+import com.lanravio.app.mvp.presenter.EnterpriseTaskDetailsPresenter;
+import com.lanravio.app.mvp.presenter.EnterpriseTaskDetailsPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.EnterpriseTaskDetailsActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that gives EnterpriseTaskDetailsActivity its presenter. The constructor is private, so
+ * an instance can come only from builder(), after both inputs have been set there.
+ */
+public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTaskDetailsComponent {
+  private e.a.a_2<com.jess.arms.integration.k> appManager;
+
+  private e.a.a_2<Gson> gson;
+
+  private e.a.a_2<Application> application;
+
+  private e.a.a_2<EnterpriseTaskDetailsModel> enterpriseTaskDetailsModel;
+
+  private e.a.a_2<TaskDetailsView3> activityModule;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+
+  private e.a.a_2<com.jess.arms.b.a.c_2> cache;
+
+  private e.a.a_2<com.jess.arms.integration.g_2> imageLoader;
+
+  private e.a.a_2<EnterpriseTaskDetailsPresenter> presenter;
+
+  private DaggerEnterpriseTaskDetailsComponent(com.jess.arms.a.a.a_2 appComponentParam, TaskDetailsView3 activityModuleParam) {
+
+    initialize(appComponentParam, activityModuleParam);
+  }
+
+  public static EnterpriseTaskDetailsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Each factory call receives the provider fields by value, so every field it
+   * takes must be assigned above it. Moving the model or presenter assignment earlier would pass
+   * it a null provider.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final TaskDetailsView3 activityModuleParam) {
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // Built from the app manager, Gson and Application providers assigned just above; the app
+    // manager provider is used nowhere else.
+    this.enterpriseTaskDetailsModel =
+        c.a.a_2.b(
+            EnterpriseTaskDetailsModelFactory.create(appManager, gson, application));
+    // Wraps the view given to the builder so the presenter factory can take it as a provider.
+    this.activityModule = c.a.c_2.a(activityModuleParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.cache = new CacheProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    // All six inputs are assigned above. The same application provider feeds both the model and
+    // the presenter.
+    this.presenter =
+        c.a.a_2.b(
+            EnterpriseTaskDetailsPresenterFactory.create(
+                enterpriseTaskDetailsModel,
+                activityModule,
+                rxErrorHandler,
+                application,
+                cache,
+                imageLoader));
+  }
+
+  /**
+   * Every inject call asks the presenter provider for an instance and passes it, with the
+   * activity, to com.jess.arms.base.b_2.a. Returns the same activity.
+   */
+  private EnterpriseTaskDetailsActivity injectEnterpriseTaskDetailsActivity(
+      EnterpriseTaskDetailsActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(EnterpriseTaskDetailsActivity activity) {
+    injectEnterpriseTaskDetailsActivity(activity);
+  }
+
+  /**
+   * This and the providers below keep only the app component and query it on every get(); no
+   * result is stored in the provider itself.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+      com.jess.arms.integration.k result = appComponent.h();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson result = appComponent.b();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application result = appComponent.a();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler result = appComponent.c();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.a.c_2 get() {
+      com.jess.arms.b.a.c_2 result = appComponent.d();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 result = appComponent.f();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Set both fields before build(). It passes each one, with its expected class, to c.a.d_2.a,
+   * then builds the component from the app component and the view.
+   */
+  private static final class Builder implements EnterpriseTaskDetailsComponent.Builder {
+    private TaskDetailsView3 activityModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public EnterpriseTaskDetailsComponent.Builder module(TaskDetailsView3 enterpriseTaskDetailsModuleParam) {
+      this.activityModule = c.a.d_2.a(enterpriseTaskDetailsModuleParam);
+      return this;
+    }
+
+    @Override
+    public EnterpriseTaskDetailsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponent = c.a.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public EnterpriseTaskDetailsComponent build() {
+      c.a.d_2.a(activityModule, TaskDetailsView3.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerEnterpriseTaskDetailsComponent(appComponent, activityModule);
+    }
+  }
+}

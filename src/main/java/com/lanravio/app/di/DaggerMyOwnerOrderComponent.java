@@ -1,0 +1,213 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.AnchorRecordView;
+import com.lanravio.app.mvp.model.MyOwnerOrderModel;
+import com.lanravio.app.mvp.model.MyOwnerOrderModelFactory;
+import com.lanravio.app.mvp.presenter.MyOwnerOrderPresenter;
+import com.lanravio.app.mvp.presenter.MyOwnerOrderPresenter_Factory;
+import com.lanravio.app.mvp.ui.activity.MyOwnerOrderActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that gives MyOwnerOrderActivity its presenter. The private constructor leaves
+ * builder() as the only way to create one.
+ */
+public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent {
+  private e.a.a_2<com.jess.arms.integration.k> appManager;
+
+  private e.a.a_2<Gson> gson;
+
+  private e.a.a_2<Application> application;
+
+  private e.a.a_2<MyOwnerOrderModel> myOwnerOrderModel;
+
+  private e.a.a_2<AnchorRecordView> myOwnerOrderModule;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+
+  private e.a.a_2<com.jess.arms.b.a.c_2> cache;
+
+  private e.a.a_2<com.jess.arms.integration.g_2> imageLoader;
+
+  private e.a.a_2<MyOwnerOrderPresenter> myOwnerOrderPresenter;
+
+  private DaggerMyOwnerOrderComponent(com.jess.arms.a.a.a_2 appComponentParam, AnchorRecordView myOwnerOrderModuleParam) {
+
+    initialize(appComponentParam, myOwnerOrderModuleParam);
+  }
+
+  public static MyOwnerOrderComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Keep this order. Each factory takes the current value of the provider fields, so everything it
+   * uses must already be assigned, or it would receive null.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final AnchorRecordView myOwnerOrderModuleParam) {
+    this.appManager = new AppManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    // Uses the app manager, Gson and Application providers from the three preceding lines.
+    this.myOwnerOrderModel =
+        c.a.a_2.b(
+            MyOwnerOrderModelFactory.create(appManager, gson, application));
+    // The AnchorRecordView from the builder, wrapped as a provider for the presenter factory
+    // below.
+    this.myOwnerOrderModule = c.a.c_2.a(myOwnerOrderModuleParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.cache = new CacheProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    // Its six inputs are all assigned above. The application provider is the same instance given
+    // to the model.
+    this.myOwnerOrderPresenter =
+        c.a.a_2.b(
+            MyOwnerOrderPresenter_Factory.create(
+                myOwnerOrderModel,
+                myOwnerOrderModule,
+                rxErrorHandler,
+                application,
+                cache,
+                imageLoader));
+  }
+
+  /**
+   * Each call takes a presenter from its provider and passes it, with the activity, to
+   * com.jess.arms.base.b_2.a before returning the activity.
+   */
+  private MyOwnerOrderActivity injectMyOwnerOrderActivity(MyOwnerOrderActivity instance) {
+    com.jess.arms.base.b_2.a(instance, myOwnerOrderPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MyOwnerOrderActivity activity) {
+    injectMyOwnerOrderActivity(activity);
+  }
+
+  /**
+   * Like the other app-level providers, it keeps only the app component and asks it again on every
+   * get().
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+      com.jess.arms.integration.k result = appComponent.h();
+      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson result = appComponent.b();
+      return c.a.d_2
+          .a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application result = appComponent.a();
+      return c.a.d_2
+          .a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler result = appComponent.c();
+      return c.a.d_2
+          .a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.a.c_2 get() {
+      com.jess.arms.b.a.c_2 result = appComponent.d();
+      return c.a.d_2
+          .a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 result = appComponent.f();
+      return c.a.d_2
+          .a(result, "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * The setters return this concrete Builder, which narrows the interface return type. build()
+   * passes both fields with their classes to c.a.d_2.a first, so set both.
+   */
+  private static final class Builder implements MyOwnerOrderComponent.Builder {
+    private AnchorRecordView myOwnerOrderModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder module(AnchorRecordView myOwnerOrderModuleParam) {
+      this.myOwnerOrderModule = c.a.d_2.a(myOwnerOrderModuleParam);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponent = c.a.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public MyOwnerOrderComponent build() {
+      c.a.d_2.a(myOwnerOrderModule, AnchorRecordView.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerMyOwnerOrderComponent(appComponent, myOwnerOrderModule);
+    }
+  }
+}

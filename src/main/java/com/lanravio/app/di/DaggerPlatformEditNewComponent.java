@@ -1,0 +1,240 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.PlatformSelectView;
+import com.lanravio.app.mvp.model.PlatformEditNewModel;
+import com.lanravio.app.mvp.model.PlatformEditNewModelFactory;
+import com.lanravio.app.mvp.presenter.PlatformEditNewPresenter;
+import com.lanravio.app.mvp.presenter.PlatformEditNewPresenter_Factory;
+import com.lanravio.app.mvp.ui.activity.PlatformEditNewActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires PlatformEditNewActivity to its presenter. The constructor is private, so builder() is the
+ * only way to get an instance, and every provider is created once in initialize.
+ */
+public final class DaggerPlatformEditNewComponent implements PlatformEditNewComponent {
+  private e.a.a_2<PlatformEditNewModel> modelProvider;
+
+  private e.a.a_2<PlatformSelectView> viewModule;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+
+  private e.a.a_2<com.jess.arms.b.a.c_2> extrasProvider;
+
+  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private e.a.a_2<PlatformEditNewPresenter> presenterProvider;
+
+  private e.a.a_2<com.google.gson.j> gsonProvider;
+
+  /**
+   * The component has no usable providers until initialize returns.
+   */
+  private DaggerPlatformEditNewComponent(com.jess.arms.a.a.a_2 appComponent, PlatformSelectView view) {
+    initialize(appComponent, view);
+  }
+
+  public static PlatformEditNewComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. A factory receives the provider fields as they are at the moment of the call,
+   * so each provider must be assigned before the factory that takes it. If a create call moves
+   * above its inputs, it gets null fields.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponent, PlatformSelectView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.modelProvider =
+        c.a.a_2.b(PlatformEditNewModelFactory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    // Wraps the view given to build(). This is the one dependency not read from appComponent.
+    this.viewModule = c.a.c_2.a(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.extrasProvider = new ExtrasProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Must stay last, because it reads the model, view and four app-level provider fields assigned
+    // above.
+    this.presenterProvider =c.a.a_2.b(PlatformEditNewPresenter_Factory.create((e.a.a_2) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, extrasProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(PlatformEditNewActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Asks presenterProvider for the presenter on every call and passes it, with the activity, to
+   * the base-class helper. Returns the same activity it was given.
+   */
+  private PlatformEditNewActivity injectActivity(PlatformEditNewActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Needs both the view and the app component before build(). Each setter just stores the value,
+   * so calling it again replaces the earlier one.
+   */
+  private static final class Builder implements PlatformEditNewComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private PlatformSelectView view;
+
+    public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      c.a.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public Builder assignView(PlatformSelectView view) {
+      c.a.d_2.a(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public PlatformEditNewComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      assignAppComponent(appComponent);
+      return this;
+    }
+
+    @Override
+    public PlatformEditNewComponent.Builder setView(PlatformSelectView view) {
+      assignView(view);
+      return this;
+    }
+
+    /**
+     * Passes the two stored values to the private constructor. Every call makes a new component
+     * with its own set of providers.
+     */
+    @Override
+    public PlatformEditNewComponent build() {
+      c.a.d_2.a(view, PlatformSelectView.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerPlatformEditNewComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Reads the repository manager from appComponent.h() on every get() and keeps no copy. The
+   * message passed with it says this component method must not return null.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+      com.jess.arms.integration.k repositoryManager = appComponent.h();
+      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.b() on every get().
+   */
+  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.j get() {
+      com.google.gson.j gson = appComponent.b();
+      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.a(). The model and presenter factories both take this
+   * provider.
+   */
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.c() on every get().
+   */
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.c();
+      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.d(). The local name is kept as written.
+   */
+  private static class ExtrasProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.a.c_2 get() {
+      com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
+      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.f() on every get().
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 appManager = appComponent.f();
+      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

@@ -1,0 +1,248 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.BlankView;
+import com.lanravio.app.mvp.model.WebModel;
+import com.lanravio.app.mvp.model.WebModelFactory;
+import com.lanravio.app.mvp.presenter.WebPresenter;
+import com.lanravio.app.mvp.presenter.WebPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.WebActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires WebActivity to its presenter, with BlankView as the view. The constructor is private, so
+ * builder() is the only entry point.
+ */
+public final class DaggerWebComponent implements WebComponent {
+  private e.a.a_2<WebModel> modelProvider;
+
+  private e.a.a_2<BlankView> viewModule;
+
+  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private e.a.a_2<Application> applicationProvider;
+
+  private e.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+
+  private e.a.a_2<com.jess.arms.b.a.c_2> extrasProvider;
+
+  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private e.a.a_2<WebPresenter> presenterProvider;
+
+  private e.a.a_2<com.google.gson.j> gsonProvider;
+
+  /**
+   * The component has no usable providers until initialize returns.
+   */
+  private DaggerWebComponent(com.jess.arms.a.a.a_2 appComponent, BlankView view) {
+    initialize(appComponent, view);
+  }
+
+  public static WebComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory gets the provider fields as they are when called. The model's three inputs come
+   * first, and the presenter comes after everything it reads.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponent, BlankView view) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.modelProvider =
+        c.a.a_2.b(WebModelFactory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+    // Wraps the view from build(). It is the one dependency not taken from appComponent.
+    this.viewModule = c.a.c_2.a(view);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.extrasProvider = new ExtrasProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    // Must stay after every provider it takes, including modelProvider.
+    this.presenterProvider =
+        c.a.a_2.b(WebPresenterFactory.create(
+                (e.a.a_2) modelProvider,
+                viewModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                extrasProvider,
+                appManagerProvider));
+  }
+
+  @Override
+  public void inject(WebActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * Asks presenterProvider for the presenter on each call and hands it to the base-class helper
+   * along with the activity.
+   */
+  private WebActivity injectActivity(WebActivity instance) {
+    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Needs view and app component before build(). Calling a setter again replaces the stored value.
+   */
+  private static final class Builder implements WebComponent.Builder {
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private BlankView view;
+
+    public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      c.a.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public Builder assignView(BlankView view) {
+      c.a.d_2.a(view);
+      this.view = view;
+      return this;
+    }
+
+    /**
+     * Despite its name, this sets the view by forwarding to assignView.
+     */
+    @Override
+    public WebComponent.Builder webModule(BlankView view) {
+      assignView(view);
+      return this;
+    }
+
+    /**
+     * Shares its name with the field. It only forwards to assignAppComponent.
+     */
+    @Override
+    public WebComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      assignAppComponent(appComponent);
+      return this;
+    }
+
+    /**
+     * Every call makes a new component from the two stored values.
+     */
+    @Override
+    public WebComponent build() {
+      c.a.d_2.a(view, BlankView.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerWebComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Reads appComponent.h() on every get() and keeps no copy. The message says this method must not
+   * return null.
+   */
+  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+      com.jess.arms.integration.k repositoryManager = appComponent.h();
+      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.b() on every get().
+   */
+  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.j get() {
+      com.google.gson.j gson = appComponent.b();
+      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.a(). Both factories take this provider.
+   */
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.c() on every get().
+   */
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.c();
+      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.d() on every get().
+   */
+  private static class ExtrasProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.a.c_2 get() {
+      com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
+      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  /**
+   * Same pattern, reading appComponent.f() on every get().
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 appManager = appComponent.f();
+      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.lanravio.app.di;
+
+/**
+ * Package-private and empty: it declares no members and holds no state.
+ */
+class EmptyStubA { }

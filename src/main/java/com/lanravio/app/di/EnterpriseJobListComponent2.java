@@ -1,0 +1,243 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.TaskConfirmView;
+import com.lanravio.app.mvp.model.EnterpriseJobListModel;
+import com.lanravio.app.mvp.model.EnterpriseJobListModel_Factory;
+import com.lanravio.app.mvp.presenter.EnterpriseJobListPresenter;
+import com.lanravio.app.mvp.presenter.EnterpriseJobListPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.EnterpriseJobListActivity;
+import com.google.gson.Gson;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires an EnterpriseJobListPresenter into EnterpriseJobListActivity from the app component and
+ * the TaskConfirmView given to the builder.
+ */
+public final class EnterpriseJobListComponent2 implements EnterpriseJobListComponent
+{
+
+  /**
+   * Despite its name, this holds the TaskConfirmView passed to the builder, not a module object.
+   */
+  private e.a.a_2<TaskConfirmView> configModule;
+  private e.a.a_2<EnterpriseJobListModel>  modelProvider;
+  private e.a.a_2<Application> applicationProvider;
+  private e.a.a_2<Gson> gsonProvider;
+  private e.a.a_2<com.jess.arms.integration.k> integrationProvider;
+  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private e.a.a_2<com.jess.arms.b.a.c_2> executorProvider;
+  private e.a.a_2<EnterpriseJobListPresenter> presenterProvider;
+
+  /**
+   * Private, so instances come only from Builder.build(), after both inputs have been supplied.
+   */
+  private EnterpriseJobListComponent2(com.jess.arms.a.a.a_2 appComponent, TaskConfirmView taskConfirmView) {
+
+    initialize(appComponent, taskConfirmView);
+  }
+
+  public static EnterpriseJobListComponent.Builder builder() {
+
+    return new EnterpriseJobListComponent2.Builder();
+  }
+
+  /**
+   * Order matters here: each factory call reads the provider fields at that moment, so a field
+   * assigned after its use would be passed as null.
+   */
+  private void initialize(com.jess.arms.a.a.a_2 appComponent, TaskConfirmView taskConfirmView) {
+
+    // initialize providers
+    this.integrationProvider = new IntegrationManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+
+    // Uses integrationProvider, gsonProvider and applicationProvider, all of which are assigned
+    // just above.
+    this.modelProvider = c.a.a_2
+        .b(EnterpriseJobListModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.configModule = c.a.c_2.a(taskConfirmView);
+
+    this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+    this.executorProvider = new ExecutorProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+
+    // Every provider passed here must already be assigned; moving any assignment below this call
+    // hands the factory a null.
+    this.presenterProvider = c.a.a_2.b(
+        EnterpriseJobListPresenterFactory
+            .create((e.a.a_2) modelProvider, configModule, errorHandlerProvider,
+                applicationProvider, executorProvider, appManagerProvider));
+  }
+
+  @Override
+  public void inject(EnterpriseJobListActivity enterpriseJobListActivity) {
+
+    injectActivity(enterpriseJobListActivity);
+  }
+
+  /**
+   * Asks presenterProvider for a presenter on every call, then passes it with the activity to
+   * com.jess.arms.base.b_2.a.
+   */
+  private EnterpriseJobListActivity injectActivity(EnterpriseJobListActivity instance) {
+
+    com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Collects the view and the app component; build() expects both to have been set.
+   */
+  private static final class Builder implements EnterpriseJobListComponent.Builder {
+
+    private TaskConfirmView configModule;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {
+
+    }
+
+    @Override
+    public Builder configModule(TaskConfirmView view) {
+      this.configModule = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public EnterpriseJobListComponent build() {
+
+      // Both fields start as null, so a Builder whose setters were never called reaches these
+      // checks with null values.
+      c.a.d_2.a(configModule, TaskConfirmView.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+
+      return new EnterpriseJobListComponent2(appComponent, configModule);
+    }
+  }
+
+
+
+  /**
+   * Reads appComponent.h() on each get() rather than once at construction, so it returns whatever
+   * the app component yields at call time.
+   */
+  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+
+      return c.a.d_2.a(appComponent.h(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, calling appComponent.b() on each get().
+   */
+  private static class GsonProvider implements e.a.a_2<Gson> {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+
+      return c.a.d_2
+          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /**
+   * Same pattern, calling appComponent.a() on each get().
+   */
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+
+      return c.a.d_2.a(appComponent.a(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler>
+  {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+
+      return c.a.d_2.a(appComponent.c(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ExecutorProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.a.c_2 get() {
+
+      return c.a.d_2.a(appComponent.d(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+
+      return c.a.d_2.a(appComponent.f(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

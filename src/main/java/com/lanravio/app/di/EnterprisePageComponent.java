@@ -1,0 +1,23 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.EnterprisePageView;
+import com.lanravio.app.mvp.ui.activity.EnterprisePageActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Implementations inject one EnterprisePageActivity and are obtained through Builder.
+ */
+public interface EnterprisePageComponent {
+    void inject(EnterprisePageActivity activity);
+
+    /**
+     * Each setter returns the builder, so calls chain into a final build().
+     */
+    interface Builder {
+        Builder setModule(EnterprisePageView module);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        EnterprisePageComponent build();
+    }
+}

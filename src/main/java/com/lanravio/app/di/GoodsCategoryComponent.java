@@ -1,0 +1,21 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.AnchorView;
+import com.lanravio.app.mvp.ui.activity.GoodsCategoryActivity;
+
+/**
+ * Callers supply an AnchorView and the app component through Builder before calling inject.
+ */
+public interface GoodsCategoryComponent
+{
+  void inject(GoodsCategoryActivity demoActivity);
+
+  interface Builder
+  {
+    Builder configModule(AnchorView view);
+
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+    GoodsCategoryComponent build();
+  }
+}

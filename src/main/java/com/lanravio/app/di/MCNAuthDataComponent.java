@@ -1,0 +1,23 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.MCNAuthStatusView;
+import com.lanravio.app.mvp.ui.activity.MCNAuthDataActivity;
+
+/**
+ * Declares the contract only: inject for MCNAuthDataActivity, and a builder taking an
+ * MCNAuthStatusView and the app component.
+ */
+public interface MCNAuthDataComponent {
+
+
+    void inject(MCNAuthDataActivity activity);
+
+
+    interface MCNAuthDataComponentBuilder {
+        MCNAuthDataComponentBuilder module(MCNAuthStatusView mcnAuthStatusView);
+
+        MCNAuthDataComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        MCNAuthDataComponent build();
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.UserInfoView;
+import com.lanravio.app.mvp.ui.fragment.MineFragment;
+
+public interface MineComponent2 {
+    void inject(MineFragment fragment);
+
+    /**
+     * Builder collects the UserInfoView module and app component before build().
+     */
+    interface Builder {
+        Builder module(UserInfoView module);
+
+        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        MineComponent2 build();
+    }
+}

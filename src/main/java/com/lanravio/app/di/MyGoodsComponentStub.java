@@ -1,0 +1,7 @@
+package com.lanravio.app.di;
+
+/**
+ * Empty class with package access, visible only inside com.lanravio.app.di.
+ */
+class MyGoodsComponentStub {
+}

@@ -1,0 +1,7 @@
+package com.lanravio.app.di;
+
+/**
+ * Empty package-private class with no members or behaviour.
+ */
+class PlaceholderOne3 {
+}

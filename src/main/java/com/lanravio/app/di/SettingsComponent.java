@@ -1,0 +1,22 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.view.SettingsModule;
+import com.lanravio.app.mvp.ui.activity.SettingsActivity;
+
+/**
+ * Injects SettingsActivity. Its builder takes appComponent and a SettingsModule, then build()
+ * returns the component.
+ */
+public interface SettingsComponent {
+
+    void inject(SettingsActivity activity);
+
+    interface Builder{
+        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        Builder dataModule(SettingsModule module);
+
+        SettingsComponent build();
+    }
+
+}

@@ -1,0 +1,215 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.OrderItemView;
+import com.lanravio.app.mvp.model.TaskAnchorDetailsModel;
+import com.lanravio.app.mvp.model.TaskAnchorDetailsModelFactory;
+import com.lanravio.app.mvp.presenter.TaskAnchorDetailsPresenter;
+import com.lanravio.app.mvp.presenter.TaskAnchorDetailsPresenterFactory;
+import com.lanravio.app.mvp.ui.fragment.TaskAnchorDetailsFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires TaskAnchorDetailsFragment with one model and one presenter built over the app component;
+ * the view it takes is an OrderItemView.
+ */
+public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsComponent {
+    private e.a.a_2<TaskAnchorDetailsModel> taskAnchorDetailsModel;
+    private e.a.a_2<OrderItemView> view;
+    private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private e.a.a_2<Application> applicationProvider;
+    private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
+    private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
+    private e.a.a_2<com.google.gson.j> gsonProvider;
+    private e.a.a_2<TaskAnchorDetailsPresenter> presenter;
+
+    /**
+     * Private constructor, reached only through TaskAnchorDetailsComponentBuilder.build with both
+     * arguments set.
+     */
+    private TaskAnchorDetailsComponent2(com.jess.arms.a.a.a_2 appComponent, OrderItemView view) {
+        initialize(appComponent, view);
+    }
+
+    public static Builder builder() {
+        return new TaskAnchorDetailsComponentBuilder();
+    }
+
+    /**
+     * Assignment order is load-bearing. A factory call reads the fields set before it, so a field
+     * assigned later would reach it as null.
+     */
+    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final OrderItemView view) {
+        this.serviceProvider = new ServiceProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Takes serviceProvider, gsonProvider and applicationProvider, so all three must be
+        // assigned first.
+        this.taskAnchorDetailsModel = c.a.a_2.b(TaskAnchorDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.view = c.a.c_2.a(view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.integrationProvider = new IntegrationProvider(appComponent);
+        // this.view is the e.a.a_2 wrapper from above. The bare OrderItemView parameter of the
+        // same name is not what goes in here.
+        this.presenter = c.a.a_2.b(TaskAnchorDetailsPresenterFactory.create((e.a.a_2) taskAnchorDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
+    }
+
+    private TaskAnchorDetailsFragment injectFragment(TaskAnchorDetailsFragment instance) {
+        // presenter.get() is evaluated on each inject call and handed over together with the
+        // fragment.
+        com.jess.arms.base.d_2.a(instance, presenter.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(TaskAnchorDetailsFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * Reusable builder. Every build returns a new component from the fields as they stand, and the
+     * last setter call for each field wins.
+     */
+    private static final class TaskAnchorDetailsComponentBuilder implements Builder {
+        private OrderItemView view;
+
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        @Override
+        public TaskAnchorDetailsComponentBuilder module(OrderItemView view) {
+            c.a.d_2.a(view);
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public TaskAnchorDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            c.a.d_2.a(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        @Override
+        public TaskAnchorDetailsComponent build() {
+            // Both inputs go through c.a.d_2.a with their type before construction, because
+            // initialize uses them straight away.
+            c.a.d_2.a(view, OrderItemView.class);
+            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            return new TaskAnchorDetailsComponent2(appComponent, view);
+        }
+    }
+
+    /**
+     * Static, so it does not hold this component, only the app component. Each get calls
+     * appComponent.c() anew.
+     */
+    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            RxErrorHandler handler = appComponent.c();
+            // The message records that appComponent.c() must not return null here.
+            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            return handler;
+        }
+    }
+
+    /**
+     * appComponent.b() is called on each get; no result is stored.
+     */
+    private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.j get() {
+            com.google.gson.j gson = appComponent.b();
+            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            return gson;
+        }
+    }
+
+    /**
+     * appComponent.d() is called on each get; no result is stored.
+     */
+    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.b.a.c_2 get() {
+            com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
+            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
+        }
+    }
+
+    /**
+     * appComponent.f() is called on each get; no result is stored.
+     */
+    private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.g_2 get() {
+            com.jess.arms.integration.g_2 manager = appComponent.f();
+            c.a.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+            return manager;
+        }
+    }
+
+    /**
+     * appComponent.a() is called on each get; no result is stored.
+     */
+    private static class ApplicationProvider implements e.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            Application application = appComponent.a();
+            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            return application;
+        }
+    }
+
+    /**
+     * appComponent.h() is called on each get; no result is stored.
+     */
+    private static class ServiceProvider implements e.a.a_2<com.jess.arms.integration.k> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.k get() {
+            com.jess.arms.integration.k service = appComponent.h();
+            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+            return service;
+        }
+    }
+}

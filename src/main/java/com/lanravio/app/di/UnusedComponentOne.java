@@ -1,0 +1,7 @@
+package com.lanravio.app.di;
+
+/**
+ * Declares no members and is visible only inside com.lanravio.app.di.
+ */
+class UnusedComponentOne {
+}

@@ -1,0 +1,28 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.feature.contract.AboutUsModel2;
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no requests of its own, only the injected fields and their cleanup.
+ */
+public class AboutUsModel extends BaseModel implements AboutUsModel2 {
+    j mGson;
+    Application mApplication;
+
+    public AboutUsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base cleanup so the destroyed model no longer holds the Application.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.AnchorAuthQueryModel;
+import com.lanravio.app.mvp.model.api.AnchorApi;
+import com.lanravio.app.mvp.model.entity.AnchorAuthDataEntity;
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+public class AnchorAuthDataModel extends BaseModel implements AnchorAuthQueryModel {
+    j mGson;
+    Application mApplication;
+
+    public AnchorAuthDataModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Uses the same getAuth request as AnchorAuthModel, and also unwraps the response to the
+     * entity.
+     */
+    @Override
+    public Observable<AnchorAuthDataEntity> getAnchorAuthData() {
+        return a.a(AnchorApi.class)
+                .getAuth()
+                .compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are cleared only after the base cleanup has run, so a destroyed model keeps no
+        // Application.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

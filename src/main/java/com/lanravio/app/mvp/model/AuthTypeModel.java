@@ -1,0 +1,28 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.SettingsModel;
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no requests of its own, only the injected fields and their cleanup.
+ */
+public class AuthTypeModel extends BaseModel implements SettingsModel {
+    j mGson;
+    Application mApplication;
+
+    public AuthTypeModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after the base cleanup so the Application is not kept alive.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.CaseDetailsModel2;
+import com.lanravio.app.mvp.model.api.TaskApi;
+import com.lanravio.app.mvp.model.entity.CaseDetailsEntity;
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+public class CaseDetailsModel extends BaseModel implements CaseDetailsModel2 {
+    j mGson;
+    Application mApplication;
+
+    public CaseDetailsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The target id is passed through unchanged, and the response is unwrapped to the details
+     * entity.
+     */
+    @Override
+    public Observable<CaseDetailsEntity> getCaseDetails(String targetId) {
+        return a.a(TaskApi.class)
+                .getCaseDetails(targetId)
+                .compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected references are dropped.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.LoginModel2;
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Has no requests of its own, only the injected fields and their cleanup.
+ */
+public class ChangePhoneModel extends BaseModel implements LoginModel2 {
+    j mGson;
+    Application mApplication;
+
+    public ChangePhoneModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Cleared after the base cleanup so the Application is not kept alive.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

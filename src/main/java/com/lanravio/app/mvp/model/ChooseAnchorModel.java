@@ -1,0 +1,44 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.AnchorListModel;
+import com.lanravio.app.mvp.model.api.TaskApi;
+import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public class ChooseAnchorModel extends BaseModel implements AnchorListModel {
+    j mGson;
+    Application mApplication;
+
+    public ChooseAnchorModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * The params map goes to the request unchanged, and the response is unwrapped to the bare
+     * list.
+     */
+    @Override
+    public Observable<List<AnchorItemEntity>> getAnchorList(Map<String, String> params) {
+        return a.a(TaskApi.class)
+                .getTaskAnchors(params)
+                .compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Base cleanup runs first, then the injected references are dropped.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new ChooseAnchorModel on every get() call. Nothing is cached, so each caller gets its
+ * own instance.
+ */
+public final class ChooseAnchorModel_Factory implements b_2<ChooseAnchorModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<j> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public ChooseAnchorModel_Factory(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ChooseAnchorModel get() {
+    // The constructor gets only the repository manager. The other two fields stay null until the
+    // injector calls below run.
+    ChooseAnchorModel instance = new ChooseAnchorModel(repositoryManagerProvider.get());
+    ChooseAnchorModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    ChooseAnchorModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor, with the providers passed through unchanged.
+   */
+  public static ChooseAnchorModel_Factory create(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new ChooseAnchorModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

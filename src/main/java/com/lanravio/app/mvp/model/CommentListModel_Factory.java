@@ -1,0 +1,42 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.k;
+
+/**
+ * Builds a new CommentListModel on every get(). Providers are resolved only inside get(), never at
+ * construction.
+ */
+public final class CommentListModel_Factory implements c.a.b_2<CommentListModel> {
+
+    private final e.a.a_2<k> repositoryManagerProvider;
+    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<Application> applicationProvider;
+
+    public CommentListModel_Factory(e.a.a_2<k> repositoryManagerProvider,
+            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public CommentListModel get() {
+        // Field injection follows construction, so gson and application are null while the
+        // constructor runs.
+        CommentListModel instance = new CommentListModel(repositoryManagerProvider.get());
+        CommentListModel_MembersInjector.injectGson(instance, gsonProvider.get());
+        CommentListModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only wraps the three providers; no provider's get() is called here.
+     */
+    public static CommentListModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
+            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+        return new CommentListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.CountdownModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Declares no requests of its own. It only holds the injected Gson and Application and clears them
+ * in onDestroy.
+ */
+public class EnterpriseRecruitInfoModel extends BaseModel implements CountdownModel {
+
+    Gson gson;
+    Application application;
+
+    public EnterpriseRecruitInfoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

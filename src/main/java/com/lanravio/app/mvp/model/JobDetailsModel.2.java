@@ -1,0 +1,27 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Its fields are named mGson and mApplication, and JobDetailsModelInjector writes exactly those
+ * names.
+ */
+public class JobDetailsModel extends BaseModel {
+
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public JobDetailsModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.JobDetailsModel2;
+import com.lanravio.app.mvp.model.api.JobApi;
+import com.lanravio.app.mvp.model.entity.BaseResponse;
+import com.lanravio.app.mvp.model.entity.JobDetailsEntity;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+public class JobDetailsModel extends BaseModel implements JobDetailsModel2 {
+    com.google.gson.j mGson;
+    Application mApplication;
+
+    public JobDetailsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<JobDetailsEntity> getJobDetails(String jobId) {
+        JobApi apiService = a.a(JobApi.class);
+        return apiService.getJobDetails(jobId).compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public Observable<BaseResponse> applyJob(String jobId) {
+        JobApi apiService = a.a(JobApi.class);
+        return apiService.saveCelebrityApply(jobId);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

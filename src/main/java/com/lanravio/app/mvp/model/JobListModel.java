@@ -1,0 +1,37 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.JobListModel2;
+import com.lanravio.app.mvp.model.api.JobApi;
+import com.lanravio.app.mvp.model.entity.JobItemEntity;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+public class JobListModel extends BaseModel implements JobListModel2 {
+    com.google.gson.j mGson;
+    Application mApplication;
+
+    public JobListModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<List<JobItemEntity>> queryJobs(Map<String, String> options) {
+        JobApi apiService = a.a(JobApi.class);
+        return apiService.getJobList(options).compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

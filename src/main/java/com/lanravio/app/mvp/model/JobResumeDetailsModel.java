@@ -1,0 +1,34 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.CVDetailsModel;
+import com.lanravio.app.mvp.model.api.JobApi;
+import com.lanravio.app.mvp.model.entity.CVDetailsEntity;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+public class JobResumeDetailsModel extends BaseModel implements CVDetailsModel {
+    com.google.gson.j mGson;
+    Application mApplication;
+
+    public JobResumeDetailsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+    @Override
+    public Observable<CVDetailsEntity> getCVDetails(String cvId) {
+        JobApi apiService = a.a(JobApi.class);
+        return apiService.getCelebrityCvDetailsById(cvId).compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the injected references after the base teardown.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

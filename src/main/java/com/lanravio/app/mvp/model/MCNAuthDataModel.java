@@ -1,0 +1,34 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.MCNAuthStatusModel;
+import com.lanravio.app.mvp.model.api.McnApi;
+import com.lanravio.app.mvp.model.entity.MCNAuthDataEntity;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+public class MCNAuthDataModel extends BaseModel implements MCNAuthStatusModel {
+    com.google.gson.j mGson;
+    Application mApplication;
+
+    public MCNAuthDataModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<MCNAuthDataEntity> getMCNAuthStatus() {
+        McnApi apiService = a.a(McnApi.class);
+        return apiService.getMcnAuth().compose(RxUtils.unwrapBaseResponse());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

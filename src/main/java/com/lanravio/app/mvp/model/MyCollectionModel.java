@@ -1,0 +1,35 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.lanravio.app.module.contract.CollectionModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Holds only the injected repository manager, Gson and Application, and makes no requests of its
+ * own.
+ */
+public class MyCollectionModel extends BaseModel implements CollectionModel {
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Inject
+    public MyCollectionModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The superclass runs first, then both injected fields are nulled for good.
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new MyOwnerTaskModel on every get() call. Nothing is cached, so each caller gets its
+ * own instance.
+ */
+public final class MyOwnerTaskModel_Factory implements b_2<MyOwnerTaskModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<j> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public MyOwnerTaskModel_Factory(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MyOwnerTaskModel get() {
+    // The constructor gets only the repository manager. The other two fields stay null until the
+    // injector calls below run.
+    MyOwnerTaskModel instance = new MyOwnerTaskModel(repositoryManagerProvider.get());
+    MyOwnerTaskModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    MyOwnerTaskModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor, with the providers passed through unchanged.
+   */
+  public static MyOwnerTaskModel_Factory create(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new MyOwnerTaskModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

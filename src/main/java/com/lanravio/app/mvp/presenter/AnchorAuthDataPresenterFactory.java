@@ -1,0 +1,61 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.AnchorAuthQueryModel;
+import com.lanravio.app.contract.AnchorAuthView2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() yields a new AnchorAuthDataPresenter. Nothing is cached here, so any scoping must
+ * come from the code that calls get().
+ */
+public final class AnchorAuthDataPresenterFactory implements b_2<AnchorAuthDataPresenter> {
+	private final a_2<AnchorAuthQueryModel> modelProvider;
+
+	private final a_2<AnchorAuthView2> viewProvider;
+
+	private final a_2<RxErrorHandler> errorHandlerProvider;
+
+	private final a_2<Application> applicationProvider;
+
+	private final a_2<c_2> appManagerProvider;
+
+	private final a_2<g_2> repositoryManagerProvider;
+
+	public AnchorAuthDataPresenterFactory(a_2<AnchorAuthQueryModel> modelProvider, a_2<AnchorAuthView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+		this.modelProvider = modelProvider;
+		this.viewProvider = viewProvider;
+		this.errorHandlerProvider = errorHandlerProvider;
+		this.applicationProvider = applicationProvider;
+		this.appManagerProvider = appManagerProvider;
+		this.repositoryManagerProvider = repositoryManagerProvider;
+	}
+
+	@Override
+	public AnchorAuthDataPresenter get() {
+		// Model and view are constructor arguments. The other dependencies are injected right
+		// after and are null while the constructor body runs.
+		AnchorAuthDataPresenter instance = new AnchorAuthDataPresenter(modelProvider.get(), viewProvider.get());
+		AnchorAuthDataPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+		AnchorAuthDataPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+		AnchorAuthDataPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+		// The object from repositoryManagerProvider fills the imageLoader field.
+		AnchorAuthDataPresenterMembersInjector.injectImageLoader(instance, repositoryManagerProvider.get());
+		return instance;
+	}
+
+	/**
+	 * Thin static wrapper around the constructor. The suppliers are stored, not called.
+	 */
+	public static AnchorAuthDataPresenterFactory create(a_2<AnchorAuthQueryModel> modelProvider, a_2<AnchorAuthView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+		return new AnchorAuthDataPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+	}
+}

@@ -1,0 +1,69 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.AnchorAuthModel2;
+import com.lanravio.app.contract.AnchorAuthView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new AnchorAuthPresenter on every get() call and caches nothing, so each call asks all
+ * six providers again and returns a separate presenter.
+ */
+public final  class AnchorAuthPresenterFactory implements b_2<AnchorAuthPresenter> {
+  private final a_2<AnchorAuthModel2> modelProvider;
+
+  private final a_2<AnchorAuthView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public AnchorAuthPresenterFactory(a_2<AnchorAuthModel2> modelProvider, 
+      a_2<AnchorAuthView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, 
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, 
+      a_2<g_2> appManagerProvider) {  
+
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public AnchorAuthPresenter get() {  
+    // Only the model and view go through the constructor. The other four fields are set afterwards
+    // by the injector calls, so this factory has not set them while the constructor runs.
+    AnchorAuthPresenter instance = new AnchorAuthPresenter(modelProvider.get(), viewProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    return instance;
+  }
+  
+  /**
+   * Static shorthand for the constructor. It stores the six providers as given and calls none of
+   * them until get().
+   */
+  public static AnchorAuthPresenterFactory create(a_2<AnchorAuthModel2> modelProvider, 
+      a_2<AnchorAuthView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, 
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, 
+      a_2<g_2> appManagerProvider) {  
+    return new AnchorAuthPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+  
+}

@@ -1,0 +1,62 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.AreaModel;
+import com.lanravio.app.contract.AreaView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CityPickerPresenter from six providers. Each get() creates a fresh instance and calls
+ * every provider's get() once.
+ */
+public final class CityPickerPresenterFactory implements b_2<CityPickerPresenter> {
+  private final a_2<AreaModel> modelProvider;
+  private final a_2<AreaView> viewProvider;
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final a_2<Application> applicationProvider;
+  private final a_2<c_2> imageLoaderProvider;
+  private final a_2<g_2> appManagerProvider;
+
+  public CityPickerPresenterFactory(a_2<AreaModel> modelProvider,
+      a_2<AreaView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same as the constructor. Providers are stored, not invoked, so resolving dependencies waits
+   * until get().
+   */
+  public static CityPickerPresenterFactory create(a_2<AreaModel> modelProvider,
+      a_2<AreaView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new CityPickerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public CityPickerPresenter get() {
+    // AreaModel and AreaView are constructor arguments. The remaining four are set as fields after
+    // construction, so they are not set by this factory inside the constructor.
+    CityPickerPresenter instance = new CityPickerPresenter(modelProvider.get(), viewProvider.get());
+    CityPickerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CityPickerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CityPickerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CityPickerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

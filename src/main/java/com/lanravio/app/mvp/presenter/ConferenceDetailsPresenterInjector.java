@@ -1,0 +1,34 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the four fields that ConferenceDetailsPresenterFactory.get() sets after construction.
+ * The factory calls the error handler setter first, then application, image loader and app
+ * manager.
+ */
+public final class ConferenceDetailsPresenterInjector implements b_2<ConferenceDetailsPresenter> {
+  public static void injectApplication(ConferenceDetailsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ConferenceDetailsPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ConferenceDetailsPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectErrorHandler(ConferenceDetailsPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,73 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.CVDetailsLoadView;
+import com.lanravio.app.contract.CVFormModel;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.i;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the resume form: submits it and loads the area list, the CV result and the
+ * dictionary items.
+ */
+public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetailsLoadView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    g_2 imageLoader;
+
+    public EditJobResumePresenter(CVFormModel submitAreaModel, CVDetailsLoadView mView) {
+        super(submitAreaModel, mView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * The map is sent to c.submitCVForm unchanged; the outcome goes to
+     * EditJobResumeResponseSubscriber.
+     */
+    public void submitResume(Map<String, String> map) {
+        d.c();
+        c.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeResponseSubscriber(EditJobResumePresenter.this));
+    }
+
+    /**
+     * Despite its name, this requests the area list through c.getAreas().
+     */
+    public void loadResumeDetail() {
+        d.c();
+        c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeAreaSubscriber(EditJobResumePresenter.this));
+    }
+
+    /**
+     * Fetches c.getCVResult(); this is the only loader here that calls d.b() rather than d.c().
+     */
+    public void loadResumeSkills() {
+        d.b();
+        c.getCVResult().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeSubscriber(EditJobResumePresenter.this));
+    }
+
+    /**
+     * Despite its name, this fetches dictionary items through c.getDicItems().
+     */
+    public void loadResumeEducation() {
+        d.c();
+        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeDicSubscriber(EditJobResumePresenter.this));
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.EnterpriseAuthModel2;
+import com.lanravio.app.contract.EnterpriseAuthView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.i;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for enterprise authentication: it submits the form, loads the current auth record and
+ * loads dictionary items.
+ */
+public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2, EnterpriseAuthView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    g_2 imageLoader;
+
+    public EnterpriseAuthPresenter(EnterpriseAuthModel2 enterpriseAuthModel, EnterpriseAuthView mView) {
+        super(enterpriseAuthModel, mView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+
+    /**
+     * The map is sent to c.submitEnterpriseAuth unchanged; EnterpriseAuthResponseSubscriber
+     * handles the reply.
+     */
+    public void submitAuth(Map<String, String> map) {
+        d.c();
+        c.submitEnterpriseAuth(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).
+                subscribeWith(new EnterpriseAuthResponseSubscriber(EnterpriseAuthPresenter.this));
+    }
+
+    /**
+     * Fetches the existing record through c.getEnterpriseAuth().
+     */
+    public void loadAuthStatus() {
+        d.b();
+        c.getEnterpriseAuth().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+                .subscribeWith(new EnterpriseAuthSubscriber(EnterpriseAuthPresenter.this));
+    }
+
+    /**
+     * Despite its name, this fetches dictionary items through c.getDicItems().
+     */
+    public void loadAuthInfo() {
+        d.c();
+        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+                .subscribeWith(new EnterpriseAuthDicSubscriber(EnterpriseAuthPresenter.this));
+    }
+}

@@ -1,0 +1,61 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.JobListModel3;
+import com.lanravio.app.contract.TaskConfirmView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() builds a separate EnterpriseJobListPresenter. No instance is kept, so any sharing has
+ * to be arranged by the caller.
+ */
+public final class EnterpriseJobListPresenterFactory implements b_2<EnterpriseJobListPresenter> {
+	private final a_2<JobListModel3> modelProvider;
+
+	private final a_2<TaskConfirmView> viewProvider;
+
+	private final a_2<RxErrorHandler> errorHandlerProvider;
+
+	private final a_2<Application> applicationProvider;
+
+	private final a_2<c_2> appManagerProvider;
+
+	private final a_2<g_2> repositoryManagerProvider;
+
+	public EnterpriseJobListPresenterFactory(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+		this.modelProvider = modelProvider;
+		this.viewProvider = viewProvider;
+		this.errorHandlerProvider = errorHandlerProvider;
+		this.applicationProvider = applicationProvider;
+		this.appManagerProvider = appManagerProvider;
+		this.repositoryManagerProvider = repositoryManagerProvider;
+	}
+
+	@Override
+	public EnterpriseJobListPresenter get() {
+		// Model and view are passed to the constructor. Error handler, application, app manager
+		// and image loader are set only afterwards and are null during construction.
+		EnterpriseJobListPresenter instance = new EnterpriseJobListPresenter(modelProvider.get(), viewProvider.get());
+		EnterpriseJobListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+		EnterpriseJobListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+		EnterpriseJobListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+		// Note that repositoryManagerProvider supplies the imageLoader field.
+		EnterpriseJobListPresenterMembersInjector.injectImageLoader(instance, repositoryManagerProvider.get());
+		return instance;
+	}
+
+	/**
+	 * Same effect as the constructor. The suppliers are only called later, in get().
+	 */
+	public static EnterpriseJobListPresenterFactory create(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+		return new EnterpriseJobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+	}
+}

@@ -1,0 +1,37 @@
+package com.lanravio.app.mvp.presenter;
+
+import com.lanravio.app.app.utils.LoginExpireObserver;
+import com.lanravio.app.mvp.model.entity.BaseResponse;
+
+class EnterpriseOrderActionSubscriber extends LoginExpireObserver<BaseResponse> {
+    final EnterpriseOrderDetailsPresenter presenter;
+
+    EnterpriseOrderActionSubscriber(EnterpriseOrderDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse response) {
+        // dismissLoading runs first so both outcomes clear it. A non-success response reaches the
+        // view's onError with the server message, the same method used for thrown errors.
+        presenter.d.dismissLoading();
+        if (response.isSuccess()) {
+            presenter.d.showMessage("操作成功");
+        } else {
+            presenter.d.onError(response.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        e.printStackTrace();
+        presenter.d.dismissLoading();
+        presenter.d.onError(e.getMessage());
+    }
+}

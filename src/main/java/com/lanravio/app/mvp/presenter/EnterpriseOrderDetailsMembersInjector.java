@@ -1,0 +1,40 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write injected values straight into presenter fields. Each call overwrites
+ * the field, and a null argument is stored as is.
+ */
+public final  class EnterpriseOrderDetailsMembersInjector
+    implements b_2<EnterpriseOrderDetailsPresenter> {
+  public static void injectApplication(EnterpriseOrderDetailsPresenter instance,
+      Application application) {  
+    instance.application = application;
+  }
+
+  public static void injectAppManager(EnterpriseOrderDetailsPresenter instance,
+      c_2 appManager) {  
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The repositoryManager argument is stored in the imageLoader field.
+   */
+  public static void injectRepositoryManager(EnterpriseOrderDetailsPresenter instance,
+      g_2 repositoryManager) {  
+    instance.imageLoader = repositoryManager;
+  }
+
+  public static void injectErrorHandler(EnterpriseOrderDetailsPresenter instance,
+      RxErrorHandler errorHandler) {  
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,39 @@
+package com.lanravio.app.mvp.presenter;
+
+import com.lanravio.app.app.utils.LoginExpireObserver;
+import com.lanravio.app.contract.TaskDetailsView3;
+import com.lanravio.app.mvp.model.entity.BaseResponse;
+
+class EnterpriseTaskDetailsObserver extends LoginExpireObserver<BaseResponse> {
+    final EnterpriseTaskDetailsPresenter presenter;
+
+    EnterpriseTaskDetailsObserver(EnterpriseTaskDetailsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse t) {
+        ((TaskDetailsView3) presenter.d).d();
+        // d() is called first on both outcomes. A failed response passes its own message to
+        // onError.
+        if (t.isSuccess()) {
+            ((TaskDetailsView3) presenter.d).showMessage("操作成功");
+        } else {
+            ((TaskDetailsView3) presenter.d).onError(t.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // super.onError runs first. e.getMessage() may be null and is passed on unchanged.
+        super.onError(e);
+        e.printStackTrace();
+        ((TaskDetailsView3) presenter.d).d();
+        ((TaskDetailsView3) presenter.d).onError(e.getMessage());
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the factory to call after the constructor. The fields must stay
+ * package-visible, since these assign them directly.
+ */
+public final class FeedbackPresenterMembersInjector implements b_2<FeedbackPresenter> {
+  public static void setApplication(final FeedbackPresenter instance, final Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(final FeedbackPresenter instance, final c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(final FeedbackPresenter instance, final g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setErrorHandler(final FeedbackPresenter instance, final RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

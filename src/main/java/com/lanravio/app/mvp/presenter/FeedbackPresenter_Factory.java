@@ -1,0 +1,78 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.LoginView;
+import com.lanravio.app.contract.ResetModel;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FeedbackPresenter from six providers. Each get() creates a new instance and calls every
+ * provider once.
+ */
+public final class FeedbackPresenter_Factory implements b_2<FeedbackPresenter> {
+  private final a_2<ResetModel> modelProvider;
+
+  private final a_2<LoginView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g_2> imageLoaderProvider;
+
+  public FeedbackPresenter_Factory(
+      a_2<ResetModel> modelProvider,
+      a_2<LoginView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g_2> imageLoaderProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public FeedbackPresenter get() {
+    // Only model and view go through the constructor. The other four values are set afterwards, so
+    // they are still unset while the constructor runs.
+    FeedbackPresenter instance = new FeedbackPresenter(modelProvider.get(), viewProvider.get());
+    FeedbackPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    FeedbackPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    FeedbackPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    FeedbackPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point that forwards the six providers to the constructor in the same order.
+   */
+  public static FeedbackPresenter_Factory create(
+      a_2<ResetModel> modelProvider,
+      a_2<LoginView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g_2> imageLoaderProvider) {
+    return new FeedbackPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+}

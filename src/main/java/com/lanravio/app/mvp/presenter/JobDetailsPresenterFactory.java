@@ -1,0 +1,60 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.JobDetailsModel2;
+import com.lanravio.app.contract.JobDetailsView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a fresh JobDetailsPresenter per get() and queries each of the six providers every time.
+ */
+public final class JobDetailsPresenterFactory implements b_2<JobDetailsPresenter> {
+  private final a_2<JobDetailsModel2> modelProvider;
+
+  private final a_2<JobDetailsView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> managerProvider;
+
+  private final a_2<g_2> repositoryProvider;
+
+  public JobDetailsPresenterFactory(a_2<JobDetailsModel2> modelProvider, a_2<JobDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Static counterpart of the constructor that returns a new factory on each call.
+   */
+  public static JobDetailsPresenterFactory create(a_2<JobDetailsModel2> modelProvider, a_2<JobDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+    return new JobDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
+  }
+
+  @Override
+  public JobDetailsPresenter get() {
+    // Only model and view are set during construction. The four fields below stay null until
+    // injected.
+    JobDetailsPresenter presenter = new JobDetailsPresenter(modelProvider.get(), viewProvider.get());
+    // Injection order after construction: error handler, application, then the two manager values.
+    JobDetailsPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    JobDetailsPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+    JobDetailsPresenterMembersInjector.injectAppManager(presenter, managerProvider.get());
+    JobDetailsPresenterMembersInjector.injectRepositoryManager(presenter, repositoryProvider.get());
+    return presenter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.lanravio.app.mvp.presenter;
+
+import com.lanravio.app.app.utils.LoginExpireObserver;
+import com.lanravio.app.contract.MCNAuthView;
+import com.lanravio.app.mvp.model.entity.BaseResponse;
+
+class MCNAuthObserver extends LoginExpireObserver<BaseResponse> {
+    final MCNAuthPresenter presenter;
+
+    MCNAuthObserver(MCNAuthPresenter p) {
+        presenter = p;
+    }
+
+    @Override
+    public void onNext(BaseResponse t) {
+        ((MCNAuthView) presenter.d).d();
+        // d() runs before either outcome. Success calls onSuccess, otherwise the response message
+        // is shown.
+        if (t.isSuccess()) {
+            ((MCNAuthView) presenter.d).onSuccess();
+        } else {
+            ((MCNAuthView) presenter.d).showMessage(t.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // e.getMessage() may be null and is shown unchanged after d().
+        super.onError(e);
+        e.printStackTrace();
+        ((MCNAuthView) presenter.d).d();
+        ((MCNAuthView) presenter.d).showMessage(e.getMessage());
+    }
+}

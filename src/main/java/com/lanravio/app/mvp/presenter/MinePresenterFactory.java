@@ -1,0 +1,80 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.UserInfoModel;
+import com.lanravio.app.contract.UserInfoView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new MinePresenter each time get() is called; nothing is cached.
+ */
+public final class MinePresenterFactory implements b_2<MinePresenter> {
+  private final a_2<UserInfoModel> modelProvider;
+
+  private final a_2<UserInfoView> rootViewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<g_2> imageLoaderProvider;
+
+  public MinePresenterFactory(
+      a_2<UserInfoModel> modelProvider,
+      a_2<UserInfoView> rootViewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g_2> imageLoaderProvider) {
+    // The sources are stored, not called. Values are fetched per presenter inside get().
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+  }
+
+  @Override
+  public MinePresenter get() {
+    // Only the model and root view reach the constructor. The remaining fields are set by this
+    // factory afterwards.
+    MinePresenter instance =
+        new MinePresenter(modelProvider.get(), rootViewProvider.get());
+    // These fields are written after construction, each from its own fresh get() call.
+    MinePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MinePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MinePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MinePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor.
+   */
+  public static MinePresenterFactory create(
+      a_2<UserInfoModel> modelProvider,
+      a_2<UserInfoView> rootViewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<g_2> imageLoaderProvider) {
+    return new MinePresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider);
+  }
+}

@@ -1,0 +1,82 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.ConferenceModel;
+import com.lanravio.app.contract.OrderHistoryView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() call builds a new MyConferencePresenter. Nothing is cached.
+ */
+public final class MyConferencePresenter_Factory implements b_2<MyConferencePresenter> {
+  private final a_2<ConferenceModel> modelProvider;
+
+  private final a_2<OrderHistoryView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  /**
+   * Stores the providers only. None is queried before get() runs.
+   */
+  public MyConferencePresenter_Factory(
+      a_2<ConferenceModel> modelProvider,
+      a_2<OrderHistoryView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public MyConferencePresenter get() {
+    // Model and view go through the constructor. The other four dependencies are set afterwards
+    // through MyConferencePresenterMembersInjector, so the constructor sees them unset.
+    MyConferencePresenter instance =
+        new MyConferencePresenter(modelProvider.get(), viewProvider.get());
+    MyConferencePresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    MyConferencePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyConferencePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyConferencePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of the constructor, same parameter order.
+   */
+  public static MyConferencePresenter_Factory create(
+      a_2<ConferenceModel> modelProvider,
+      a_2<OrderHistoryView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new MyConferencePresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

@@ -1,0 +1,88 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.lanravio.app.app.utils.ListViewHelper;
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.AnchorListModel2;
+import com.lanravio.app.contract.OrderListView;
+import com.lanravio.app.mvp.model.entity.AnchorPageEntity;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.i;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 加载关注主播
+ */
+public class MyFavoritePresenter extends BasePresenter<AnchorListModel2, OrderListView> {
+    /**
+     * The zero-based page number of followed anchors, passed straight to getAnchorList.
+     */
+    private int pageIndex = 0;
+    RxErrorHandler errorHandler;
+    AppManager imageLoader;
+    c_2 appManager;
+    Application application;
+
+    public MyFavoritePresenter(AnchorListModel2 model, OrderListView rootView) {
+        super(model, rootView);
+    }
+
+    ListViewHelper<AnchorPageEntity> listView;
+    boolean refreshing;
+
+    public void setListView(ListViewHelper<AnchorPageEntity> listView) {
+        this.listView = listView;
+    }
+
+    /**
+     * true means pull-to-refresh, which keeps the full loading view hidden; false shows it.
+     */
+    public void refresh(boolean refreshing) {
+        Log.d("news", "refresh");
+        this.refreshing = refreshing;
+        if (!refreshing) {
+            mRootView.showLoading();
+        }
+        // Restart from the first page so the subscriber replaces the list.
+        pageIndex = 0;
+        loadList();
+    }
+
+    public void pullToRefresh() {
+        refresh(true);
+    }
+
+    /**
+     * Loading is shown only by refresh(false); loadMore and pull-to-refresh show none.
+     */
+    public void loadList() {
+        mModel.getAnchorList(pageIndex)
+                .compose(RxUtils.applyIoMainSchedulers())
+                .compose(i.a(mRootView))
+                .subscribeWith(new MyFavoriteSubscriber(this));
+    }
+
+
+    public void loadMore() {
+        Log.d("news", "loadMore");
+        // Clears the flag so the subscriber appends this page instead of replacing the list.
+        refreshing = false;
+        // The index goes up before the request is sent, whatever its outcome.
+        pageIndex += 1;
+        loadList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.imageLoader = null;
+        this.appManager = null;
+        this.application = null;
+    }
+}

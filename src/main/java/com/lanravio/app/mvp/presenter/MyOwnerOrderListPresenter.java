@@ -1,0 +1,98 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.lanravio.app.app.utils.ListViewHelper;
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.OrderItemModel;
+import com.lanravio.app.contract.VerifyView;
+import com.lanravio.app.mvp.model.entity.OrderItemEntity;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.i;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Order list presenter paged 20 items at a time, with a state filter kept between requests.
+ */
+public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, VerifyView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mAppManager;
+    g_2 mImageLoader;
+    /**
+     * Shared by setState and loadData, so the state filter goes with every request until setState
+     * replaces it.
+     */
+    private Map<String, String> params = new HashMap<>();
+
+    public MyOwnerOrderListPresenter(OrderItemModel model, VerifyView rootView) {
+        super(model, rootView);
+    }
+
+    ListViewHelper<OrderItemEntity> listCallback;
+
+    public void setCallback(ListViewHelper<OrderItemEntity> callback) {
+        this.listCallback = callback;
+    }
+
+    private int pageIndex = 0;
+    boolean isRefresh;
+
+    /**
+     * Takes effect on the next refresh or loadMore. It does not reload by itself.
+     */
+    public void setState(String state) {
+        params.put("state", state);
+    }
+
+    public void refresh(boolean showState) {
+        Log.d("news", "refresh");
+        isRefresh = showState;
+        if (showState) {
+        } else {
+            d.b();
+        }
+        pageIndex = 0;
+        loadData();
+    }
+
+    public void onRefresh() {
+        refresh(true);
+    }
+
+    public void loadData() {
+        // Offset is 20 × pageIndex: the third page (pageIndex 2) requests start 40, limit 20.
+        params.put(":start", String.valueOf(20 * pageIndex));
+        params.put(":limit", String.valueOf(20));
+        c.getOrderItems(params)
+                .compose(RxUtils.applyIoMainSchedulers())
+                .compose(i.a(d))
+                .subscribeWith(new MyOwnerOrderListSubscriber(this));
+    }
+
+    /**
+     * pageIndex is incremented before loadData, so each call moves the offset forward by 20.
+     */
+    public void loadMore() {
+        Log.d("news", "loadMore");
+        isRefresh = false;
+        pageIndex++;
+        loadData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

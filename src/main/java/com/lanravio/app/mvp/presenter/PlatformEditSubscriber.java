@@ -1,0 +1,40 @@
+package com.lanravio.app.mvp.presenter;
+
+import com.lanravio.app.app.utils.LoginExpireObserver;
+import com.lanravio.app.mvp.model.entity.PlatformEntity;
+
+import java.util.List;
+
+/**
+ * Feeds the platform list to presenter.d and clears the loading state on success and on failure
+ * alike.
+ */
+class PlatformEditSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
+
+    final PlatformEditPresenter presenter;
+
+    PlatformEditSubscriber(PlatformEditPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<PlatformEntity> platformEntities) {
+        presenter.d.hideLoading();
+        presenter.d.showPlatforms(platformEntities);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // The base class handles the error before the view is updated. The shown message may be
+        // null.
+        super.onError(e);
+        e.printStackTrace();
+        presenter.d.hideLoading();
+        presenter.d.showMessage(e.getMessage());
+    }
+}

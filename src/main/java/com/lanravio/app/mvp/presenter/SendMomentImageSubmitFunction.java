@@ -1,0 +1,33 @@
+package com.lanravio.app.mvp.presenter;
+
+import com.lanravio.app.mvp.model.entity.BaseResponse;
+
+import f.b.b_2;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.functions.Function;
+
+import java.util.Map;
+
+/**
+ * Turns an uploaded image value into the form submission. The map is changed in place, and each
+ * call overwrites the image entry.
+ */
+class SendMomentImageSubmitFunction implements Function<String, b_2<BaseResponse>> {
+    final SendMomentPresenter presenter;
+    final Map params;
+
+    SendMomentImageSubmitFunction(SendMomentPresenter presenter, Map params) {
+        this.presenter = presenter;
+        this.params = params;
+    }
+
+    @Override
+    public b_2<BaseResponse> apply(String s) throws Exception {
+        // attach the uploaded image to the form before submitting it
+        params.put("image", s);
+        // With LATEST, a slow subscriber sees only the newest response rather than a growing
+        // buffer.
+        return presenter.mModel.submitForm(params).toFlowable(BackpressureStrategy.LATEST);
+    }
+}

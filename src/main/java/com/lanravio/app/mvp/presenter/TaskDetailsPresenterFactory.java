@@ -1,0 +1,62 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.TaskDetailsView;
+import com.lanravio.app.contract.TaskSubmitModel;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new TaskDetailsPresenter per get() call and asks each of the six providers for a
+ * value every time.
+ */
+public final class TaskDetailsPresenterFactory implements b_2<TaskDetailsPresenter> {
+  private final a_2<TaskSubmitModel> modelProvider;
+
+  private final a_2<TaskDetailsView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> managerProvider;
+
+  private final a_2<g_2> repositoryProvider;
+
+  public TaskDetailsPresenterFactory(a_2<TaskSubmitModel> modelProvider, a_2<TaskDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.managerProvider = managerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Static factory method that does the same as the constructor. A new instance is returned on
+   * each call.
+   */
+  public static TaskDetailsPresenterFactory create(a_2<TaskSubmitModel> modelProvider, a_2<TaskDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+    return new TaskDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
+  }
+
+  @Override
+  public TaskDetailsPresenter get() {
+    // Model and view are constructor arguments. The four fields below are null until the injector
+    // calls that follow.
+    TaskDetailsPresenter presenter = new TaskDetailsPresenter(modelProvider.get(), viewProvider.get());
+    // Injection order after construction: error handler, application, then the two manager values.
+    TaskDetailsPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
+    TaskDetailsPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
+    TaskDetailsPresenterMembersInjector.injectAppManager(presenter, managerProvider.get());
+    TaskDetailsPresenterMembersInjector.injectRepositoryManager(presenter, repositoryProvider.get());
+    return presenter;
+  }
+}

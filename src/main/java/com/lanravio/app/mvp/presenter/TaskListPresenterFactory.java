@@ -1,0 +1,61 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.TaskListModel2;
+import com.lanravio.app.contract.TaskListView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a TaskListPresenter from six providers. Each get() returns a new instance and queries
+ * every provider once.
+ */
+public final class TaskListPresenterFactory implements b_2<TaskListPresenter> {
+  private final a_2<TaskListModel2> modelProvider;
+  private final a_2<TaskListView> viewProvider;
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final a_2<Application> applicationProvider;
+  private final a_2<c_2> imageLoaderProvider;
+  private final a_2<g_2> appManagerProvider;
+
+  public TaskListPresenterFactory(a_2<TaskListModel2> modelProvider,
+      a_2<TaskListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Same as the constructor. Nothing is resolved here; the providers are only called inside get().
+   */
+  public static TaskListPresenterFactory create(a_2<TaskListModel2> modelProvider,
+      a_2<TaskListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new TaskListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public TaskListPresenter get() {
+    // Model and view are passed to the constructor. The other four fields are injected afterwards,
+    // so they are not available from this factory while the constructor runs.
+    TaskListPresenter instance = new TaskListPresenter(modelProvider.get(), viewProvider.get());
+    TaskListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    TaskListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TaskListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TaskListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

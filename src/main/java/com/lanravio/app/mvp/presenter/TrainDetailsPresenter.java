@@ -1,0 +1,48 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import com.lanravio.app.app.utils.RxUtils;
+import com.lanravio.app.contract.TrainDetailsModel2;
+import com.lanravio.app.contract.TrainDetailsView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.c.i;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class TrainDetailsPresenter
+    extends BasePresenter<TrainDetailsModel2, TrainDetailsView> {
+
+  RxErrorHandler errorHandler;
+  Application application;
+  c_2 imageLoader;
+  g_2 appManager;
+
+  public TrainDetailsPresenter(TrainDetailsModel2 model, TrainDetailsView rootView) {
+    super(model, rootView);
+  }
+
+  /**
+   * Calls d.b() before the request. TrainDetailsObserver handles the result for this id, and the
+   * id is not checked here.
+   */
+  public void loadDetail(String id) {
+    d.b();
+    c.getTrainDetails(id).compose(RxUtils.applyIoMainSchedulers())
+        .compose(i.a(d)).subscribeWith(new TrainDetailsObserver(this));
+  }
+
+  /**
+   * Clears the injected references once the base teardown has run.
+   */
+  @Override public void onDestroy() {
+    super.onDestroy();
+    this.errorHandler = null;
+    this.imageLoader = null;
+    this.appManager = null;
+    this.application = null;
+  }
+
+}

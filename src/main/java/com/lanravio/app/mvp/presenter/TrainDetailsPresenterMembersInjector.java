@@ -1,0 +1,32 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write TrainDetailsPresenter's package-private fields. They do no checks, so
+ * a null argument leaves its field null.
+ */
+public final class TrainDetailsPresenterMembersInjector implements b_2<TrainDetailsPresenter> {
+  public static void setApplication(TrainDetailsPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setAppManager(TrainDetailsPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setImageLoader(TrainDetailsPresenter instance, g_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setErrorHandler(TrainDetailsPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

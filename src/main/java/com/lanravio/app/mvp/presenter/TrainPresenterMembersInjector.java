@@ -1,0 +1,33 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes TrainPresenter's unprefixed fields. Each injector must match its own presenter's field
+ * names, which differ between presenters.
+ */
+public final class TrainPresenterMembersInjector implements b_2<TrainPresenter> {
+
+  public static void injectApplication(TrainPresenter instance, Application mApplication) {
+    instance.application = mApplication;
+  }
+
+  public static void injectImageLoader(TrainPresenter instance, ImageLoader mImageLoader) {
+    instance.imageLoader = mImageLoader;
+  }
+
+  public static void injectAppManager(TrainPresenter instance, AppManager mAppManager) {
+    instance.appManager = mAppManager;
+  }
+
+  public static void injectErrorHandler(TrainPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,81 @@
+package com.lanravio.app.mvp.presenter;
+
+import android.app.Application;
+
+import c.a.b_2;
+
+import com.lanravio.app.contract.PlatformRecognitionModel;
+import com.lanravio.app.contract.PlatformRecognitionView;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+
+import e.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new UploadLiveDataPresenter on every get(). No instance is shared between calls.
+ */
+public final class UploadLiveDataPresenterFactory implements b_2<UploadLiveDataPresenter> {
+  private final a_2<PlatformRecognitionModel> modelProvider;
+
+  private final a_2<PlatformRecognitionView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> imageLoaderProvider;
+
+  private final a_2<g_2> appManagerProvider;
+
+  public UploadLiveDataPresenterFactory(
+      a_2<PlatformRecognitionModel> modelProvider,
+      a_2<PlatformRecognitionView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public UploadLiveDataPresenter get() {
+    // Only model and view are constructor arguments. The remaining four are set afterwards, so the
+    // constructor must not use them.
+    UploadLiveDataPresenter instance =
+        new UploadLiveDataPresenter(modelProvider.get(), viewProvider.get());
+    // Each setter assigns its own field, so the order is free. Every provider is asked once for
+    // each presenter built.
+    UploadLiveDataPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    UploadLiveDataPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    UploadLiveDataPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    UploadLiveDataPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the public constructor. The parameter order must match the constructor's, since
+   * several providers share the a_2 type.
+   */
+  public static UploadLiveDataPresenterFactory create(
+      a_2<PlatformRecognitionModel> modelProvider,
+      a_2<PlatformRecognitionView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<g_2> appManagerProvider) {
+    return new UploadLiveDataPresenterFactory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+}

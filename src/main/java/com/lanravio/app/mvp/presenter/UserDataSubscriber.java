@@ -1,0 +1,39 @@
+package com.lanravio.app.mvp.presenter;
+
+import com.lanravio.app.app.utils.LoginExpireObserver;
+import com.lanravio.app.contract.StatusView;
+import com.lanravio.app.mvp.model.entity.BaseResponse;
+
+class UserDataSubscriber extends LoginExpireObserver<BaseResponse> {
+    final UserDataPresenter presenter;
+
+    UserDataSubscriber(UserDataPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(BaseResponse data) {
+        ((StatusView) presenter.rootView).hideLoading();
+        // Reaching onNext does not mean success. The response's isSuccess() decides, and a failed
+        // response shows its getMsg() text instead.
+        if (data.isSuccess()) {
+            ((StatusView) presenter.rootView).onSuccess();
+        } else {
+            ((StatusView) presenter.rootView).showMessage(data.getMsg());
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Base handling runs first. getMessage() may be null and is passed to the view unchanged.
+        super.onError(e);
+        e.printStackTrace();
+        ((StatusView) presenter.rootView).hideLoading();
+        ((StatusView) presenter.rootView).showMessage(e.getMessage());
+    }
+}

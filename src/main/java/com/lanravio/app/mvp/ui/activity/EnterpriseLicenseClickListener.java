@@ -1,0 +1,28 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for EnterpriseAuthActivity: license image taps call onIvLicenseImageClicked,
+ * repeat taps arriving before it runs are dropped.
+ */
+class EnterpriseLicenseClickListener extends DebouncingOnClickListener {
+  final EnterpriseAuthActivity_ViewBinding binding;
+
+  final EnterpriseAuthActivity activity;
+  EnterpriseLicenseClickListener(
+    EnterpriseAuthActivity_ViewBinding binding,
+    EnterpriseAuthActivity activity) {
+      super();
+    this.binding = binding;
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onIvLicenseImageClicked();
+  }
+}

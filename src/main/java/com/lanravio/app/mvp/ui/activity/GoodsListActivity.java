@@ -1,0 +1,144 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanravio.app.R;
+import com.lanravio.app.R2;
+import com.lanravio.app.app.utils.KeyboardUtils;
+import com.lanravio.app.app.utils.ListViewHelper;
+import com.lanravio.app.contract.McnView;
+import com.lanravio.app.di.DaggerGoodsListComponent;
+import com.lanravio.app.di.GoodsListComponent;
+import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
+import com.lanravio.app.mvp.presenter.GoodsListPresenter;
+import com.lanravio.app.mvp.ui.adapter.GoodsItemAdapter;
+import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
+import com.miteno.titlebar.TitleBar;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.h;
+import com.jess.arms.mvp.c_2;
+
+import java.util.HashMap;
+
+public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implements McnView, BaseQuickAdapter.b_2 {
+    @BindView(R2.id.et_search)
+    EditText mEtSearch;
+
+    @BindView(R2.id.title_bar)
+    TitleBar mTitleBar;
+
+    @BindView(R2.id.refresh_recycler_view)
+    RefreshRecyclerView mRefreshRecyclerView;
+
+    private GoodsItemAdapter goodsItemAdapter;
+    /**
+     * title and type come from the launching intent; keyword holds the last submitted search text.
+     */
+    private String title, type, keyword;
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    public void launchIntent(@NonNull Intent intent) {
+        h.a(intent);
+        a_2.a(intent);
+    }
+
+    private void initGoodsList() {
+        mRefreshRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        goodsItemAdapter = new GoodsItemAdapter();
+        goodsItemAdapter.a(this);
+        mRefreshRecyclerView.setAdapter(goodsItemAdapter);
+
+        ListViewHelper helper = new ListViewHelper<GoodsItemEntity>(mRefreshRecyclerView,
+                goodsItemAdapter,
+                refreshLayout -> d.onRefresh(),
+                refreshLayout -> d.loadMore(),
+                view -> d.refresh(false)
+        );
+        d.setItems(helper);
+    }
+
+    private void initSearchBox() {
+        mEtSearch.setOnEditorActionListener((view, actionId, event) -> {
+            // Only the keyboard search action is handled, and returning true consumes it. Other
+            // actions return false and keep their default handling.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                KeyboardUtils.hideKeyboard(view);
+                // The trimmed text replaces the previous name filter before the refresh.
+                keyword = mEtSearch.getText().toString().trim();
+                d.setName(keyword);
+                d.refresh(false);
+                return true;
+            }
+            return false;
+        });
+    }
+
+    private void initTitleBar() {
+        setSupportActionBar(mTitleBar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        ImmersionBar.with(this).titleBar(mTitleBar).init();
+        mTitleBar.setCenterTitle(title);
+        mTitleBar.setNavigationIcon(R.drawable.ic_back);
+        mTitleBar.setNavigationOnClickListener(view -> onBackPressed());
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        // Extras must be read before initTitleBar, which uses title for the centered heading.
+        title = getIntent().getStringExtra("title");
+        type = getIntent().getStringExtra("type");
+
+        initTitleBar();
+        initSearchBox();
+        initGoodsList();
+
+        d.setQueryParams(new HashMap<>());
+        // The type from the launching screen is applied after the query params are reset and
+        // before the first refresh.
+        d.setType(type);
+        d.refresh(false);
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        GoodsItemEntity entity = goodsItemAdapter.a().get(position);
+        Intent intent = new Intent(this, GoodsDetailsActivity.class);
+        intent.putExtra("id", entity.getId());
+        launchIntent(intent);
+    }
+
+    @Override
+    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        GoodsListComponent.Builder builder = DaggerGoodsListComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_goods_list;
+    }
+
+    @Override
+    public void b() {
+        mRefreshRecyclerView.showLoading();
+    }
+}

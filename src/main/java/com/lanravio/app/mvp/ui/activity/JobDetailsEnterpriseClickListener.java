@@ -1,0 +1,26 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a tap on the enterprise row to the activity. Repeat taps before the debounce resets are
+ * dropped.
+ */
+class JobDetailsEnterpriseClickListener extends DebouncingOnClickListener {
+  final JobDetailsActivity_ViewBinding binding;
+
+  final JobDetailsActivity activity;
+
+  JobDetailsEnterpriseClickListener(JobDetailsActivity_ViewBinding binding,
+      JobDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onLayoutEnterpriseClicked();
+  }
+}

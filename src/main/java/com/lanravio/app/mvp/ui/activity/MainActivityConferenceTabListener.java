@@ -1,0 +1,20 @@
+package com.lanravio.app.mvp.ui.activity;
+
+/**
+ * Debounced by ButterKnife, so a double tap on the conference tab triggers one switch.
+ */
+class MainActivityConferenceTabListener extends butterknife.internal.DebouncingOnClickListener {
+  final MainActivity_ViewBinding binding;
+
+  final MainActivity activity;
+
+  MainActivityConferenceTabListener(MainActivity_ViewBinding binding, MainActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(android.view.View view) {
+    activity.onCtvTabConferenceClicked();
+  }
+}

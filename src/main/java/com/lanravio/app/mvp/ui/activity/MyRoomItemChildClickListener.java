@@ -1,0 +1,35 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanravio.app.R;
+import com.lanravio.app.app.utils.ToastUtils;
+import com.lanravio.app.mvp.model.entity.MomentItemEntity;
+
+class MyRoomItemChildClickListener implements BaseQuickAdapter.a_2 {
+
+    final MyRoomActivity activity;
+
+    MyRoomItemChildClickListener(MyRoomActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // The entity is looked up for every child click, including ids the switch ignores.
+        MomentItemEntity entity = activity.momentAdapter.a().get(position);
+
+        switch (view.getId()) {
+            // Share shows a toast and then runs the same action as download.
+            case R.id.iv_share:
+                ToastUtils.showShort(activity, "暂不支持分享");
+                // falls through
+            case R.id.iv_download:
+                activity.handleMomentAction(entity.getId());
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced handler for PublishTaskActivity: choose taps call onToChooseClicked, quick repeat taps
+ * are dropped.
+ */
+class PublishToChooseClickListener extends DebouncingOnClickListener {
+  final PublishTaskActivity_ViewBinding binding;
+
+  final PublishTaskActivity activity;
+  PublishToChooseClickListener(
+    PublishTaskActivity_ViewBinding binding,
+    PublishTaskActivity activity) {
+      super();
+    this.binding = binding;
+
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onToChooseClicked();
+  }
+}

@@ -1,0 +1,26 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a tap on the confirm-recording control to the activity. Repeat taps before the debounce
+ * resets are dropped.
+ */
+class ShootVideoRecordOkClickListener extends DebouncingOnClickListener {
+  final ShootVideoActivity_ViewBinding binding;
+
+  final ShootVideoActivity activity;
+
+  ShootVideoRecordOkClickListener(ShootVideoActivity_ViewBinding binding,
+      ShootVideoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onRecordOkClicked();
+  }
+}

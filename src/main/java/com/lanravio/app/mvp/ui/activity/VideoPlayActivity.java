@@ -1,0 +1,80 @@
+package com.lanravio.app.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import com.lanravio.app.R;
+import com.lanravio.app.app.utils.JzvdMediaPlayer;
+import com.lanravio.app.di.DaggerVideoPlayComponent;
+import com.lanravio.app.di.VideoPlayComponent;
+import com.lanravio.app.mvp.presenter.VideoPlayPresenter;
+import com.lanravio.app.contract.EmptyDetailView;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.mvp.c_2;
+
+public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implements EmptyDetailView {
+
+    @BindView(R.id.video_view)
+    JzvdStd mVideoView;
+
+    @Override
+    public void a(@NonNull a_2 appComponent) {
+        VideoPlayComponent.Builder builder = DaggerVideoPlayComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_video_play;
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+        ImmersionBar.with(this)
+                .statusBarView(R.id.p_central)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .init();
+        String videoUrl = getIntent().getStringExtra("data");
+        mVideoView.z.setVisibility(View.INVISIBLE);
+        mVideoView.y.setEnabled(false);
+        mVideoView.a(videoUrl, "", 0, JzvdMediaPlayer.class);
+        mVideoView.F();
+    }
+
+    @Override
+    public void a() {
+        c_2.a(this);
+    }
+
+    @Override
+    public void b() {
+        c_2.b(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (Jzvd.b()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.x();
+    }
+}

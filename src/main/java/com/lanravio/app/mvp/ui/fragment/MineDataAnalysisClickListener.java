@@ -1,0 +1,25 @@
+package com.lanravio.app.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the data analysis entry to the fragment; rapid repeat taps are debounced.
+ */
+class MineDataAnalysisClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineDataAnalysisClickListener(MineFragment_ViewBinding binding,
+      MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onLayoutDataAnalysisClicked();
+  }
+}

@@ -1,0 +1,25 @@
+package com.lanravio.app.mvp.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the live data entry to the fragment; rapid repeat taps are debounced.
+ */
+class MineLiveDataClickListener extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineLiveDataClickListener(MineFragment_ViewBinding binding,
+      MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onLayoutLiveDataClicked();
+  }
+}

@@ -1,0 +1,37 @@
+package com.lanravio.app.mvp.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lanravio.app.R;
+import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
+
+/**
+ * Binds the list view into the fragment field. Unbind nulls it and throws on a second call.
+ */
+public class MyTaskListFragment_ViewBinding implements Unbinder {
+  private MyTaskListFragment target;
+
+  @UiThread
+  public MyTaskListFragment_ViewBinding(MyTaskListFragment target, View source) {
+    this.target = target;
+
+    // Throws if refresh_recyclerview is missing or is not a RefreshRecyclerView.
+    target.mRefreshRecyclerView = Utils.findRequiredViewAsType(source, R.id.refresh_recyclerview, "field 'mRefreshRecyclerView'", RefreshRecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MyTaskListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRefreshRecyclerView = null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.lanravio.app.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanravio.app.R;
+import com.lanravio.app.contract.JobView;
+import com.lanravio.app.di.DaggerTaskReceiverDetailsComponent;
+import com.lanravio.app.di.component.TaskReceiverDetailsComponent;
+import com.lanravio.app.mvp.presenter.TaskReceiverDetailsPresenter;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Only inflates its layout and injects its presenter. a(Bundle) adds nothing after that.
+ */
+public class TaskReceiverDetailsFragment extends BaseFragment<TaskReceiverDetailsPresenter>
+    implements JobView {
+
+  @Override
+  public View a(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_task_job_details_receiver, container, false);
+  }
+
+  @Override
+  public void a(@NonNull a_2 appComponent) {
+    // Binds this fragment as the view, so the presenter is built for this instance.
+    TaskReceiverDetailsComponent.Builder builder = DaggerTaskReceiverDetailsComponent.builder();
+    builder.appComponent(appComponent);
+    builder.view(this);
+    builder.build().inject(this);
+  }
+
+  @Override
+  public void a(@Nullable Bundle savedInstanceState) {
+  }
+
+  @Override
+  public void b() {
+    c_2.b(this);
+  }
+
+  @Override
+  public void a() {
+    c_2.a(this);
+  }
+}
