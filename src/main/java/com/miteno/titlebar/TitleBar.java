@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.R;
 
 /**
  * 自定义 ToolBar，提供中部标题
@@ -33,7 +34,7 @@ public class TitleBar extends Toolbar {
 
     public TitleBar(Context context, @Nullable AttributeSet attrs) {
         // Defaults to toolbarStyle, so the bar takes the app's Toolbar style.
-        this(context, attrs, R$attr.toolbarStyle);
+        this(context, attrs, R.attr.toolbarStyle);
     }
 
     public TitleBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -64,11 +65,11 @@ public class TitleBar extends Toolbar {
 
     private void loadStyledAttributes(AttributeSet attrs, int defStyleAttr) {
         final TintTypedArray a =
-                TintTypedArray.obtainStyledAttributes(getContext(), attrs, R$styleable.Toolbar, defStyleAttr, 0);
+                TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.Toolbar, defStyleAttr, 0);
 
-        titleTextAppearance = a.getResourceId(R$styleable.Toolbar_titleTextAppearance, 0);
+        titleTextAppearance = a.getResourceId(R.styleable.Toolbar_titleTextAppearance, 0);
         // Falls back to white when the style sets no title color.
-        titleTextColor = a.getColor(R$styleable.Toolbar_titleTextColor, Color.WHITE);
+        titleTextColor = a.getColor(R.styleable.Toolbar_titleTextColor, Color.WHITE);
 
         a.recycle();
     }
