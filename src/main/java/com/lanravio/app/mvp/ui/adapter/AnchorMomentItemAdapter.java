@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.MultiTypeDelegate;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.app.utils.ImageLoader;

@@ -22,8 +22,8 @@ public class MomentItemAdapter extends BaseQuickAdapter<MomentItemEntity, BaseVi
 
         helper.setText(R.id.tv_time, item.getAppCreatedTime())
                 .setText(R.id.tv_content, item.getWords())
-                .a(R.id.iv_comment)
-                .a(R.id.iv_like);
+                .a(new int[]{R.id.iv_comment})
+                .a(new int[]{R.id.iv_like});
 
         // Moments without an image skip the load entirely.
         if (!TextUtils.isEmpty(item.getImage())) {

@@ -1,6 +1,6 @@
 package com.lanravio.app.mvp.ui.adapter;
 
-import com.chad.library.adapter.base.util.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.MultiTypeDelegate;
 import com.lanravio.app.mvp.model.entity.MomentItemEntity;
 
 class MomentTypeProvider extends MultiTypeDelegate<MomentItemEntity> {

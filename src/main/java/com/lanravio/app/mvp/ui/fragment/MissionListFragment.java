@@ -143,8 +143,8 @@ public class MissionListFragment extends BaseFragment<MissionListPresenter> impl
                         // Platforms are shown three per row.
                         recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
                         platformAdapter = new PlatformChoiceAdapter(platforms);
-                        platformAdapter.d(0);
-                        platformAdapter.a(new PlatformChoiceCallback(this));
+                        platformAdapter.setSelectionMode(0);
+                        platformAdapter.setSelectionListener(new PlatformChoiceCallback(this));
                         recyclerView.setAdapter(platformAdapter);
                     }).build();
             int height = platformPopup.getHeight();

@@ -1,0 +1,82 @@
+// Stand-in for Android-PickerView OptionsPickerView under its obfuscated name: a plain list dialog per level.
+package com.bigkoo.pickerview.f;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bigkoo.pickerview.d.e_2;
+import com.contrarywind.interfaces.IPickerViewData;
+
+import java.util.List;
+
+public class h<T> {
+
+    private final Context context;
+    private final e_2 listener;
+    private List<T> options1Items;
+    private List<List<T>> options2Items;
+    private List<List<List<T>>> options3Items;
+
+    public h(Context context, e_2 listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void a(List<T> options1Items) {
+        a(options1Items, null, null);
+    }
+
+    public void a(List<T> options1Items, List<List<T>> options2Items) {
+        a(options1Items, options2Items, null);
+    }
+
+    public void a(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        this.options1Items = options1Items;
+        this.options2Items = options2Items;
+        this.options3Items = options3Items;
+    }
+
+    /** Shows the first level; each level with items for the choice above it follows in turn. */
+    public void j() {
+        if (options1Items == null || options1Items.isEmpty()) {
+            return;
+        }
+        showLevel(options1Items, o1 -> {
+            List<T> level2 = itemAt(options2Items, o1);
+            if (level2 == null || level2.isEmpty()) {
+                listener.a(o1, 0, 0, null);
+                return;
+            }
+            showLevel(level2, o2 -> {
+                List<List<T>> byCity = itemAt(options3Items, o1);
+                List<T> level3 = itemAt(byCity, o2);
+                if (level3 == null || level3.isEmpty()) {
+                    listener.a(o1, o2, 0, null);
+                    return;
+                }
+                showLevel(level3, o3 -> listener.a(o1, o2, o3, null));
+            });
+        });
+    }
+
+    private void showLevel(List<T> items, Choice choice) {
+        CharSequence[] texts = new CharSequence[items.size()];
+        for (int i = 0; i < texts.length; i++) {
+            T item = items.get(i);
+            texts[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
+        }
+        new AlertDialog.Builder(context)
+                .setItems(texts, (d, which) -> choice.picked(which))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    private static <E> E itemAt(List<E> list, int index) {
+        return list != null && index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    private interface Choice {
+        void picked(int index);
+    }
+}
