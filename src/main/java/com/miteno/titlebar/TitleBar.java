@@ -97,6 +97,10 @@ public class TitleBar extends Toolbar {
                 addViewWithGravity(v, Gravity.RIGHT);
     }
 
+    public void a(View... views) {
+        addRightViews(views);
+    }
+
     public CharSequence getCenterTitle() {
         return centerTitle;
     }

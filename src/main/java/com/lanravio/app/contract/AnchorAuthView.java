@@ -27,4 +27,16 @@ public interface AnchorAuthView extends IView {
     void onSuccess();
 
     void hideLoading();
+
+    void showContent();
+
+    void showPageLoading();
+
+    default void startLoading() {
+        showLoading();
+    }
+
+    default void dismissLoading() {
+        hideLoading();
+    }
 }

@@ -31,4 +31,16 @@ public interface AnchorTaskDetailsView extends IView {
     void showError2(String message);
 
     void onError(String message);
+
+    void showProgress();
+
+    void hideProgress();
+
+    default void startLoading() {
+        showLoading();
+    }
+
+    default void resetView() {
+        hideLoading();
+    }
 }

@@ -14,7 +14,7 @@ public interface CVDetailsLoadView extends IView {
 
     void showLoading();
 
-    void showMessage(String message);
+    default void showMessage(String message) { onError(message); }
 
     void hideLoading();
 
@@ -26,4 +26,14 @@ public interface CVDetailsLoadView extends IView {
     void onError(String errMsg);
 
     void onSuccess();
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String msg);
+
+    default void c() { showProgress(); }
+
+    default void dismissDialog() { hideProgress(); }
 }

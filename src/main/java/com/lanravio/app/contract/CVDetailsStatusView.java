@@ -10,5 +10,16 @@ public interface CVDetailsStatusView extends IView {
     /**
      * Problems reach this view as text rather than as a Throwable.
      */
-    void showMessage(String message);
+    default void showMessage(String message) { showErrorMessage(message); }
+
+    void showErrorMessage(String message);
+
+    void showContent();
+
+    void showLoadingLayout();
+
+    default void showProgress() { showLoadingLayout(); }
+
+    @Override
+    default void hideLoading() { showContent(); }
 }

@@ -22,4 +22,8 @@ public interface EnterpriseAuthView extends IView {
     void showLoading();
 
     void hideLoading();
+
+    default void c() { showLoading(); }
+
+    default void dismissLoading() { a(); }
 }

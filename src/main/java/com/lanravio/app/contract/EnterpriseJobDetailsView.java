@@ -36,4 +36,14 @@ public interface EnterpriseJobDetailsView extends IView {
     void showWelfares(List<DicItemEntity> data);
 
     void showJobTypes(List<DicItemEntity> dicItems);
+
+    void showContent();
+
+    void showLoadingLayout();
+
+    default void showPageLoading() { showLoadingLayout(); }
+
+    default void hideProgress() { showContent(); }
+
+    default void dismissDialog() { showContent(); }
 }

@@ -20,4 +20,12 @@ public interface JobDetailsView extends IView {
     void showErrorMessage(String message);
 
     void onSuccess();
+
+    void showContent();
+
+    void showLoadingLayout();
+
+    default void showProgress() { showLoadingLayout(); }
+
+    default void hideProgress() { showContent(); }
 }

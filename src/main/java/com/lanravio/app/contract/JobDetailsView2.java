@@ -9,5 +9,9 @@ import com.jess.arms.mvp.IView;
 public interface JobDetailsView2 extends IView {
     void showJobDetails(EnterpriseJobDetailsEntity data);
 
-    void showMessage(String message);
+    default void showMessage(String message) { showError(message); }
+
+    void showError(String message);
+
+    default void dismissDialog() { hideLoading(); }
 }

@@ -10,4 +10,6 @@ public interface MCNAuthStatusView extends IView {
      * Receives the same entity type that MCNAuthView.showMCNAuth takes.
      */
     void showMCNAuth(MCNAuthDataEntity base);
+
+    default void resetView() { hideLoading(); }
 }

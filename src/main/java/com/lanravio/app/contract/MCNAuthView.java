@@ -28,4 +28,12 @@ public interface MCNAuthView extends IView {
      * onSuccess takes no arguments, so it carries no result data.
      */
     void onSuccess();
+
+    void showLoading10();
+
+    void showContent();
+
+    default void showLoadingDialog() { showLoading(); }
+
+    default void hideAreaLoading() { hideLoading(); }
 }

@@ -25,4 +25,12 @@ public interface MomentView2 extends IView {
     void showComplete();
 
     void showEmpty();
+
+    default void showProgress() {
+        showLoading();
+    }
+
+    default void hideProgress() {
+        hideLoading();
+    }
 }

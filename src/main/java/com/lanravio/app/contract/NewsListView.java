@@ -13,4 +13,18 @@ public interface NewsListView extends IView {
     void hideLoading();
 
     void onError(String message);
+
+    void showListLoading();
+
+    default void b() {
+        showListLoading();
+    }
+
+    default void c() {
+        showLoading();
+    }
+
+    default void showToast(String message) {
+        showMessage(message);
+    }
 }

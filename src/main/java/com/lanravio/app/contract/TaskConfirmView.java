@@ -8,9 +8,15 @@ import com.jess.arms.mvp.IView;
 public interface TaskConfirmView extends IView {
     void onSuccess();
 
-    void showMessage(String message);
+    default void showMessage(String message) { c(message); }
 
-    void showLoading();
+    default void showLoading() { b(); }
 
-    void hideLoading();
+    default void hideLoading() { d(); }
+
+    void c(String message);
+
+    void c();
+
+    void d();
 }

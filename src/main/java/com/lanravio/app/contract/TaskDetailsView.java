@@ -20,4 +20,16 @@ public interface TaskDetailsView extends IView {
     void hideLoading();
 
     void onError(String message);
+
+    void showProgress();
+
+    void hideProgress();
+
+    default void showSubmitLoading() {
+        showProgress();
+    }
+
+    default void dismissDialog() {
+        hideLoading();
+    }
 }

@@ -27,4 +27,16 @@ public interface TaskDetailsView2 extends IView {
     void showTaskTypes(List<DicItemEntity> typeItems);
 
     void onSuccess();
+
+    void showContent();
+
+    void showLoadingContent();
+
+    default void showPageLoading() {
+        showLoadingContent();
+    }
+
+    default void resetView() {
+        showContent();
+    }
 }

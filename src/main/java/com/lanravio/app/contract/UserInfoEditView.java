@@ -15,5 +15,7 @@ public interface UserInfoEditView extends IView {
 
     void showLoading();
 
+    void onCountdownComplete();
+
     void showMessage(String message);
 }

@@ -6,7 +6,7 @@ import com.lanravio.app.contract.AnchorAuthView;
 import com.lanravio.app.mvp.model.AnchorAuthModel;
 import com.lanravio.app.mvp.model.AnchorAuthModel_Factory;
 import com.lanravio.app.mvp.presenter.AnchorAuthPresenter;
-import com.lanravio.app.mvp.presenter.AnchorAuthPresenter_Factory;
+import com.lanravio.app.mvp.presenter.AnchorAuthPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.AnchorAuthActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
@@ -63,7 +63,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
         // The raw Provider cast drops the model's generic type so it fits the factory parameter. A
         // model that does not match what the presenter expects would fail only at runtime, with a
         // ClassCastException.
-        this.presenter = DoubleCheck.provider(AnchorAuthPresenter_Factory.create((Provider) model, module, errorHandler, application, cache, appManager));
+        this.presenter = DoubleCheck.provider(AnchorAuthPresenterFactory.create(model::get, module::get, errorHandler::get, application::get, cache::get, appManager::get));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -6,7 +6,7 @@ import com.lanravio.app.contract.AnchorTaskDetailsView;
 import com.lanravio.app.mvp.model.AnchorTaskDetailsModel;
 import com.lanravio.app.mvp.model.AnchorTaskDetailsModel_Factory;
 import com.lanravio.app.mvp.presenter.AnchorTaskDetailsPresenter;
-import com.lanravio.app.mvp.presenter.AnchorTaskDetailsPresenterFactory;
+import com.lanravio.app.mvp.presenter.AnchorTaskDetailsPresenter_Factory;
 import com.lanravio.app.mvp.ui.activity.AnchorTaskDetailsActivity;
 import com.google.gson.Gson;
 
@@ -69,7 +69,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     // Every provider handed over here must already be assigned; reordering leaves the presenter
     // factory holding a null.
     this.presenterProvider = c.a.a_2.b(
-        AnchorTaskDetailsPresenterFactory
+        AnchorTaskDetailsPresenter_Factory
             .create((e.a.a_2) modelProvider, configModule, errorHandlerProvider,
                 applicationProvider, executorProvider, appManagerProvider));
   }
@@ -103,7 +103,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     }
 
     @Override
-    public Builder configModule(AnchorTaskDetailsView view) {
+    public Builder module(AnchorTaskDetailsView view) {
       this.configModule = c.a.d_2.a(view);
       return this;
     }
@@ -165,7 +165,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     public Gson get() {
 
       return c.a.d_2
-          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          .a(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

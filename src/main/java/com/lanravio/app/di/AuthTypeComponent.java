@@ -73,7 +73,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter is built on the first get, not here. It is then reused for every activity
         // this component injects.
-        this.authTypePresenter = DoubleCheck.provider(AuthTypePresenterFactory.create(authTypeModel, authTypeModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.authTypePresenter = DoubleCheck.provider(AuthTypePresenterFactory.create((Provider) authTypeModel, authTypeModule, rxErrorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) appManagerProvider));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -75,7 +75,8 @@ public final class DaggerAnchorPageComponent implements AnchorPageComponent {
         this.anchorPagePresenter =
                 DoubleCheck.provider(
                         AnchorPagePresenterFactory.create(
-                                (Provider) anchorPageModel, module2, rxErrorHandler, application, imageLoader, activityLifecycle));
+                                anchorPageModel::get, module2::get, rxErrorHandler::get, application::get,
+                                () -> (com.jess.arms.b.a.c_2) imageLoader.get(), () -> (com.jess.arms.integration.g_2) activityLifecycle.get()));
     }
 
     /**

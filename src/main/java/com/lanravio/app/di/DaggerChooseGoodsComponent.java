@@ -83,12 +83,19 @@ public final class DaggerChooseGoodsComponent implements ChooseGoodsComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         ChooseGoodsPresenterFactory.create(
-                                modelProvider,
-                                moduleInstance,
-                                rxErrorHandlerProvider,
-                                applicationProvider,
-                                extrasProvider,
-                                repositoryManagerProvider));
+                                a(modelProvider),
+                                a(moduleInstance),
+                                a(rxErrorHandlerProvider),
+                                a(applicationProvider),
+                                a(extrasProvider),
+                                a(repositoryManagerProvider)));
+    }
+
+    /**
+     * The presenter factory takes its providers under the obfuscated Provider type.
+     */
+    private static e.a.a_2 a(Provider provider) {
+        return provider::get;
     }
 
     @Override
@@ -223,7 +230,7 @@ public final class DaggerChooseGoodsComponent implements ChooseGoodsComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

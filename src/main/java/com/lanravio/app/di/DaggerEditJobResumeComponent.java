@@ -9,11 +9,13 @@ import com.lanravio.app.mvp.presenter.EditJobResumePresenter;
 import com.lanravio.app.mvp.presenter.EditJobResumePresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EditJobResumeActivity;
 import com.google.gson.Gson;
+import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.g_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -72,12 +74,12 @@ public final class DaggerEditJobResumeComponent implements EditJobResumeComponen
     this.editJobResumePresenterProvider =
         DoubleCheck.provider(
             EditJobResumePresenterFactory.create(
-                editJobResumeModelProvider,
-                editJobResumeModule,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                editJobResumeModelProvider::get,
+                editJobResumeModule::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (c_2) imageLoaderProvider.get(),
+                () -> (g_2) appManagerProvider.get()));
   }
 
   /**
@@ -103,13 +105,13 @@ public final class DaggerEditJobResumeComponent implements EditJobResumeComponen
     private AppComponent appComponentParam;
 
     @Override
-    public Builder module(CVDetailsLoadView module) {
+    public Builder withModule(CVDetailsLoadView module) {
       this.moduleParam = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder withAppComponent(AppComponent appComponent) {
       this.appComponentParam = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -55,8 +55,8 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         c.a.a_2.b(MCNAuthModelFactory.create(
-                repositoryManagerProvider,
-                gsonProvider,
+                (e.a.a_2) repositoryManagerProvider,
+                () -> gsonProvider.get().gson(),
                 applicationProvider));
     // The view from build() is wrapped here. It is the one dependency not read from appComponent.
     this.viewModule = c.a.c_2.a(view);
@@ -71,8 +71,8 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
                 viewModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                extrasProvider,
-                appManagerProvider));
+                (e.a.a_2) extrasProvider,
+                (e.a.a_2) appManagerProvider));
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class DaggerMyTaskListComponent implements TaskComponent2 {
     this.modelProvider =
         c.a.a_2.b(
             MyTaskListModel_Factory.create(
-                integrationProvider, gsonProvider, applicationProvider));
+                (javax.inject.Provider) integrationProvider, () -> gsonProvider.get().gson(), applicationProvider));
 
     this.module = c.a.c_2.a(module);
 
@@ -75,8 +75,8 @@ public final class DaggerMyTaskListComponent implements TaskComponent2 {
                 this.module,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                appManagerProvider));
+                (javax.inject.Provider) cacheProvider,
+                (javax.inject.Provider) appManagerProvider));
   }
 
   /**

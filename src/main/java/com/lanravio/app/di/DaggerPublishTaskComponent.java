@@ -70,12 +70,19 @@ public final class DaggerPublishTaskComponent implements ActivityComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             PublishTaskPresenter_Factory.create(
-                publishTaskModelProvider,
-                moduleInstanceProvider,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                a(publishTaskModelProvider),
+                a(moduleInstanceProvider),
+                a(rxErrorHandlerProvider),
+                a(applicationProvider),
+                a(imageLoaderProvider),
+                a(appManagerProvider)));
+  }
+
+  /**
+   * The presenter factory takes its providers under the obfuscated Provider type.
+   */
+  private static e.a.a_2 a(Provider provider) {
+    return provider::get;
   }
 
   /**

@@ -6,7 +6,7 @@ import com.lanravio.app.contract.EnterpriseAuthView;
 import com.lanravio.app.mvp.model.EnterpriseAuthModel;
 import com.lanravio.app.mvp.model.EnterpriseAuthModel_Factory;
 import com.lanravio.app.mvp.presenter.EnterpriseAuthPresenter;
-import com.lanravio.app.mvp.presenter.EnterpriseAuthPresenter_Factory;
+import com.lanravio.app.mvp.presenter.EnterpriseAuthPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EnterpriseAuthActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
@@ -63,7 +63,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
         this.appManager = new IntegrationProvider(appComponent);
         // The raw Provider cast drops the model's generic type to match the factory signature. A
         // wrong model type would surface only at runtime as a ClassCastException.
-        this.presenter = DoubleCheck.provider(EnterpriseAuthPresenter_Factory.create((Provider) model, module, errorHandler, application, cache, appManager));
+        this.presenter = DoubleCheck.provider(EnterpriseAuthPresenterFactory.create((Provider) model, module, errorHandler, application, (Provider) cache, (Provider) appManager));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

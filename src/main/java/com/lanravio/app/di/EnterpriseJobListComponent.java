@@ -14,9 +14,9 @@ public interface EnterpriseJobListComponent {
    * Setters return the builder, so view and appComponent can be chained before build.
    */
   interface Builder {
-    Builder view(TaskConfirmView view);
+    Builder configModule(TaskConfirmView view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
     EnterpriseJobListComponent build();
   }

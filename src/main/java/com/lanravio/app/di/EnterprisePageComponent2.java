@@ -73,7 +73,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Built on the first get rather than now, then reused for every activity injected through
         // this component.
-        this.enterprisePagePresenter = DoubleCheck.provider(EnterprisePagePresenterFactory.create(enterprisePageModel, enterprisePageView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.enterprisePagePresenter = DoubleCheck.provider(EnterprisePagePresenterFactory.create(enterprisePageModel::get, enterprisePageView::get, rxErrorHandlerProvider::get, applicationProvider::get, imageLoaderProvider::get, appManagerProvider::get));
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

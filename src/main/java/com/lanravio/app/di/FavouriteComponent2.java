@@ -54,7 +54,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         this.integrationProvider = new IntegrationProvider(appComponent);
         // Uses this.view, the e.a.a_2 wrapper, rather than the PaymentView parameter that it
         // shadows.
-        this.presenter = c.a.a_2.b(FavouritePresenterFactory.create((e.a.a_2) favouriteModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
+        this.presenter = c.a.a_2.b(FavouritePresenterFactory.create((e.a.a_2) favouriteModel, this.view, rxErrorHandlerProvider, applicationProvider, (e.a.a_2) imageLoaderProvider, (e.a.a_2) integrationProvider));
     }
 
     private FavouriteFragment injectFragment(FavouriteFragment instance) {

@@ -15,9 +15,9 @@ public interface JobResumeDetailsComponent {
 	 * with.
 	 */
 	interface Builder {
-		Builder module(CVDetailsStatusView view);
+		Builder setModule(CVDetailsStatusView view);
 		
-		Builder appComponent(AppComponent appComponentParam);
+		Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam);
 		
 		JobResumeDetailsComponent build();
 	}

@@ -20,4 +20,12 @@ public interface MCNAuthDataComponent {
 
         MCNAuthDataComponent build();
     }
+
+    interface Builder {
+        Builder withModule(MCNAuthStatusView view);
+
+        Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+
+        MCNAuthDataComponent build();
+    }
 }

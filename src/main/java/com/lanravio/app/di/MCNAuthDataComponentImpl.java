@@ -75,12 +75,12 @@ public final class MCNAuthDataComponentImpl implements MCNAuthDataComponent {
         // cached model and the builder's view.
         this.presenter = DoubleCheck.provider(
                 MCNAuthDataPresenterFactory.create(
-                        (Provider) model,
-                        module,
-                        rxErrorHandlerProvider,
-                        applicationProvider,
-                        cacheProvider,
-                        appManagerProvider
+                        model::get,
+                        module::get,
+                        rxErrorHandlerProvider::get,
+                        applicationProvider::get,
+                        () -> (com.jess.arms.b.a.c_2) cacheProvider.get(),
+                        () -> (com.jess.arms.integration.g_2) appManagerProvider.get()
                 ));
     }
 

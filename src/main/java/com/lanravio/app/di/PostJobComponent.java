@@ -12,7 +12,7 @@ public interface PostJobComponent {
 
     interface Builder {
         Builder setView(EnterpriseJobDetailsView view);
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         PostJobComponent build();
     }

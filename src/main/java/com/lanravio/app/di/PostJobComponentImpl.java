@@ -71,12 +71,12 @@ public final class PostJobComponentImpl implements PostJobComponent {
     this.presenter =
         DoubleCheck.provider(
             PostJobPresenterFactory.create(
-                (Provider) model,
-                module,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                cacheProvider,
-                appManagerProvider));
+                model::get,
+                module::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (com.jess.arms.b.a.c_2) cacheProvider.get(),
+                () -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
   }
 
   private PostJobActivity injectActivity(PostJobActivity activity) {

@@ -50,7 +50,7 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
       this.imageLoader = new ImageLoaderProvider(appComponent);
       this.appManager = new AppManagerProvider(appComponent);
       // raw provider: the factory expects the model's declared type
-      this.presenter = c.a.a_2.b(RecommendPresenterFactory.create((e.a.a_2) model, module, rxErrorHandler, application, imageLoader, appManager));
+      this.presenter = c.a.a_2.b(RecommendPresenterFactory.create((e.a.a_2) model, module, rxErrorHandler, application, (e.a.a_2) imageLoader, (e.a.a_2) appManager));
   }
 
   /**

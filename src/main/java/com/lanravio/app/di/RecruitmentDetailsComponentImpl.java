@@ -6,7 +6,7 @@ import com.lanravio.app.contract.EnterpriseInfoView;
 import com.lanravio.app.mvp.model.RecruitmentDetailsModel;
 import com.lanravio.app.mvp.model.RecruitmentDetailsModel_Factory;
 import com.lanravio.app.mvp.presenter.RecruitmentDetailsPresenter;
-import com.lanravio.app.mvp.presenter.RecruitmentDetailsPresenter_Factory;
+import com.lanravio.app.mvp.presenter.RecruitmentDetailsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.RecruitmentDetailsActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
@@ -63,7 +63,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
         // The raw Provider cast drops the model's generic type so it fits the factory parameter. A
         // model that does not match what the presenter expects fails only at runtime, with a
         // ClassCastException.
-        this.presenter = DoubleCheck.provider(RecruitmentDetailsPresenter_Factory.create((Provider) model, module, errorHandler, application, cache, appManager));
+        this.presenter = DoubleCheck.provider(RecruitmentDetailsPresenterFactory.create(model::get, module, errorHandler, application, cache::get, appManager::get));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

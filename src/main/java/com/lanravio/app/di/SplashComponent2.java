@@ -73,7 +73,7 @@ public final class SplashComponent2 implements SplashComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // Created on the first get, then shared by every activity this component injects.
-        this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(splashModel, uploadView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.splashPresenter = DoubleCheck.provider(SplashPresenterFactory.create(splashModel::get, uploadView::get, rxErrorHandlerProvider::get, applicationProvider::get, imageLoaderProvider::get, appManagerProvider::get));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class SplashComponent2 implements SplashComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

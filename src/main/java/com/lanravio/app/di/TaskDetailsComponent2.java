@@ -75,12 +75,19 @@ public final class TaskDetailsComponent2 implements TaskDetailsComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         TaskDetailsPresenterFactory.create(
-                                (Provider) this.modelProvider,
-                                this.viewProvider,
-                                this.errorHandlerProvider,
-                                this.applicationProvider,
-                                this.imageLoaderProvider,
-                                this.appManagerProvider));
+                                a(this.modelProvider),
+                                a(this.viewProvider),
+                                a(this.errorHandlerProvider),
+                                a(this.applicationProvider),
+                                a(this.imageLoaderProvider),
+                                a(this.appManagerProvider)));
+    }
+
+    /**
+     * The presenter factory takes its providers under the obfuscated Provider type.
+     */
+    private static e.a.a_2 a(Provider provider) {
+        return provider::get;
     }
 
     /**

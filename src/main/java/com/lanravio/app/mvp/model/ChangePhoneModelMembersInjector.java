@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public final class ChangePhoneModelMembersInjector implements MembersInjector<ChangePhoneModel> {
 
   public static void injectGson(ChangePhoneModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.mGson = new com.google.gson.j(gson);
   }
 
   public static void injectApplication(ChangePhoneModel instance, Application application) {

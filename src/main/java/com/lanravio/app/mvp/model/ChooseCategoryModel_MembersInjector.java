@@ -16,7 +16,7 @@ public final class ChooseCategoryModel_MembersInjector implements MembersInjecto
      */
     public static void injectMGson(ChooseCategoryModel instance,
                                    Gson mGson) {
-        instance.mGson = mGson;
+        instance.mGson = new com.google.gson.j(mGson);
     }
 
     public static void injectMApplication(ChooseCategoryModel instance,

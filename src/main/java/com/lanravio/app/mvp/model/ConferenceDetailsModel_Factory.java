@@ -26,7 +26,7 @@ public final class ConferenceDetailsModel_Factory implements c.a.b_2<ConferenceD
         // Built first with the repository manager. gson and application are injected afterwards,
         // so they are null during construction.
         ConferenceDetailsModel instance = new ConferenceDetailsModel(repositoryManagerProvider.get());
-        ConferenceDetailsModelInjector.injectGson(instance, gsonProvider.get());
+        ConferenceDetailsModelInjector.injectGson(instance, gsonProvider.get().gson());
         ConferenceDetailsModelInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }

@@ -6,7 +6,7 @@ public final class HotModel_MembersInjector implements c.b_2<HotModel> {
 
     public static void injectGson(HotModel instance, com.google.gson.j gson) {
         // Direct field write, so HotModel's field must keep the name gson.
-        instance.gson = gson;
+        instance.gson = gson.gson();
     }
 
     public static void injectApplication(HotModel instance, Application application) {

@@ -7,16 +7,30 @@ import com.lanravio.app.contract.JobDetailsModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.JobDetailsEntity;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
+/**
+ * Its fields are named mGson and mApplication, and JobDetailsModelInjector writes exactly those
+ * names.
+ */
 public class JobDetailsModel extends BaseModel implements JobDetailsModel2 {
+    @Inject
     com.google.gson.j mGson;
+    @Inject
     Application mApplication;
 
     public JobDetailsModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Inject
+    public JobDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,6 +6,8 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.JobListModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -14,11 +16,23 @@ import io.reactivex.Observable;
 import java.util.List;
 import java.util.Map;
 
+import javax.inject.Inject;
+
+/**
+ * Its fields are named mGson and mApplication, which the factory's injector must match.
+ */
 public class JobListModel extends BaseModel implements JobListModel2 {
-    com.google.gson.j mGson;
+    @Inject
+    Gson mGson;
+    @Inject
     Application mApplication;
 
     public JobListModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Inject
+    public JobListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -9,10 +9,10 @@ import com.google.gson.Gson;
  */
 public final class JobListModelMembersInjector implements c.b_2<JobListModel> {
   public static void injectGson(JobListModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 
   public static void injectApplication(JobListModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -15,7 +15,7 @@ public class JobResumeDetailsModel extends BaseModel implements CVDetailsModel {
     com.google.gson.j mGson;
     Application mApplication;
 
-    public JobResumeDetailsModel(k repositoryManager) {
+    public JobResumeDetailsModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     @Override

@@ -10,10 +10,10 @@ import com.google.gson.Gson;
  */
 public final class JobResumeDetailsModelMembersInjector implements c.b_2<JobResumeDetailsModel> {
   public static void injectGson(JobResumeDetailsModel instance, Gson gson) {
-    instance.gson = gson;
+    instance.mGson = new com.google.gson.j(gson);
   }
 
   public static void injectApplication(JobResumeDetailsModel instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

@@ -11,8 +11,12 @@ import dagger.MembersInjector;
  * application.
  */
 public final class LoginModelInjector implements MembersInjector<LoginModel> {
+    @Override
+    public void injectMembers(LoginModel instance) {
+    }
+
     public static void injectGson(LoginModel instance, Gson gson){
-        instance.mGson = gson;
+        instance.mGson = new com.google.gson.j(gson);
     }
     public static void injectApplication(LoginModel instance, Application application){
         instance.mApplication = application;

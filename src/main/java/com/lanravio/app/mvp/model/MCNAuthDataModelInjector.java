@@ -10,8 +10,12 @@ import dagger.MembersInjector;
  * Targets mGson and mApplication, which is how MCNAuthDataModel names these fields.
  */
 public final class MCNAuthDataModelInjector implements MembersInjector<MCNAuthDataModel> {
+    @Override
+    public void injectMembers(MCNAuthDataModel instance) {
+    }
+
     public static void injectGson(MCNAuthDataModel instance, Gson gson){
-        instance.mGson = gson;
+        instance.mGson = new com.google.gson.j(gson);
     }
     public static void injectApplication(MCNAuthDataModel instance, Application application){
         instance.mApplication = application;

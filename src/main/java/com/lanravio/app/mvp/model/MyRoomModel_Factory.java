@@ -33,7 +33,7 @@ public final class MyRoomModel_Factory implements b_2<MyRoomModel> {
     // The constructor gets only the repository manager. The other two fields stay null until the
     // injector calls below run.
     MyRoomModel instance = new MyRoomModel(repositoryManagerProvider.get());
-    MyRoomModel_MembersInjector.injectGson(instance, gsonProvider.get());
+    MyRoomModel_MembersInjector.injectGson(instance, gsonProvider.get().gson());
     MyRoomModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

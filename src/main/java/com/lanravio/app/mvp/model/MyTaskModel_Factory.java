@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a MyTaskModel with its constructor, then fills gson and application through
- * MyTaskModel_MembersInjector.
+ * MyTaskModelMembersInjector.
  */
 public final class MyTaskModel_Factory implements Factory<MyTaskModel> {
   private final Provider<IRepositoryManager> integrationManagerProvider;
@@ -33,8 +33,8 @@ public final class MyTaskModel_Factory implements Factory<MyTaskModel> {
     // Each get() makes a new instance, and the providers are asked again each time.
     MyTaskModel instance = new MyTaskModel(integrationManagerProvider.get());
     // The constructor has already run, so gson and application are null inside it.
-    MyTaskModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    MyTaskModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MyTaskModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MyTaskModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -25,7 +25,7 @@ public final class NewsListModel_Factory implements c.a.b_2<NewsListModel> {
         // Construction precedes injection, so gson and application are null until the two calls
         // below.
         NewsListModel instance = new NewsListModel(repositoryManagerProvider.get());
-        NewsListModelInjector.injectGson(instance, gsonProvider.get());
+        NewsListModelInjector.injectGson(instance, gsonProvider.get().gson());
         NewsListModelInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }

@@ -35,7 +35,7 @@ public class PostJobModel extends BaseModel implements EnterpriseJobDetailsModel
     @Override
     public Observable<EnterpriseJobDetailsEntity> getJobDetails(String id) {
         // Unwrapped, so subscribers get the details entity directly.
-        return mRepositoryManager.obtainRetrofitService(JobApi.class).getJobDetails(id).compose(RxUtils.unwrapBaseResponse());
+        return mRepositoryManager.obtainRetrofitService(JobApi.class).getEnterpriseJobDetails(id).compose(RxUtils.unwrapBaseResponse());
     }
 
     @Override

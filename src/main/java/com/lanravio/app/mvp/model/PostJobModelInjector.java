@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * Assigns package-private fields, so it must share PostJobModel's package.
  */
 public final class PostJobModelInjector implements MembersInjector<PostJobModel> {
+    @Override
+    public void injectMembers(PostJobModel instance) {
+    }
+
     public static void injectGson(PostJobModel instance, Gson gson){
         instance.gson = gson;
     }

@@ -3,7 +3,7 @@ package com.lanravio.app.mvp.model;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
-import com.lanravio.app.contract.mvp.TaskSubmitContract;
+import com.lanravio.app.contract.TaskSubmitModel;
 import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
@@ -13,7 +13,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
-public class TaskDetailsModel extends BaseModel implements TaskSubmitContract.Model {
+public class TaskDetailsModel extends BaseModel implements TaskSubmitModel {
     Gson gson;
     Application application;
 

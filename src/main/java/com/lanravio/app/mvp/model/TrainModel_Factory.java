@@ -25,7 +25,7 @@ public final class TrainModel_Factory implements c.a.b_2<TrainModel> {
         // The constructor receives only the repository manager. The other two fields are set
         // afterwards.
         TrainModel instance = new TrainModel(repositoryManagerProvider.get());
-        TrainModelInjector.injectGson(instance, gsonProvider.get());
+        TrainModelInjector.injectGson(instance, gsonProvider.get().gson());
         TrainModelInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }

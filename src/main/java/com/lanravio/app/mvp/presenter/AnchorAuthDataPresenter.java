@@ -39,7 +39,7 @@ public class AnchorAuthDataPresenter extends BasePresenter<AnchorAuthQueryModel,
      * flight are not merged.
      */
     public void loadAuthData() {
-        d.startLoading();
+        d.showLoading();
         c.getAnchorAuthData()
                 .compose(RxUtils.applyIoMainSchedulers())
                 .compose(i.a(d))

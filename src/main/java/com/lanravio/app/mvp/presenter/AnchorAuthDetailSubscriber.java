@@ -17,7 +17,7 @@ class AnchorAuthDetailSubscriber extends LoginExpireObserver<AnchorAuthDataEntit
 
     @Override
     public void onNext(AnchorAuthDataEntity authDataEntity) {
-        presenter.d.showLoading();
+        presenter.d.showContent();
         presenter.d.showAnchorAuth(authDataEntity);
     }
 
@@ -31,7 +31,7 @@ class AnchorAuthDetailSubscriber extends LoginExpireObserver<AnchorAuthDataEntit
         // The base LoginExpireObserver handling runs before the local error display.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.showLoading();
+        presenter.d.showContent();
         presenter.d.showMessage(e.getMessage());
     }
 }

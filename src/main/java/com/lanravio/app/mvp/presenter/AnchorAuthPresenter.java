@@ -38,7 +38,7 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
                 .subscribeWith(new AnchorAuthSubmitSubscriber(this));
     }
 
-    public void loadAuthStatus() {
+    public void requestAreaList() {
         d.startLoading();
         c.getAreas()
                 .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
@@ -46,8 +46,8 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
     }
 
 
-    public void loadAnchorAuthData() {
-        d.hideLoading();
+    public void requestAnchorAuthData() {
+        d.showPageLoading();
         c.getAnchorAuth()
                 .compose(RxUtils.applyIoMainSchedulers())
                 .compose(i.a(d))
@@ -57,7 +57,7 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
     /**
      * The loading started here is dismissed by DicItemsSubscriber on both success and error.
      */
-    public void loadDicItems() {
+    public void requestExpertiseList() {
         d.startLoading();
         c.getDicItems()
                 .compose(RxUtils.applyIoMainSchedulers())

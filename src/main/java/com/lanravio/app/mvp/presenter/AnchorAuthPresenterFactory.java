@@ -48,10 +48,10 @@ public final  class AnchorAuthPresenterFactory implements b_2<AnchorAuthPresente
     // Only the model and view go through the constructor. The other four fields are set afterwards
     // by the injector calls, so this factory has not set them while the constructor runs.
     AnchorAuthPresenter instance = new AnchorAuthPresenter(modelProvider.get(), viewProvider.get());
-    AnchorAuthPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AnchorAuthPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AnchorAuthPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    AnchorAuthPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectMAppManager(instance, imageLoaderProvider.get());
+    AnchorAuthPresenter_MembersInjector.injectMImageLoader(instance, appManagerProvider.get());
     return instance;
   }
   

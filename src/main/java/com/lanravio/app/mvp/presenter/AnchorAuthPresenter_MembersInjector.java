@@ -21,11 +21,11 @@ public final class AnchorAuthPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(AnchorAuthPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.mImageLoader = (com.jess.arms.integration.g_2) mImageLoader;
   }
 
   public static void injectMAppManager(AnchorAuthPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mAppManager = (com.jess.arms.b.a.c_2) mAppManager;
   }
 
   public static void injectMErrorHandler(AnchorAuthPresenter instance, RxErrorHandler mErrorHandler) {

@@ -54,7 +54,7 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
     }
 
 
-    private <T> T cast(Object o) {
+    <T> T castResult(Object o) {
         return (T) o;
     }
 
@@ -82,14 +82,14 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
         d.showProgress();
         c.likeMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
                 .compose(i.a(d))
-                .subscribeWith(new MomentStatusSubscriber(this));
+                .subscribeWith(new AnchorPageObserver(this));
     }
 
     public void cancelMoment(String targetId, String anchorId, String text) {
         d.showProgress();
         c.commentMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
                 .compose(i.a(d))
-                .subscribeWith(new MomentStatusSubscriber2(this));
+                .subscribeWith(new AnchorPageResponseObserver(this));
     }
 
 

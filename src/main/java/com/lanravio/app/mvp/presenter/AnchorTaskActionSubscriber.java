@@ -12,7 +12,7 @@ class AnchorTaskActionSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        presenter.d.showLoading();
+        presenter.d.hideProgress();
         // A delivered response can still fail. When isSuccess is false, its msg goes to onError,
         // the same call used for a thrown error.
         if (data.isSuccess()) {
@@ -31,7 +31,7 @@ class AnchorTaskActionSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable err) {
         super.onError(err);
         err.printStackTrace();
-        presenter.d.showLoading();
+        presenter.d.hideProgress();
         presenter.d.onError(err.getMessage());
     }
 }

@@ -45,7 +45,7 @@ public class AnchorTaskDetailsPresenter extends BasePresenter<AnchorTaskModel3, 
     }
 
 
-    private <T> T cast(Object o) {
+    <T> T cast(Object o) {
         return (T) o;
     }
 

@@ -20,11 +20,11 @@ public final class AnchorTaskDetailsPresenterMembersInjector implements b_2<Anch
   }
 
   public static void injectImageLoader(AnchorTaskDetailsPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.mImageLoader = (com.jess.arms.integration.g_2) mImageLoader;
   }
 
   public static void injectAppManager(AnchorTaskDetailsPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mAppManager = (com.jess.arms.b.a.c_2) mAppManager;
   }
 
   public static void injectErrorHandler(AnchorTaskDetailsPresenter instance,

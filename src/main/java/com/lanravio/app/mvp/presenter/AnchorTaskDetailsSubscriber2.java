@@ -13,7 +13,7 @@ class AnchorTaskDetailsSubscriber2 extends LoginExpireObserver<String> {
     public void onNext(String json) {
         // The loading view is hidden only here and in onError, so a source that completes without
         // emitting leaves it shown.
-        presenter.mRootView.hideLoading();
+        presenter.mRootView.hideProgress();
         presenter.mRootView.showStatus(json);
     }
 
@@ -27,7 +27,7 @@ class AnchorTaskDetailsSubscriber2 extends LoginExpireObserver<String> {
         // The base handling runs first, before the view is touched.
         super.onError(e);
         e.printStackTrace();
-        presenter.mRootView.hideLoading();
+        presenter.mRootView.hideProgress();
         presenter.mRootView.onError(e.getMessage());
     }
 }

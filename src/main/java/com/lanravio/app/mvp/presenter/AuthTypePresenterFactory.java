@@ -50,8 +50,8 @@ public final class AuthTypePresenterFactory implements Factory<AuthTypePresenter
     // application, imageLoader or appManager.
     AuthTypePresenter_MembersInjector.injectErrorHandler(authTypePresenter, errorHandlerProvider.get());
     AuthTypePresenter_MembersInjector.injectApplication(authTypePresenter, applicationProvider.get());
-    AuthTypePresenter_MembersInjector.injectImageLoader(authTypePresenter, imageLoaderProvider.get());
-    AuthTypePresenter_MembersInjector.injectAppManager(authTypePresenter, appManagerProvider.get());
+    AuthTypePresenter_MembersInjector.injectImageLoader(authTypePresenter, (com.jess.arms.integration.g_2) imageLoaderProvider.get());
+    AuthTypePresenter_MembersInjector.injectAppManager(authTypePresenter, (com.jess.arms.b.a.c_2) appManagerProvider.get());
     return authTypePresenter;
   }
 

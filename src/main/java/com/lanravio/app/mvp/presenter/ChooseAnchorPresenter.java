@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class ChooseAnchorPresenter extends BasePresenter<AnchorListModel,GoodsView>  {
     Application mApplication;
-    g_2 mImageLoader;
+    c_2 mImageLoader;
     c_2 mAppManager;
     RxErrorHandler mErrorHandler;
 

@@ -14,8 +14,8 @@ class ChooseAnchorSubscriber extends LoginExpireObserver<List<AnchorItemEntity>>
 
     @Override
     public void onNext(List<AnchorItemEntity> catalogItemEntities) {
-        // presenter.refreshing is read when the result arrives, not when the request was started.
-        presenter.anchorCallback.onLoaded(catalogItemEntities, presenter.refreshing);
+        // presenter.isRefresh is read when the result arrives, not when the request was started.
+        presenter.anchorCallback.onLoaded(catalogItemEntities, presenter.isRefresh);
     }
 
     @Override
@@ -28,6 +28,6 @@ class ChooseAnchorSubscriber extends LoginExpireObserver<List<AnchorItemEntity>>
         // The base class runs first. The failure then reaches the same callback with the same
         // flag.
         super.onError(e);
-        presenter.anchorCallback.onFailed(e, presenter.refreshing);
+        presenter.anchorCallback.onFailed(e, presenter.isRefresh);
     }
 }

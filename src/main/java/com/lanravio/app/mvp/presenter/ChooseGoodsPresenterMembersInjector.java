@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChooseGoodsPresenterMembersInjector implements b_2<ChooseGoodsPresenter> {
   public static void injectApplication(ChooseGoodsPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(ChooseGoodsPresenter instance, c_2 mAppManager) {
@@ -23,10 +23,10 @@ public final class ChooseGoodsPresenterMembersInjector implements b_2<ChooseGood
   }
 
   public static void injectRepositoryManager(ChooseGoodsPresenter instance, g_2 appManager) {
-    instance.appManager = appManager;
+    instance.mImageLoader = appManager;
   }
 
   public static void injectErrorHandler(ChooseGoodsPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

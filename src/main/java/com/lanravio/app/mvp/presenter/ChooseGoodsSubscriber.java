@@ -15,7 +15,7 @@ class ChooseGoodsSubscriber extends LoginExpireObserver<List<GoodsItemEntity>> {
   @Override
   public void onNext(List<GoodsItemEntity> list) {
     // The refreshing flag is read when the list arrives, not when the request was sent.
-    presenter.goodsCallback.showList(list, presenter.refreshing);
+    presenter.goodsCallback.showList(list, presenter.isRefresh);
   }
 
   @Override
@@ -27,6 +27,6 @@ class ChooseGoodsSubscriber extends LoginExpireObserver<List<GoodsItemEntity>> {
   public void onError(Throwable throwable) {
     super.onError(throwable);
     // A failure passes the same refreshing flag that a successful result does.
-    presenter.goodsCallback.showError(throwable, presenter.refreshing);
+    presenter.goodsCallback.showError(throwable, presenter.isRefresh);
   }
 }

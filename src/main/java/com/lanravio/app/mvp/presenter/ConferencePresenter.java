@@ -45,7 +45,7 @@ public class ConferencePresenter extends BasePresenter<ConferenceListModel, Conf
      * Unchecked cast to whatever type the caller assigns. Null stays null. A value of the wrong
      * type fails only where it is used as that type.
      */
-    private <T> T castResult(Object data) {
+    <T> T castResult(Object data) {
         T result = null;
         if (data != null) {
             result = (T) data;

@@ -23,6 +23,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
     Application application;
     c_2 appManager;
     g_2 imageLoader;
+    CVDetailsLoadView view = d;
 
     public EditJobResumePresenter(CVFormModel submitAreaModel, CVDetailsLoadView mView) {
         super(submitAreaModel, mView);
@@ -43,7 +44,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
      */
     public void submitResume(Map<String, String> map) {
         d.c();
-        c.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeResponseSubscriber(EditJobResumePresenter.this));
+        c.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumePresenterResponseSubscriber(EditJobResumePresenter.this));
     }
 
     /**

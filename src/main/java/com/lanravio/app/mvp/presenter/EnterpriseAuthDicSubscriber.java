@@ -18,7 +18,7 @@ class EnterpriseAuthDicSubscriber extends LoginExpireObserver<List<DicItemEntity
 
     @Override
     public void onNext(List<DicItemEntity> dicItemEntities) {
-        presenter.d.showLoading();
+        presenter.d.hideLoading();
         presenter.d.showDicItems(dicItemEntities);
     }
 
@@ -32,7 +32,7 @@ class EnterpriseAuthDicSubscriber extends LoginExpireObserver<List<DicItemEntity
         // The base class handles the error first. The message passed to showMessage may be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.showLoading();
+        presenter.d.hideLoading();
         presenter.d.showMessage(e.getMessage());
     }
 }

@@ -15,6 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 public final class EnterpriseAuthPresenterMembersInjector implements MembersInjector<EnterpriseAuthPresenter> {
+  @Override
+  public void injectMembers(EnterpriseAuthPresenter instance) {
+  }
+
 
   /**
    * Every method writes one field of the presenter directly and does nothing else, so a null
@@ -25,10 +29,10 @@ public final class EnterpriseAuthPresenterMembersInjector implements MembersInje
     instance.application = application;
   }
   public static void injectImageLoader(EnterpriseAuthPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.imageLoader = (com.jess.arms.integration.g_2) imageLoader;
   }
   public static void injectAppManager(EnterpriseAuthPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.b.a.c_2) appManager;
   }
   public static void injectErrorHandler(EnterpriseAuthPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

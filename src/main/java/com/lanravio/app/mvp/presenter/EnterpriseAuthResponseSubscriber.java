@@ -17,7 +17,7 @@ class EnterpriseAuthResponseSubscriber extends LoginExpireObserver<BaseResponse>
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        presenter.d.showLoading();
+        presenter.d.hideLoading();
         // A failed response is shown through showMessage with its getMsg text, just like a thrown
         // error.
         if (baseResponse.isSuccess()) {
@@ -37,7 +37,7 @@ class EnterpriseAuthResponseSubscriber extends LoginExpireObserver<BaseResponse>
         // The base class sees the error before the view. The message text can be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.showLoading();
+        presenter.d.hideLoading();
         presenter.d.showMessage(e.getMessage());
     }
 }

@@ -20,6 +20,7 @@ public class EnterpriseJobDetailsPresenter extends BasePresenter<EnterpriseJobDe
     Application application;
     c_2 appManager;
     g_2 imageLoader;
+    JobDetailsView2 view = d;
 
     public EnterpriseJobDetailsPresenter(EnterpriseJobDetailsModel3 mModel, JobDetailsView2 mView) {
         super(mModel, mView);

@@ -27,6 +27,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
     g_2 imageLoader;
     ListViewHelper<JobItemEntity> callback;
     boolean refreshing;
+    TaskConfirmView view = d;
 
     private int page = 0;
 

@@ -16,6 +16,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HotPresenterMembersInjector implements MembersInjector<HotPresenter> {
 
+  @Override
+  public void injectMembers(HotPresenter instance) {
+  }
+
   /**
    * Each method sets one presenter field and does nothing more, so the methods may run in any
    * order and null is stored unchanged. The fields must remain accessible from this package.
@@ -24,10 +28,10 @@ public final class HotPresenterMembersInjector implements MembersInjector<HotPre
     instance.application = application;
   }
   public static void injectImageLoader(HotPresenter instance, ImageLoader imageLoader) {
-     instance.imageLoader = imageLoader;
+     instance.imageLoader = (com.jess.arms.b.a.c_2) imageLoader;
    }
   public static void injectAppManager(HotPresenter instance, AppManager appManager) {
-     instance.appManager = appManager;
+     instance.appManager = (com.jess.arms.integration.g_2) appManager;
    }
   public static void injectErrorHandler(HotPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

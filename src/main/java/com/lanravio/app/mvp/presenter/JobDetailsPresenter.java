@@ -21,6 +21,7 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
     Application application;
     c_2 appManager;
     g_2 imageLoader;
+    JobDetailsView view = d;
 
     public JobDetailsPresenter(JobDetailsModel2 model, JobDetailsView rootView) {
         super(model, rootView);

@@ -54,7 +54,7 @@ public final class JobDetailsPresenterFactory implements b_2<JobDetailsPresenter
     JobDetailsPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
     JobDetailsPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
     JobDetailsPresenterMembersInjector.injectAppManager(presenter, managerProvider.get());
-    JobDetailsPresenterMembersInjector.injectRepositoryManager(presenter, repositoryProvider.get());
+    JobDetailsPresenterMembersInjector.injectImageLoader(presenter, repositoryProvider.get());
     return presenter;
   }
 }

@@ -21,7 +21,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
     RxErrorHandler errorHandler;
     Application application;
     c_2 appManager;
-    g_2 imageLoader;
+    c_2 imageLoader;
     ListViewHelper<JobItemEntity> listHandler;
     /**
      * Zero-based page number. Each request asks for 20 rows starting at pageIndex * 20.

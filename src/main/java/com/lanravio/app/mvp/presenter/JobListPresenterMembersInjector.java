@@ -22,7 +22,7 @@ public final class JobListPresenterMembersInjector implements b_2<JobListPresent
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(JobListPresenter instance, g_2 appManager) {
+  public static void injectAppManager(JobListPresenter instance, c_2 appManager) {
     instance.appManager = appManager;
   }
 

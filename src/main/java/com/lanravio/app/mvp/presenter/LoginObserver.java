@@ -27,6 +27,6 @@ class LoginObserver extends com.lanravio.app.app.utils.LoginExpireObserver<UserI
         super.onError(e);
         e.printStackTrace();
         presenter.mRootView.hideLoading();
-        presenter.mRootView.showError(e.getMessage());
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

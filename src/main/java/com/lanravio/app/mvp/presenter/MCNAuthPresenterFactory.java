@@ -50,10 +50,10 @@ public final class MCNAuthPresenterFactory implements Factory<MCNAuthPresenter> 
     // Only the model and view are passed to the constructor. The remaining fields are set
     // afterwards, so they are null inside it.
     MCNAuthPresenter instance = new MCNAuthPresenter(modelProvider.get(), viewProvider.get());
-    MCNAuthPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MCNAuthPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MCNAuthPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MCNAuthPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MCNAuthPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MCNAuthPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MCNAuthPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MCNAuthPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

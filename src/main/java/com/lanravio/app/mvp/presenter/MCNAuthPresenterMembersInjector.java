@@ -28,7 +28,7 @@ public final class MCNAuthPresenterMembersInjector implements MembersInjector<MC
   }
 
   public static void injectAppManager(MCNAuthPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.b.a.c_2) appManager;
   }
 
   public static void injectErrorHandler(MCNAuthPresenter instance,

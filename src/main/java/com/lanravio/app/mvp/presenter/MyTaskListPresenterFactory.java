@@ -50,10 +50,10 @@ public final class MyTaskListPresenterFactory implements Factory<MyTaskListPrese
     // The injected fields are assigned only after the constructor returns, so the constructor must
     // not depend on them.
     MyTaskListPresenter instance = new MyTaskListPresenter(modelProvider.get(), viewProvider.get());
-    MyTaskListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    MyTaskListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    MyTaskListPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    MyTaskListPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MyTaskListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyTaskListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MyTaskListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MyTaskListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -20,19 +20,19 @@ public final class MyTaskListPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectApplication(MyTaskListPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(MyTaskListPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = (com.jess.arms.integration.g_2) imageLoader;
   }
 
   public static void injectAppManager(MyTaskListPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = (com.jess.arms.b.a.c_2) appManager;
   }
 
   public static void injectErrorHandler(MyTaskListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -24,6 +24,7 @@ public class PostJobPresenter extends BasePresenter<EnterpriseJobDetailsModel2, 
     ImageLoader imageLoader;
     AppManager appManager;
     Application application;
+    EnterpriseJobDetailsView view = mRootView;
 
     public PostJobPresenter(EnterpriseJobDetailsModel2 model, EnterpriseJobDetailsView view) {
         super(model, view);

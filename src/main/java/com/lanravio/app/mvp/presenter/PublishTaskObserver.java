@@ -24,7 +24,7 @@ class PublishTaskObserver extends LoginExpireObserver<Map<String, Object>> {
 
     @Override
     public void onNext(Map<String, Object> value) {
-        ((TaskDetailsView2) presenter.mRootView).hideLoading();
+        ((TaskDetailsView2) presenter.mRootView).showContent();
         // When cast yields null for an entry, that list is skipped and the view's matching method
         // is not called.
         List tags = (List) presenter.cast(value.get("type"));

@@ -40,7 +40,7 @@ public class PublishTaskPresenter extends BasePresenter<TaskDetailsModel2, TaskD
      * This is an unchecked cast. Null is returned as null, and a wrong type fails only where the
      * result is used, not here.
      */
-    private <T> T cast(Object object) {
+    <T> T cast(Object object) {
         if (object == null) {
             return null;
         } else {

@@ -8,6 +8,7 @@ import com.lanravio.app.contract.TaskDetailsModel2;
 import com.lanravio.app.contract.TaskDetailsView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.g_2;
 
 import e.a.a_2;
 
@@ -57,7 +58,7 @@ public final class PublishTaskPresenter_Factory implements b_2<PublishTaskPresen
     PublishTaskPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PublishTaskPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     PublishTaskPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
-    PublishTaskPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PublishTaskPresenter_MembersInjector.injectImageLoader(instance, (g_2) imageLoaderProvider.get());
     return instance;
   }
 

@@ -24,13 +24,9 @@ public final class PublishTaskPresenter_MembersInjector
     instance.appManager = appManager;
   }
 
-  /**
-   * The g_2 argument is stored in the repositoryManager field, not in a field named after the
-   * method.
-   */
   public static void injectImageLoader(
       PublishTaskPresenter instance, g_2 repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+    instance.imageLoader = repositoryManager;
   }
 
   public static void injectErrorHandler(

@@ -4,7 +4,7 @@ import com.lanravio.app.app.OtherException;
 import com.lanravio.app.app.utils.FileUtils;
 import com.lanravio.app.app.utils.cos.CosUploader;
 
-import f.b.b_2;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -14,7 +14,7 @@ import java.io.File;
 /**
  * Uploads one local file and emits either a single value or an error.
  */
-class SendMomentFileUploadFunction implements Function<File, b_2<String>> {
+class SendMomentFileUploadFunction implements Function<File, Publisher<String>> {
     final SendMomentPresenter presenter;
 
     SendMomentFileUploadFunction(SendMomentPresenter presenter) {
@@ -22,7 +22,7 @@ class SendMomentFileUploadFunction implements Function<File, b_2<String>> {
     }
 
     @Override
-    public b_2<String> apply(File file) throws Exception {
+    public Publisher<String> apply(File file) throws Exception {
         // Only the local file's extension, after a dot, is carried into the generated remote name.
         String path = FileUtils.generateUniqueFileName("." + FileUtils.getFileExtension(file));
         // The result is checked on the next line, so this call must have finished the upload by

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.presenter;
 
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 
-import f.b.b_2;
+import org.reactivestreams.Publisher;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.functions.Function;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Turns an uploaded image value into the form submission. The map is changed in place, and each
  * call overwrites the image entry.
  */
-class SendMomentImageSubmitFunction implements Function<String, b_2<BaseResponse>> {
+class SendMomentImageSubmitFunction implements Function<String, Publisher<BaseResponse>> {
     final SendMomentPresenter presenter;
     final Map params;
 
@@ -23,7 +23,7 @@ class SendMomentImageSubmitFunction implements Function<String, b_2<BaseResponse
     }
 
     @Override
-    public b_2<BaseResponse> apply(String s) throws Exception {
+    public Publisher<BaseResponse> apply(String s) throws Exception {
         // attach the uploaded image to the form before submitting it
         params.put("image", s);
         // With LATEST, a slow subscriber sees only the newest response rather than a growing

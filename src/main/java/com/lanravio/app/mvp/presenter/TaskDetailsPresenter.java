@@ -21,9 +21,11 @@ public class TaskDetailsPresenter extends BasePresenter<TaskSubmitModel, TaskDet
     AppManager appManager;
     ImageLoader imageLoader;
     Application application;
+    TaskDetailsView view;
 
     public TaskDetailsPresenter(TaskSubmitModel model, TaskDetailsView rootView) {
         super(model, rootView);
+        this.view = rootView;
     }
 
     public void loadDetails(String taskId) {

@@ -17,7 +17,7 @@ class TaskDetailsSubscriber2 extends LoginExpireObserver<BaseResponse> {
   public void onError(Throwable t) {
     super.onError(t);
     t.printStackTrace();
-    presenter.view.hideLoading();
+    presenter.view.hideProgress();
     presenter.view.onError(t.getMessage());
   }
 
@@ -29,7 +29,7 @@ class TaskDetailsSubscriber2 extends LoginExpireObserver<BaseResponse> {
   @Override
   public void onNext(BaseResponse response) {
     // Loading is hidden before branching, so both outcomes dismiss it.
-    presenter.view.hideLoading();
+    presenter.view.hideProgress();
     if (response.isSuccess()) {
       presenter.view.onSuccess();
     }else {

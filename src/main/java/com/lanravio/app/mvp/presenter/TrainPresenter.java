@@ -45,7 +45,7 @@ public class TrainPresenter
     super(model, rootView);
   }
 
-  @SuppressWarnings("unchecked") private <T> T cast(Object obj) {
+  @SuppressWarnings("unchecked") <T> T cast(Object obj) {
     if (obj == null) {
       return null;
     }

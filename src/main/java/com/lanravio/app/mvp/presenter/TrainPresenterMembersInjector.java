@@ -20,11 +20,11 @@ public final class TrainPresenterMembersInjector implements b_2<TrainPresenter> 
   }
 
   public static void injectImageLoader(TrainPresenter instance, ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.imageLoader = (com.jess.arms.b.a.c_2) mImageLoader;
   }
 
   public static void injectAppManager(TrainPresenter instance, AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.appManager = (com.jess.arms.integration.g_2) mAppManager;
   }
 
   public static void injectErrorHandler(TrainPresenter instance, RxErrorHandler errorHandler) {

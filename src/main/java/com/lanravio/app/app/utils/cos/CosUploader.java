@@ -46,7 +46,7 @@ public class CosUploader {
      */
     private String buildFullPath(String uploadPath) {
         if (TextUtils.isEmpty(pathPrefix)) {
-            pathPrefix = SpUtils.getInstance().getString(App.getContext(), "cos_path");
+            pathPrefix = SpUtils.getInstance().getString3(App.getContext(), "cos_path");
         }
         return pathPrefix + uploadPath;
     }

@@ -45,7 +45,7 @@ import com.lanravio.app.app.utils.UrlUtils;
 import com.lanravio.app.app.utils.cos.CosUploader;
 import com.lanravio.app.contract.AnchorAuthView;
 import com.lanravio.app.di.AnchorAuthComponent;
-import com.lanravio.app.di.component.DaggerAnchorAuthComponent;
+import com.lanravio.app.di.AnchorAuthComponentImpl;
 import com.lanravio.app.mvp.model.entity.AddressItemEntity;
 import com.lanravio.app.mvp.model.entity.AnchorAuthDataEntity;
 import com.lanravio.app.mvp.model.entity.AreaEntity;
@@ -206,9 +206,9 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
 
     @Override
     public void a(@NonNull AppComponent appComponent) {
-        AnchorAuthComponent.Builder builder = DaggerAnchorAuthComponent.builder();
+        AnchorAuthComponent.Builder builder = AnchorAuthComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -253,7 +253,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
         pictures = new ArrayList<>();
         pictureAdapter = new ImageChooseAdapter(this, pictures, 5);
         mRvPicture.setAdapter(pictureAdapter);
-        pictureAdapter.setOnImageListener(new AnchorAuthImageListener(this));
+        pictureAdapter.setOnImageActionListener(new AnchorAuthImageListener(this));
 
         mRvPlatforms.setLayoutManager(new LinearLayoutManager(this));
         platforms = new ArrayList<>();
@@ -365,7 +365,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
         showToast(message);
     }
 
@@ -380,7 +380,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     }
 
     @Override
-    public void showAnchorAuthData(AnchorAuthDataEntity anchorInfo) {
+    public void showAnchorAuth(AnchorAuthDataEntity anchorInfo) {
         AnchorAuthDataEntity.CelebrityEntity celebrity = anchorInfo.getCelebrity();
         if (celebrity != null) {
             headImg = celebrity.getHeadImg();
@@ -433,7 +433,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     }
 
     @Override
-    public void showExpertiseList(List<DicItemEntity> expertiseList) {
+    public void showDicItems(List<DicItemEntity> expertiseList) {
         expertiseData = expertiseList;
         // The fetched list is cached before building the layout, so later visits skip the request.
         SpUtils.getInstance().putList(this, "expertise_info", expertiseList);
@@ -450,7 +450,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     }
 
     @Override
-    public void showAreaList(List<AreaEntity> addressList) {
+    public void showAreas(List<AreaEntity> addressList) {
         this.areaList = addressList;
         // The fetched list is cached so that later taps parse it from preferences instead.
         SpUtils.getInstance().putList(this, "area_info", addressList);
@@ -618,7 +618,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
      * Both camera and storage permission are needed for every image source. The ID card codes open
      * the recognition camera, and all other codes open the gallery picker.
      */
-    private void checkPermissions(int requestCode) {
+    void checkPermissions(int requestCode) {
         new RxPermissions(this)
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
@@ -832,7 +832,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
      * blocks the screen until a() dismisses it.
      */
     @Override
-    public void b() {
+    public void showLoading() {
         if (loadingPopup == null) {
             loadingPopup = CustomPopupWindow.builder()
                     .contentView(CustomPopupWindow.inflateView(this, R.layout.layout_loading_dialog))
@@ -848,7 +848,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         if (loadingPopup != null && loadingPopup.isShowing()) {
             loadingPopup.dismiss();
         }

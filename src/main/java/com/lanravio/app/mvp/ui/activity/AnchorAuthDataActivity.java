@@ -218,7 +218,7 @@ public class AnchorAuthDataActivity extends BaseActivity<AnchorAuthDataPresenter
             // A null result leaves the image grid as it was.
             if (imgUrls != null) {
                 List<String> imgList = Arrays.asList(imgUrls);
-                imageAdapter.setData(imgList);
+                imageAdapter.setNewData(imgList);
             }
             // Only disclosure 2 selects public. Every other value, including 0, selects private.
             if (celebrity.getDisclosure() == 2) {
@@ -262,8 +262,8 @@ public class AnchorAuthDataActivity extends BaseActivity<AnchorAuthDataPresenter
         // loadAuthData on it.
         DaggerAnchorAuthDataComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

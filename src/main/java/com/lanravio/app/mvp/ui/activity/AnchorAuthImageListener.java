@@ -14,14 +14,14 @@ class AnchorAuthImageListener implements ImageChooseAdapter.OnImageActionListene
 
 	@Override
 	public void onAddClick() {
-		activity.requestPermissionAndPick(4097);
+		activity.checkPermissions(4097);
 	}
 
 	@Override
 	public void onDeleteClick(int position) {
 		// position must be a valid index into imagePaths, or remove throws
 		// IndexOutOfBoundsException.
-		activity.imagePaths.remove(position);
-		activity.imageAdapter.notifyDataSetChanged();
+		activity.pictures.remove(position);
+		activity.pictureAdapter.notifyDataSetChanged();
 	}
 }

@@ -21,7 +21,7 @@ class AnchorAuthUploadCallback implements CosUploader.UploadListener {
   public void onSuccess(String fileNamePath) {
     // Loading is hidden first on both outcomes, so the indicator never outlives the result.
     this.activity.hideLoading();
-    this.activity.onImageChosen(this.position, fileNamePath);
+    this.activity.setUploadedImage(this.position, fileNamePath);
   }
 
   @Override

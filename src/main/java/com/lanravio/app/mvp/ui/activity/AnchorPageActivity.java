@@ -185,7 +185,7 @@ public class AnchorPageActivity extends BaseActivity<AnchorPagePresenter> implem
             this.followButton.setText(followText);
             this.followButton.setOnClickListener((v)->{
                 if (UserManager.getInstance().requireLogin(this)){
-                    mPresenter.toggleFollow(this.anchorId, celebrity.getCode(), celebrity.getType());
+                    mPresenter.publishMoment(this.anchorId, celebrity.getCode(), celebrity.getType());
                 }
             });
             negotiateButton.setOnClickListener((v) -> {
@@ -255,8 +255,8 @@ public class AnchorPageActivity extends BaseActivity<AnchorPagePresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerAnchorPageComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

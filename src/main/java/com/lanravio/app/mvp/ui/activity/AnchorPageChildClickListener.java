@@ -27,7 +27,7 @@ class AnchorPageChildClickListener implements BaseQuickAdapter.OnItemChildClickL
       // Uses the fixed type strings "dynamic" and "celebrityDynamic" together with the moment's
       // id.
       case R.id.iv_favor_anchor:
-        ((AnchorPagePresenter)activity.presenter).cancelMoment(entity.getId(), "dynamic", "celebrityDynamic");
+        ((AnchorPagePresenter)activity.mPresenter).cancelMoment(entity.getId(), "dynamic", "celebrityDynamic");
         break;
       case R.id.iv_share_anchor:
         ToastUtils.showShort(activity, "暂不支持分享");
@@ -36,7 +36,7 @@ class AnchorPageChildClickListener implements BaseQuickAdapter.OnItemChildClickL
       case R.id.iv_comment_anchor:
         Intent intent = new Intent(activity, CommentListActivity.class);
         intent.putExtra("id", entity.getId());
-        activity.launchIntent(intent);
+        activity.startActivity(intent);
         // Any other child id is ignored.
         break;
     }

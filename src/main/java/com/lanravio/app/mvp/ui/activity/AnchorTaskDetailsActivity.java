@@ -19,7 +19,7 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.contract.AnchorTaskDetailsView;
-import com.lanravio.app.di.component.DaggerAnchorTaskDetailsComponent;
+import com.lanravio.app.di.AnchorTaskDetailsComponent;
 import com.lanravio.app.mvp.model.entity.AnchorTaskDetailsEntity;
 import com.lanravio.app.mvp.model.entity.ContractEntity;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
@@ -359,7 +359,7 @@ public class AnchorTaskDetailsActivity extends BaseActivity<AnchorTaskDetailsPre
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerAnchorTaskDetailsComponent.builder()
+        AnchorTaskDetailsComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

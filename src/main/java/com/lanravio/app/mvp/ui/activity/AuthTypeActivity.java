@@ -14,7 +14,7 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.UserManager;
 import com.lanravio.app.contract.ProfileView;
 import com.lanravio.app.di.AuthTypeComponent;
-import com.lanravio.app.di.component.DaggerAuthTypeComponent;
+import com.lanravio.app.di.AuthTypeComponentApi;
 import com.lanravio.app.mvp.presenter.AuthTypePresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
@@ -88,9 +88,9 @@ public class AuthTypeActivity extends BaseActivity<AuthTypePresenter>
   }
 
   @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-    AuthTypeComponent.Builder builder = DaggerAuthTypeComponent.builder();
-    builder.appComponent(appComponent);
-    builder.module(this);
+    AuthTypeComponentApi.Builder builder = AuthTypeComponent.builder();
+    builder.setAppComponent(appComponent);
+    builder.setAuthTypeModule(this);
     builder.build().inject(this);
   }
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.di.ChooseAnchorComponent;
-import com.lanravio.app.di.component.DaggerChooseAnchorComponent;
+import com.lanravio.app.di.DaggerChooseAnchorComponent;
 import com.lanravio.app.app.utils.KeyboardUtils;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.contract.GoodsView;

@@ -25,7 +25,7 @@ class ChooseAnchorItemClickListener implements BaseQuickAdapter.b_2 {
         if (activity.selectedAdapter.getData().size() >= activity.maxSelected && !activity.chooseAdapter.isSelected(itemEntity)) {
             ToastUtils.showShort(activity, "最多选择" + activity.maxSelected + "个主播");
         } else {
-            activity.selectedSubject.onNext(activity.chooseAdapter.toggleSelection(itemEntity));
+            activity.selectedSubject.onNext(activity.chooseAdapter.toggleSelect(itemEntity));
         }
     }
 }

@@ -123,8 +123,8 @@ public class ConferenceDetailsActivity extends BaseActivity<ConferenceDetailsPre
         // it, since TextUtils.equals accepts null.
         if (TextUtils.equals("conferences-video", detailsEntity.getType())) {
             mMediaParent.setVisibility(View.VISIBLE);
-            mVideoView.a(detailsEntity.getPhotos(), "", 0);
-            ImageLoader.load(this, detailsEntity.getCover(), R.mipmap.bg_placeholder, R.mipmap.bg_placeholder, mVideoView.oa, true);
+            mVideoView.setUp(detailsEntity.getPhotos(), "", 0);
+            ImageLoader.load(this, detailsEntity.getCover(), R.mipmap.bg_placeholder, R.mipmap.bg_placeholder, mVideoView.thumbImageView, true);
         } else {
             mMediaParent.setVisibility(View.GONE);
         }
@@ -136,8 +136,8 @@ public class ConferenceDetailsActivity extends BaseActivity<ConferenceDetailsPre
 
     @Override
     public void onBackPressed() {
-        // While Jzvd.b() returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // While Jzvd.backPress() returns true, the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -146,13 +146,13 @@ public class ConferenceDetailsActivity extends BaseActivity<ConferenceDetailsPre
     @Override
     protected void onPause() {
         super.onPause();
-        // Jzvd.x() runs both here and in onDestroy.
-        Jzvd.x();
+        // Jzvd.releaseAllVideos() runs both here and in onDestroy.
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -97,14 +97,14 @@ public class ConferenceLiveActivity extends BaseActivity<ConferenceLivePresenter
     @Override
     public void showConferenceDetails(ConferenceDetailsEntity detailsEntity) {
         // There is no type check, so any returned entity is fed to the video view.
-        mVideoView.a(detailsEntity.getPhotos(), "", 0);
-        ImageLoader.load(this, detailsEntity.getCover(), R.mipmap.bg_placeholder, R.mipmap.bg_placeholder, mVideoView.oa, true);
+        mVideoView.setUp(detailsEntity.getPhotos(), "", 0);
+        ImageLoader.load(this, detailsEntity.getCover(), R.mipmap.bg_placeholder, R.mipmap.bg_placeholder, mVideoView.thumbImageView, true);
     }
 
     @Override
     public void onBackPressed() {
-        // While Jzvd.b() returns true, the back press is consumed.
-        if (Jzvd.b()) {
+        // While Jzvd.backPress() returns true, the back press is consumed.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -113,13 +113,13 @@ public class ConferenceLiveActivity extends BaseActivity<ConferenceLivePresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Jzvd.x() runs both here and in onPause.
-        Jzvd.x();
+        // Jzvd.releaseAllVideos() runs both here and in onPause.
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -132,8 +132,8 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -142,14 +142,14 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Jzvd.x() runs on every pause as well as on destroy, so it also applies when the screen
+        // Jzvd.releaseAllVideos() runs on every pause as well as on destroy, so it also applies when the screen
         // is only backgrounded.
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 }

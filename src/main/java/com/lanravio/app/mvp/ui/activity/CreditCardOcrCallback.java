@@ -18,8 +18,8 @@ class CreditCardOcrCallback implements j<i> {
 
     @Override
     public void a(i result) {
-        // The content view is restored on every result, including null.
-        activity.showContent();
+        // The loading popup is hidden on every result, including null.
+        activity.hideLoading();
         if (result != null) {
             String s = "";
             String recognise = "";
@@ -43,7 +43,7 @@ class CreditCardOcrCallback implements j<i> {
     @Override
     public void a(OCRError error) {
         error.printStackTrace();
-        // Errors hide loading instead of restoring content.
+        // Errors hide the loading popup too.
         activity.hideLoading();
         activity.showToast(error.getMessage());
     }

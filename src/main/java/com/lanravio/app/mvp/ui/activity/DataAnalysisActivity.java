@@ -88,7 +88,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
      * through showPlatforms.
      */
     private void initPlatforms() {
-        platforms = SpUtils.getInstance().getList(this, "platform_info", new DataAnalysisPlatformListType(this).b());
+        platforms = SpUtils.getInstance().getList(this, "platform_info", new DataAnalysisPlatformListType(this).getType());
         if (platforms == null || platforms.isEmpty()) {
             d.loadData();
         } else {

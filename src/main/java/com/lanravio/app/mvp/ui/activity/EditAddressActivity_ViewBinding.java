@@ -39,7 +39,7 @@ public class EditAddressActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_save, "field 'mBtnSave' and method 'onBtnSaveClicked'");
         target.mBtnSave = Utils.castView(view, R.id.btn_save, "field 'mBtnSave'", Button.class);
         view1 = view;
-        view.setOnClickListener(new EditAddressSaveClickListener(this, target));
+        view.setOnClickListener(new EditAddressSaveListener(this, target));
         target.mSwitchDefault = Utils.findRequiredViewAsType(source, R.id.switch_default, "field 'mSwitchDefault'", Switch.class);
     }
 

@@ -40,37 +40,37 @@ public class EditJobResumeActivity_ViewBinding implements Unbinder {
 		// Each required lookup throws if the id is missing from the layout or has another view
 		// type, so no field here ends up null or mistyped.
 		target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
-		target.mEtName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'mEtName'", EditText.class);
-		target.mEtAge = Utils.findRequiredViewAsType(source, R.id.etAge, "field 'mEtAge'", EditText.class);
-		target.mEtNation = Utils.findRequiredViewAsType(source, R.id.etNation, "field 'mEtNation'", EditText.class);
+		target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
+		target.mEtAge = Utils.findRequiredViewAsType(source, R.id.et_age, "field 'mEtAge'", EditText.class);
+		target.mEtNation = Utils.findRequiredViewAsType(source, R.id.et_nation, "field 'mEtNation'", EditText.class);
 		// The description names both the field and the method, so a failed lookup reports
 		// everything that depends on this id.
-		view = Utils.findRequiredView(source, R.id.tvAreaContent, "field 'mTvAddress' and method 'onTvAddressClicked'");
-		target.mTvAddress = Utils.castView(view, R.id.tvAreaContent, "field 'mTvAddress'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_address, "field 'mTvAddress' and method 'onTvAddressClicked'");
+		target.mTvAddress = Utils.castView(view, R.id.tv_address, "field 'mTvAddress'", TextView.class);
 		viewTvAddress = view;
-		view.setOnClickListener(new EditJobResumeTvAddressClickListener(this, target));
-		view = Utils.findRequiredView(source, R.id.ivPhoto, "field 'mIvPhoto' and method 'onIvPhotoClicked'");
-		target.mIvPhoto = Utils.castView(view, R.id.ivPhoto, "field 'mIvPhoto'", ImageView.class);
+		view.setOnClickListener(new AddressClickListener(this, target));
+		view = Utils.findRequiredView(source, R.id.iv_photo, "field 'mIvPhoto' and method 'onIvPhotoClicked'");
+		target.mIvPhoto = Utils.castView(view, R.id.iv_photo, "field 'mIvPhoto'", ImageView.class);
 		viewIvPhoto = view;
 		view.setOnClickListener(new EditJobResumeIvPhotoClickListener(this, target));
-		view = Utils.findRequiredView(source, R.id.tvEducation, "field 'mTvEducation' and method 'onTvEducationClicked'");
-		target.mTvEducation = Utils.castView(view, R.id.tvEducation, "field 'mTvEducation'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_education, "field 'mTvEducation' and method 'onTvEducationClicked'");
+		target.mTvEducation = Utils.castView(view, R.id.tv_education, "field 'mTvEducation'", TextView.class);
 		viewTvEducation = view;
-		view.setOnClickListener(new EditJobResumeTvEducationClickListener(this, target));
-		target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'mEtEmail'", EditText.class);
-		target.mEtDesc = Utils.findRequiredViewAsType(source, R.id.etDesc, "field 'mEtDesc'", EditText.class);
-		target.mEtWorkExperience = Utils.findRequiredViewAsType(source, R.id.etWorkExperience, "field 'mEtWorkExperience'", EditText.class);
-		target.mEtInterest = Utils.findRequiredViewAsType(source, R.id.etInterest, "field 'mEtInterest'", EditText.class);
-		target.mRbFullTime = Utils.findRequiredViewAsType(source, R.id.rbFullTime, "field 'mRbFullTime'", RadioButton.class);
-		target.mRbPartTime = Utils.findRequiredViewAsType(source, R.id.rbPartTime, "field 'mRbPartTime'", RadioButton.class);
-		target.mRbIntern = Utils.findRequiredViewAsType(source, R.id.rbIntern, "field 'mRbIntern'", RadioButton.class);
+		view.setOnClickListener(new EducationClickListener(this, target));
+		target.mEtEmail = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'mEtEmail'", EditText.class);
+		target.mEtDesc = Utils.findRequiredViewAsType(source, R.id.et_desc, "field 'mEtDesc'", EditText.class);
+		target.mEtWorkExperience = Utils.findRequiredViewAsType(source, R.id.et_work_experience, "field 'mEtWorkExperience'", EditText.class);
+		target.mEtInterest = Utils.findRequiredViewAsType(source, R.id.et_interest, "field 'mEtInterest'", EditText.class);
+		target.mRbFullTime = Utils.findRequiredViewAsType(source, R.id.rb_full_time, "field 'mRbFullTime'", RadioButton.class);
+		target.mRbPartTime = Utils.findRequiredViewAsType(source, R.id.rb_part_time, "field 'mRbPartTime'", RadioButton.class);
+		target.mRbIntern = Utils.findRequiredViewAsType(source, R.id.rb_intern, "field 'mRbIntern'", RadioButton.class);
 		// The field mRbJobTime holds the RadioGroup rgJobTime, not a single RadioButton.
-		target.mRbJobTime = Utils.findRequiredViewAsType(source, R.id.rgJobTime, "field 'mRbJobTime'", RadioGroup.class);
-		target.mEtContactPhone = Utils.findRequiredViewAsType(source, R.id.etContactPhone, "field 'mEtContactPhone'", EditText.class);
-		target.mLoadingContent = Utils.findRequiredViewAsType(source, R.id.loadingContent, "field 'mLoadingContent'", NestedScrollView.class);
-		target.mRbMan = Utils.findRequiredViewAsType(source, R.id.rbMan, "field 'mRbMan'", RadioButton.class);
-		target.mRbFemale = Utils.findRequiredViewAsType(source, R.id.rbFemale, "field 'mRbFemale'", RadioButton.class);
-		target.mRgGender = Utils.findRequiredViewAsType(source, R.id.rgGender, "field 'mRgGender'", RadioGroup.class);
+		target.mRbJobTime = Utils.findRequiredViewAsType(source, R.id.rb_job_time, "field 'mRbJobTime'", RadioGroup.class);
+		target.mEtContactPhone = Utils.findRequiredViewAsType(source, R.id.et_contact_phone, "field 'mEtContactPhone'", EditText.class);
+		target.mLoadingContent = Utils.findRequiredViewAsType(source, R.id.loading_content, "field 'mLoadingContent'", NestedScrollView.class);
+		target.mRbMan = Utils.findRequiredViewAsType(source, R.id.rb_man, "field 'mRbMan'", RadioButton.class);
+		target.mRbFemale = Utils.findRequiredViewAsType(source, R.id.rb_female, "field 'mRbFemale'", RadioButton.class);
+		target.mRgGender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'mRgGender'", RadioGroup.class);
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class EnterpriseAppealActivity_ViewBinding implements Unbinder {
 		viewBtnOk = view;
 		// The listener is given both this binding and the activity, and forwards OK taps to
 		// onBtnOkClicked.
-		view.setOnClickListener(new EnterpriseAppealBtnOkClickListener(this, target));
+		view.setOnClickListener(new EnterpriseAppealOkClickListener(this, target));
 		target.mLoadingContent = Utils.findRequiredViewAsType(source, R.id.loadingContent, "field 'mLoadingContent'", ConstraintLayout.class);
 	}
 

@@ -33,7 +33,7 @@ import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.cos.CosUploader;
 import com.lanravio.app.contract.EnterpriseAuthView;
-import com.lanravio.app.di.component.DaggerEnterpriseAuthComponent;
+import com.lanravio.app.di.EnterpriseAuthComponentImpl;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
 import com.lanravio.app.mvp.model.entity.EnterpriseAuthDataEntity;
 import com.lanravio.app.mvp.presenter.EnterpriseAuthPresenter;
@@ -229,7 +229,7 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
     private void showTimePicker() {
         // Built on first use and then reused for later taps.
         if (timePicker == null) {
-            timePicker = new b_2(this, new StartTimeSelectListener(this)).a();
+            timePicker = new b_2(this, new EnterpriseAuthTimeSelectListener(this)).a();
         }
         timePicker.j();
     }
@@ -238,7 +238,7 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
         // The options are set only when the picker is first built, so a list stored after that
         // does not reach an existing picker.
         if (optionsPicker == null) {
-            optionsPicker = new a_2(this, new StaffSelectListener(this)).a();
+            optionsPicker = new a_2(this, new EnterpriseAuthPickerListener(this)).a();
             optionsPicker.a(dicItems);
         }
         optionsPicker.j();
@@ -269,9 +269,9 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerEnterpriseAuthComponent.builder()
+        EnterpriseAuthComponentImpl.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .enterpriseAuthModule(this)
                 .build()
                 .inject(this);
     }
@@ -323,8 +323,8 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
     }
 
     @Override
-    public void showProgress() {
-        // The shade popup is built once and reused. hideProgress dismisses it only while it is
+    public void showLoading() {
+        // The shade popup is built once and reused. hideLoading dismisses it only while it is
         // showing, so extra hide calls do nothing.
         if (popupWindow == null) {
             View view = CustomPopupWindow.inflateView(this, R.layout.widget_shade);
@@ -334,7 +334,7 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
     }
 
     @Override
-    public void hideProgress() {
+    public void hideLoading() {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
@@ -397,17 +397,17 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
         // Progress is shown before the upload starts. Each upload gets a freshly generated jpg
         // file name, and the callback receives requestCode to know which field the result belongs
         // to.
-        showProgress();
+        showLoading();
         String fileName = FileUtils.generateJpgFileName();
         CosUploader.getInstance().upload(fileName, path, new EnterpriseAuthUploadCallback(this, requestCode));
     }
 
     private void recognizeLicense(String path) {
         // Recognition reads the file the camera screen wrote, and the callback keeps that path.
-        showProgress();
+        showLoading();
         b.a.b.a.a.h request = new b.a.b.a.a.h();
         request.a(new File(path));
-        i.a(this).a(request, new LicenseRecognizeCallback(this, path));
+        i.a(this).a(request, new CreditCardOcrCallback(this, path));
     }
 
     public void openCamera() {

@@ -18,13 +18,13 @@ class EnterpriseAuthUploadCallback implements CosUploader.UploadListener {
      */
     @Override
     public void onSuccess(String result) {
-        activity.showLoading();
+        activity.hideLoading();
         activity.applyPickedImage(index, result);
     }
 
     @Override
     public void onFailure(String error) {
-        activity.showLoading();
+        activity.hideLoading();
         ToastUtils.showShort(activity, error);
     }
 }

@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
-import com.lanravio.app.contract.view.EnterpriseJobDetailsView;
+import com.lanravio.app.contract.JobDetailsView2;
 import com.lanravio.app.di.DaggerEnterpriseJobDetailsComponent;
 import com.lanravio.app.mvp.model.entity.EnterpriseJobDetailsEntity;
 import com.lanravio.app.mvp.presenter.EnterpriseJobDetailsPresenter;
@@ -35,7 +35,7 @@ import java.util.List;
 /**
  * 招聘详情
  */
-public class EnterpriseJobDetailsActivity extends BaseActivity<EnterpriseJobDetailsPresenter> implements EnterpriseJobDetailsView, BaseQuickAdapter.b_2 {
+public class EnterpriseJobDetailsActivity extends BaseActivity<EnterpriseJobDetailsPresenter> implements JobDetailsView2, BaseQuickAdapter.b_2 {
     @BindView(R.id.title_bar) TitleBar mTitleBar;
     @BindView(R.id.tv_post) TextView mTvPost;
     @BindView(R.id.tv_pay) TextView mTvPay;

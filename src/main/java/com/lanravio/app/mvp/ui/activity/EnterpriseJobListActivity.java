@@ -17,7 +17,7 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.contract.TaskConfirmView;
-import com.lanravio.app.di.EnterpriseJobListComponent;
+import com.lanravio.app.di.EnterpriseJobListComponent2;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
 import com.lanravio.app.mvp.presenter.EnterpriseJobListPresenter;
 import com.lanravio.app.mvp.ui.adapter.EnterpriseJobAdapter;
@@ -63,7 +63,7 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
         });
         // The presenter gets the helper here. initRecyclerView runs before requestJobs in
         // a(Bundle), so the helper is already set by then.
-        d.setListViewHelper(listViewHelper);
+        d.setCallback(listViewHelper);
         jobAdapter.a(new EnterpriseJobItemChildClickListener(this));
     }
 
@@ -119,7 +119,7 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
 
     @Override
     public void a(@NonNull a_2 appComponent) {
-        EnterpriseJobListComponent.builder().setAppComponent(appComponent).setModule(this).build().inject(this);
+        EnterpriseJobListComponent2.builder().appComponent(appComponent).configModule(this).build().inject(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.contract.EnterprisePageView;
-import com.lanravio.app.di.component.DaggerEnterprisePageComponent;
+import com.lanravio.app.di.EnterprisePageComponent2;
 import com.lanravio.app.di.EnterprisePageComponent;
 import com.lanravio.app.mvp.model.entity.EnterprisePageEntity;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
@@ -154,7 +154,7 @@ public class EnterprisePageActivity extends BaseActivity<EnterprisePagePresenter
     }
 
     @Override
-    public void c(String message) {
+    public void showMessage(String message) {
         // The message is set before the error view is shown, so that view shows this call's text.
         loadingLayout.setErrorText(message).showError();
     }
@@ -162,7 +162,7 @@ public class EnterprisePageActivity extends BaseActivity<EnterprisePagePresenter
     @Override
     public void a(@NonNull a_2 appComponent) {
         // mPresenter is only assigned when inject runs, and the setup method calls it right away.
-        EnterprisePageComponent.Builder builder = DaggerEnterprisePageComponent.builder();
+        EnterprisePageComponent.Builder builder = EnterprisePageComponent2.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build()

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanravio.app.R;
 import com.lanravio.app.contract.ProfileInfoView;
-import com.lanravio.app.di.component.DaggerEnterpriseRecruitInfoComponent;
+import com.lanravio.app.di.DaggerEnterpriseRecruitInfoComponent;
 import com.lanravio.app.di.EnterpriseRecruitInfoComponent;
 import com.lanravio.app.mvp.presenter.EnterpriseRecruitInfoPresenter;
 import com.jess.arms.a.a.a_2;

@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     }
 
     @Override
-    public void showPopupWindow() {
+    public void showLoading() {
         if (popupWindow == null) {
             View contentView = CustomPopupWindow.inflateView(this,R.layout.dialog_black_load);
             popupWindow = CustomPopupWindow.builder()
@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     }
 
     @Override
-    public void dismissPopupWindow() {
+    public void hideLoading() {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
@@ -125,7 +125,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
      * 恢复获取验证码按钮
      */
     @Override
-    public void showLoading() {
+    public void onCountdownComplete() {
         mTvGetCode.setText("获取验证码");
         mTvGetCode.setEnabled(true);
     }

@@ -227,7 +227,7 @@ public class MCNAuthActivity extends BaseActivity<MCNAuthPresenter> implements M
         // notifyDataSetChanged to refresh the grid.
         imageAdapter = new ImageChooseAdapter(this, corporateImages, 5);
         mRvPicture.setAdapter(imageAdapter);
-        imageAdapter.setOnImageChooseListener(new MCNAuthImageChooseListener(this));
+        imageAdapter.setOnImageActionListener(new MCNAuthImageChooseListener(this));
     }
 
     private void loadAreaData() {
@@ -313,8 +313,8 @@ public class MCNAuthActivity extends BaseActivity<MCNAuthPresenter> implements M
         // choosing those images again.
         logo = data.getLogo();
         businessLicense = data.getBusinessLicense();
-        ImageLoader.loadImage(MCNAuthActivity.this, data.getLogo(), R.drawable.ic_default_image, mIvLogo);
-        ImageLoader.loadImage(MCNAuthActivity.this, data.getBusinessLicense(), R.drawable.ic_default_image, mIvLicenseImage);
+        ImageLoader.load(MCNAuthActivity.this, data.getLogo(), R.drawable.ic_default_image, mIvLogo);
+        ImageLoader.load(MCNAuthActivity.this, data.getBusinessLicense(), R.drawable.ic_default_image, mIvLicenseImage);
 
         // A null result from splitUrls adds nothing. Otherwise the paths are appended to the list
         // the adapter displays.
@@ -490,7 +490,7 @@ public class MCNAuthActivity extends BaseActivity<MCNAuthPresenter> implements M
         switch (requestCode) {
             case 8193:
                 logo = path;
-                ImageLoader.loadImage(this, path, R.drawable.ic_default_image, mIvLogo);
+                ImageLoader.load(this, path, R.drawable.ic_default_image, mIvLogo);
                 break;
             case 8192:
                 corporateImages.add(path);
@@ -498,13 +498,13 @@ public class MCNAuthActivity extends BaseActivity<MCNAuthPresenter> implements M
                 break;
             case 8194:
                 businessLicense = path;
-                ImageLoader.loadImage(this, path, R.drawable.ic_default_image, mIvLicenseImage);
+                ImageLoader.load(this, path, R.drawable.ic_default_image, mIvLicenseImage);
                 break;
         }
     }
 
     @SuppressLint("CheckResult")
-    private void requestImagePermission(final int requestCode) {
+    void requestImagePermission(final int requestCode) {
         // Both camera and storage permission must be granted. RxPermissions emits true only when
         // every requested permission is granted, and any denial shows a toast instead of opening
         // the chooser.

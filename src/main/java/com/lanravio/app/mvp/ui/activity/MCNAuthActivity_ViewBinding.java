@@ -56,12 +56,12 @@ public class MCNAuthActivity_ViewBinding implements Unbinder {
     viewIvLogo = view;
     // The listener is given both this binding and the target activity, and routes the click to the
     // handler named in the lookup message.
-    view.setOnClickListener(new MCNAuthActivityLogoClickListener(this, target));
+    view.setOnClickListener(new MCNAuthLogoClickListener(this, target));
     target.mTvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'mTvCity'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_city_data, "field 'mTvCityData' and method 'onTvCityDataClicked'");
     target.mTvCityData = Utils.castView(view, R.id.tv_city_data, "field 'mTvCityData'", TextView.class);
     viewTvCityData = view;
-    view.setOnClickListener(new MCNAuthActivityCityClickListener(this, target));
+    view.setOnClickListener(new MCNAuthCityDataClickListener(this, target));
     target.mTvPrincipal = Utils.findRequiredViewAsType(source, R.id.tv_principal, "field 'mTvPrincipal'", TextView.class);
     target.mEtPrincipal = Utils.findRequiredViewAsType(source, R.id.et_principal, "field 'mEtPrincipal'", EditText.class);
     target.mTvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'mTvPhone'", TextView.class);
@@ -70,7 +70,7 @@ public class MCNAuthActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_anchor_num_data, "field 'mTvAnchorNumData' and method 'onTvAnchorNumDataClicked'");
     target.mTvAnchorNumData = Utils.castView(view, R.id.tv_anchor_num_data, "field 'mTvAnchorNumData'", TextView.class);
     viewTvAnchorNumData = view;
-    view.setOnClickListener(new MCNAuthActivityAnchorNumClickListener(this, target));
+    view.setOnClickListener(new MCNAuthAnchorNumClickListener(this, target));
     target.mTvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'mTvDesc'", TextView.class);
     target.mEtDesc = Utils.findRequiredViewAsType(source, R.id.et_desc, "field 'mEtDesc'", EditText.class);
     target.mTvCredentialLink = Utils.findRequiredViewAsType(source, R.id.tv_credential_link, "field 'mTvCredentialLink'", TextView.class);
@@ -83,11 +83,11 @@ public class MCNAuthActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_license_image, "field 'mIvLicenseImage' and method 'onIvLicenseImageClicked'");
     target.mIvLicenseImage = Utils.castView(view, R.id.iv_license_image, "field 'mIvLicenseImage'", ImageView.class);
     viewIvLicenseImage = view;
-    view.setOnClickListener(new MCNAuthActivityLicenseClickListener(this, target));
+    view.setOnClickListener(new MCNAuthLicenseImageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_commit, "field 'mBtnCommit' and method 'onBtnCommitClicked'");
     target.mBtnCommit = Utils.castView(view, R.id.btn_commit, "field 'mBtnCommit'", Button.class);
     viewBtnCommit = view;
-    view.setOnClickListener(new MCNAuthActivityCommitClickListener(this, target));
+    view.setOnClickListener(new MCNAuthCommitClickListener(this, target));
     target.mLoadingContent = Utils.findRequiredViewAsType(source, R.id.loading_content, "field 'mLoadingContent'", NestedScrollView.class);
   }
 

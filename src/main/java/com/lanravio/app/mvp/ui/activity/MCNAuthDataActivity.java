@@ -17,7 +17,7 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.UrlUtils;
-import com.lanravio.app.di.component.DaggerMCNAuthDataComponent;
+import com.lanravio.app.di.MCNAuthDataComponentImpl;
 import com.lanravio.app.di.MCNAuthDataComponent;
 import com.lanravio.app.contract.MCNAuthStatusView;
 import com.lanravio.app.mvp.model.entity.MCNAuthDataEntity;
@@ -173,9 +173,9 @@ public class MCNAuthDataActivity extends BaseActivity<MCNAuthDataPresenter> impl
     // 以下为MVP框架自带的所需要实现的方法
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MCNAuthDataComponent.Builder builder = DaggerMCNAuthDataComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        MCNAuthDataComponent.Builder builder = MCNAuthDataComponentImpl.builder();
+        builder.withAppComponent(appComponent);
+        builder.withModule(this);
         builder.build().inject(this);
     }
 

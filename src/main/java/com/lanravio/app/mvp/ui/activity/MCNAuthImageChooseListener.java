@@ -15,7 +15,7 @@ class MCNAuthImageChooseListener implements ImageChooseAdapter.OnImageActionList
   @Override
   public void onAddClick() {
     // The request code is passed unchanged to startImageChoose.
-    activity.startImageChoose(8192);
+    activity.requestImagePermission(8192);
   }
 
   @Override

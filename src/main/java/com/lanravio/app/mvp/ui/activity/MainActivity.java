@@ -70,7 +70,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyLi
         UpdateAppManager.Builder builder = new UpdateAppManager.Builder();
         builder.setActivity(this);
         builder.setHttpManager(new UpdateAppHttpUtil());
-        builder.c("http://203.0.113.10:8090/app/update");
+        builder.c(com.lanravio.app.app.GlobalConfiguration.baseUrl() + "app/update");
         builder.b(FileUtils.getApkDir().getAbsolutePath());
         builder.b();
         builder.a().checkNewApp(new MainActivityUpdateParser(this));

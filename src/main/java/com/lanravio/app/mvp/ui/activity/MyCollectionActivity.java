@@ -45,7 +45,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter>
     initToolbar();
     // No data request is made on start. The list goes straight to its empty state, and retries go
     // to MyCollectionRetryListener.
-    mRefreshRecyclerView.setRetryListener(new MyCollectionRetryListener(this));
+    mRefreshRecyclerView.setRetryListener(new CollectionClickListener(this));
     mRefreshRecyclerView.showEmpty();
   }
 

@@ -238,7 +238,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 				.isOutsideTouch(false)
 				.isFocus(false)
 				.isWrap(true)
-				.customListener(new MyRoomProgressPopupListener(this))
+				.customListener(new MyRoomPopupListener2(this))
 				.build();
 		}
 		tipPopup.show();

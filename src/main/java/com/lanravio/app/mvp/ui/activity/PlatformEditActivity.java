@@ -413,7 +413,7 @@ public class PlatformEditActivity extends BaseActivity<PlatformEditPresenter> im
         // A fresh remote file name is generated for every upload. The picked local path is the
         // source.
         String fileName = FileUtils.generateJpgFileName();
-        CosUploader.getInstance().upload(fileName, url, new AvatarUploadCallback(this, requestCode));
+        CosUploader.getInstance().upload(fileName, url, new PlatformUploadCallback(this, requestCode));
     }
 
     @Override

@@ -148,7 +148,7 @@ public class PlatformEditNewActivity extends BaseActivity<PlatformEditNewPresent
      * whose result arrives in showPlatforms.
      */
     private void loadPlatforms() {
-        platforms = SpUtils.getInstance().getList(this, SP_PLATFORM_INFO, new PlatformListTypeToken(this).b());
+        platforms = SpUtils.getInstance().getList(this, SP_PLATFORM_INFO, new PlatformListTypeToken(this).getType());
         hasPlatforms = platforms != null && !platforms.isEmpty();
         if (!hasPlatforms) {
             mPresenter.requestPlatforms();
@@ -311,7 +311,7 @@ public class PlatformEditNewActivity extends BaseActivity<PlatformEditNewPresent
                 .c(-1)
                 .thumbnailScale(0.85f)
                 .imageEngine(new com.zhihu.matisse.a.a.a_2())
-                .d(com.zhihu.matisse.R.style.Matisse_Dracula)
+                .d(R.style.Matisse_Dracula)
                 .a(requestCode);
     }
 
@@ -454,7 +454,7 @@ public class PlatformEditNewActivity extends BaseActivity<PlatformEditNewPresent
             Gson gson = new Gson();
             // The saved template JSON is turned back into list items for the adapter below the
             // header.
-            templates = gson.fromJson(platformInfo.getPlatformJson(), new PlatformTemplateListTypeToken(this).b());
+            templates = gson.fromJson(platformInfo.getPlatformJson(), new PlatformTemplateListTypeToken(this).getType());
             templateAdapter.setNewData(templates);
             // an existing entry keeps its platform
             platformNameView.setEnabled(false);

@@ -348,7 +348,7 @@ public class PostJobActivity extends BaseActivity<PostJobPresenter> implements E
             mEtRecruitNum.setText(details.getQuantity());
 
             provinceCode = details.getProvince();
-            cityCode = details.getCid();
+            cityCode = details.getCity();
             mTvLocation.setText(details.getProvinceStr() + details.getCityStr());
 
             education = details.getEducation();

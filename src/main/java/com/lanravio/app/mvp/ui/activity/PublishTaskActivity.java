@@ -517,7 +517,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskPresenter> impl
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
     ActivityComponent.Builder builder = DaggerPublishTaskComponent.builder();
     builder.appComponent(appComponent);
-    builder.activity(this)
+    builder.module(this)
         .build()
         .inject(this);
   }

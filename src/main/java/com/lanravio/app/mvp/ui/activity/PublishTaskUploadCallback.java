@@ -21,13 +21,13 @@ class PublishTaskUploadCallback implements CosUploader.UploadListener {
   public void onSuccess(String fileNamePath) {
     // Progress is dismissed on success and failure alike, before the path is applied or the
     // message is shown.
-    this.activity.dismissUploadProgress();
+    this.activity.hideLoading();
     this.activity.setImagePath(this.position, fileNamePath);
   }
 
   @Override
   public void onFailure(String message) {
-    this.activity.dismissUploadProgress();
+    this.activity.hideLoading();
     ToastUtils.showShort(this.activity, message);
   }
 }

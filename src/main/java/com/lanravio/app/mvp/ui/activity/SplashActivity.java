@@ -30,8 +30,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
 
         SplashComponent2.builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 

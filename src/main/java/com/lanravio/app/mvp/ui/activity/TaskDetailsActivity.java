@@ -19,7 +19,7 @@ import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.UserManager;
 import com.lanravio.app.contract.TaskDetailsView;
-import com.lanravio.app.di.component.DaggerTaskDetailsComponent;
+import com.lanravio.app.di.TaskDetailsComponent2;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
 import com.lanravio.app.mvp.presenter.TaskDetailsPresenter;
@@ -107,9 +107,9 @@ public class TaskDetailsActivity extends BaseActivity<TaskDetailsPresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerTaskDetailsComponent.builder()
+        TaskDetailsComponent2.builder()
                 .appComponent(appComponent)
-                .view(this)
+                .configModule(this)
                 .build()
                 .inject(this);
     }

@@ -16,8 +16,8 @@ class TaskDetailsCheckAllObserver extends ResourceObserver<Boolean> {
     @Override
     public void onNext(Boolean checked) {
         activity.mTvCheckAll.setChecked(checked);
-        activity.selectedGoods = activity.adapter.getSelectedGoods();
-        activity.refreshSelection();
+        activity.selectedGoods = activity.goodsAdapter.getSelectedGoods();
+        activity.updateTotalDeposit();
     }
 
     @Override

@@ -48,10 +48,10 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
                 .hideBar(BarHide.FLAG_HIDE_BAR)
                 .init();
         String videoUrl = getIntent().getStringExtra("data");
-        mVideoView.z.setVisibility(View.INVISIBLE);
-        mVideoView.y.setEnabled(false);
-        mVideoView.a(videoUrl, "", 0, JzvdMediaPlayer.class);
-        mVideoView.F();
+        mVideoView.fullscreenButton.setVisibility(View.INVISIBLE);
+        mVideoView.progressBar.setEnabled(false);
+        mVideoView.setUp(videoUrl, "", 0, JzvdMediaPlayer.class);
+        mVideoView.startVideo();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -75,6 +75,6 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     @Override
     protected void onPause() {
         super.onPause();
-        Jzvd.x();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -39,7 +39,7 @@ public class ChooseGoodsAdapter extends BaseQuickAdapter<GoodsItemEntity, BaseVi
     @Override
     protected void convert(BaseViewHolder holder, GoodsItemEntity item) {
         holder.setText(R.id.tv_title, item.getName())
-              .setText(R.id.tv_discount_price, PriceFormatUtils.buildPriceSpan(item.getPrice()))
+              .setText(R.id.tv_discount_price, PriceFormatUtils.buildPriceSpan(PriceFormatUtils.formatDecimal(item.getPrice())))
               .setText(R.id.tv_deposit_ratio, "佣金：" + item.getDepositRatio() + "%");
         ImageView imgCover = holder.getView(R.id.iv_cover);
         ImageLoader.load(mContext, UrlUtils.toPreviewUrl(item.getCover()), R.drawable.ic_portrait_120, imgCover);

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.ui.fragment;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
-class CustomPreviewItemClickListener implements ImageViewTouch.c_2 {
+class CustomPreviewItemClickListener implements ImageViewTouch.OnImageViewTouchSingleTapListener {
   final CustomPreviewItemFragment fragment;
 
   CustomPreviewItemClickListener(CustomPreviewItemFragment fragment) {
@@ -10,7 +10,7 @@ class CustomPreviewItemClickListener implements ImageViewTouch.c_2 {
   }
 
   @Override
-  public void a() {
+  public void onSingleTapConfirmed() {
     // Forwards to the fragment listener's onItemClick; with no listener set, nothing happens.
     if (fragment.listener != null) {
       fragment.listener.onItemClick();

@@ -41,7 +41,7 @@ public class CustomPreviewItemFragment extends Fragment {
         // destroyed.
         if (getView() != null) {
             ImageViewTouch imageView = getView().findViewById(R.id.imageview);
-            imageView.d();
+            imageView.resetMatrix();
         }
     }
 

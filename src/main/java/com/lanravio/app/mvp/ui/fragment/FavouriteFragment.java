@@ -18,7 +18,7 @@ import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.app.utils.UserManager;
 import com.lanravio.app.contract.PaymentView;
-import com.lanravio.app.di.component.DaggerFavouriteComponent;
+import com.lanravio.app.di.FavouriteComponent2;
 import com.lanravio.app.di.FavouriteComponent;
 import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
 import com.lanravio.app.mvp.presenter.FavouritePresenter;
@@ -94,7 +94,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
   // Builds the Dagger component and injects this fragment
   @Override
   public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-    FavouriteComponent.Builder builder = DaggerFavouriteComponent.builder();
+    FavouriteComponent.Builder builder = FavouriteComponent2.builder();
     builder.appComponent(appComponent);
     builder.module(this);
     builder.build().inject(this);

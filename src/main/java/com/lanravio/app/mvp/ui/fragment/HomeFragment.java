@@ -488,7 +488,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
      */
     @OnClick(R.id.btn_ok)
     public void onBtnOkClicked() {
-        selectedFilters = filterAdapter.getSelectedFilters();
+        selectedFilters = filterAdapter.getSelectedItems();
         mDrawerLayout.closeDrawer(mNavView);
         switch (filterType) {
             case 1:

@@ -69,7 +69,7 @@ public class HotFragment extends BaseFragment<HotPresenter> implements CommentVi
                     e.refresh(false);
                 });
         // Handed over only after the adapter is attached to the view.
-        e.setListHelper(loadHelper);
+        e.setListener(loadHelper);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements CommentVi
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHotComponent.builder()
-                .appComponent(appComponent)
-                .fragment(this)
+                .setAppComponent(appComponent)
+                .setCommentView(this)
                 .build()
                 .inject(this);
     }

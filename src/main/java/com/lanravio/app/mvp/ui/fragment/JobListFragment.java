@@ -23,7 +23,7 @@ import com.lanravio.app.app.utils.SpUtils;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.UserManager;
 import com.lanravio.app.contract.PlainView;
-import com.lanravio.app.di.component.DaggerJobListComponent;
+import com.lanravio.app.di.DaggerJobListComponent;
 import com.lanravio.app.di.JobListComponent;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
 import com.lanravio.app.mvp.model.event.DrawerEvent;
@@ -111,7 +111,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     }
 
     private void setupSearch() {
-        mEtSearch.setOnEditorActionListener(new JobListSearchActionListener(this));
+        mEtSearch.setOnEditorActionListener(new JobListEditorActionListener(this));
     }
 
     private void setupRecyclerView() {
@@ -123,7 +123,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
         mRefreshRecyclerView.setAdapter(adapter);
 
         // The third callback repeats the initial loadData(false), not refresh.
-        ListViewHelper<JobItemEntity, JobItemAdapter> listHandler = new ListViewHelper<>(
+        ListViewHelper<JobItemEntity> listHandler = new ListViewHelper<>(
                 mRefreshRecyclerView,
                 adapter,
                 refreshLayout -> e.refresh(),
@@ -136,7 +136,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         JobListComponent.Builder builder = DaggerJobListComponent.builder();
         builder.appComponent(appComponent);
-        builder.fragment(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

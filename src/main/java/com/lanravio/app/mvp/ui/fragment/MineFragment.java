@@ -22,7 +22,7 @@ import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.UserManager;
 import com.lanravio.app.contract.UserInfoView;
-import com.lanravio.app.di.component.DaggerMineComponent;
+import com.lanravio.app.di.MineComponent2;
 import com.lanravio.app.di.MineComponent;
 import com.lanravio.app.mvp.model.entity.UserInfoEntity;
 import com.lanravio.app.mvp.model.event.UserInfoEvent;
@@ -195,9 +195,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
 
     @Override
     public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        MineComponent.Builder builder = DaggerMineComponent.builder();
+        MineComponent2.Builder builder = MineComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -509,7 +509,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
         ToastUtils.showShort(d, message);
     }
 

@@ -134,7 +134,7 @@ public class MyTaskListFragment extends BaseFragment<MyTaskListPresenter> implem
         DaggerMyTaskListComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -18,7 +18,7 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.BannerImageLoader;
 import com.lanravio.app.app.utils.FragmentTabHelper;
 import com.lanravio.app.contract.BannerView;
-import com.lanravio.app.di.component.DaggerRecommendComponent;
+import com.lanravio.app.di.RecommendComponent2;
 import com.lanravio.app.di.RecommendComponent;
 import com.lanravio.app.mvp.model.entity.BannerItemEntity;
 import com.lanravio.app.mvp.presenter.RecommendPresenter;
@@ -162,9 +162,9 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
   // inject fragment component
   @Override
   public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-    RecommendComponent.Builder builder = DaggerRecommendComponent.builder();
+    RecommendComponent2.Builder builder = RecommendComponent.builder();
     builder.appComponent(appComponent);
-    builder.module(this);
+    builder.dataModule(this);
     builder.build().inject(this);
   }
 

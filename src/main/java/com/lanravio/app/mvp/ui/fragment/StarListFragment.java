@@ -83,7 +83,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   private ListViewHelper<AnchorItemEntity> pageController;
 
   private void setupSearch() {
-    mEtSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
+    mEtSearch.setOnEditorActionListener(new StarListEditorActionListener(this));
   }
 
   @Override

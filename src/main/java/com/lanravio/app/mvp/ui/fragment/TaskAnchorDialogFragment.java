@@ -94,7 +94,7 @@ public class TaskAnchorDialogFragment extends DialogFragment {
         mTvNum.setText("数量：" + orderEntity.getQuantity() + "件");
         ImageLoader.load(requireContext(), orderEntity.getHeadImg(), R.drawable.image_holder_square, mIvAvatar);
       }
-      List<TaskAnchorGoodsEntity.ProductEntity> productEntities = goodsEntity.getProducts();
+      List<TaskAnchorGoodsEntity.ProductsEntity> productEntities = goodsEntity.getProducts();
       if (productEntities != null && !productEntities.isEmpty()) {
         mTagGoods.setAdapter(new TaskAnchorGoodsAdapter(this, productEntities));
       }

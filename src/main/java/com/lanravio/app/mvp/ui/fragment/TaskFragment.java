@@ -80,7 +80,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
     banner.a(true);
     banner.b(3000);
     banner.c(6);
-    banner.a(new TaskBannerClickListener(this));
+    banner.a(new TaskFragmentBannerClickListener(this));
     return bannerViewLayout;
   }
 
@@ -197,7 +197,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
     // Each call replaces the extension adapter and its click listener.
     extensionAdapter=new TaskExtensionAdapter(items);
     extensionRecyclerView.setAdapter(extensionAdapter);
-    extensionAdapter.a(new TaskExtensionClickListener(this));
+    extensionAdapter.a(new TaskFragmentItemClickListener(this));
   }
 
 

@@ -19,7 +19,7 @@ import com.lanravio.app.app.utils.BannerImageLoader;
 import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.contract.TrainListView;
-import com.lanravio.app.di.component.DaggerTrainComponent;
+import com.lanravio.app.di.DaggerTrainComponent;
 import com.lanravio.app.di.TrainComponent;
 import com.lanravio.app.mvp.model.entity.TrainItemEntity;
 import com.lanravio.app.mvp.presenter.TrainPresenter;
@@ -80,8 +80,8 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   @Override
   public void a(@NonNull a_2 appComponent) {
     TrainComponent.Builder builder = DaggerTrainComponent.builder();
-    builder.appComponent(appComponent);
-    builder.view(this);
+    builder.setAppComponent(appComponent);
+    builder.setTrainListView(this);
     builder.build().inject(this);
   }
 

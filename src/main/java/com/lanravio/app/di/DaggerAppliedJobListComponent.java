@@ -1,0 +1,69 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.JobModel2;
+import com.lanravio.app.contract.NoticeView;
+import com.lanravio.app.mvp.model.AppliedJobListModel;
+import com.lanravio.app.mvp.presenter.AppliedJobListPresenter;
+import com.lanravio.app.mvp.presenter.AppliedJobListPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.AppliedJobListActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.b_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into one AppliedJobListActivity. The model and presenter are kept once per
+ * instance.
+ */
+public final class DaggerAppliedJobListComponent implements AppliedJobListComponent {
+    private Provider<AppliedJobListPresenter> appliedJobListPresenter;
+
+    private DaggerAppliedJobListComponent(a_2 appComponent, NoticeView view) {
+        initialize(appComponent, view);
+    }
+
+    public static AppliedJobListComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final a_2 appComponent, final NoticeView view) {
+        Provider<JobModel2> model = DoubleCheck.provider(() -> new AppliedJobListModel(Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method")));
+        this.appliedJobListPresenter = DoubleCheck.provider(AppliedJobListPresenterFactory.create(model, InstanceFactory.create(view),
+                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(AppliedJobListActivity activity) {
+        b_2.a(activity, appliedJobListPresenter.get());
+    }
+
+    private static final class Builder implements AppliedJobListComponent.Builder {
+        private NoticeView view;
+        private a_2 appComponent;
+
+        @Override
+        public Builder module(NoticeView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public AppliedJobListComponent build() {
+            Preconditions.checkBuilderRequirement(view, NoticeView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new DaggerAppliedJobListComponent(appComponent, view);
+        }
+    }
+}

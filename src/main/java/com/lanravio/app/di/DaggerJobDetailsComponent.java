@@ -1,0 +1,80 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.mvp.model.JobDetailsModel;
+import com.lanravio.app.contract.JobDetailsView;
+import com.lanravio.app.mvp.model.JobDetailsModelFactory;
+import com.lanravio.app.mvp.presenter.JobDetailsPresenter;
+import com.lanravio.app.mvp.presenter.JobDetailsPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.JobDetailsActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.g_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Injects the presenter into one JobDetailsActivity. The model and presenter are kept once per
+ * instance.
+ */
+public final class DaggerJobDetailsComponent implements JobDetailsComponent {
+    private Provider<JobDetailsPresenter> jobDetailsPresenter;
+
+    private DaggerJobDetailsComponent(a_2 appComponent, JobDetailsView view) {
+        initialize(appComponent, view);
+    }
+
+    public static JobDetailsComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final a_2 appComponent, final JobDetailsView view) {
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<JobDetailsModel> jobDetailsModel = DoubleCheck.provider(JobDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        Provider<JobDetailsView> jobDetailsView = InstanceFactory.create(view);
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        Provider<g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        this.jobDetailsPresenter = DoubleCheck.provider(JobDetailsPresenterFactory.create(jobDetailsModel::get, jobDetailsView::get, rxErrorHandlerProvider::get, applicationProvider::get, imageLoaderProvider::get, appManagerProvider::get));
+    }
+
+    @Override
+    public void inject(JobDetailsActivity activity) {
+        b_2.a(activity, jobDetailsPresenter.get());
+    }
+
+    private static final class Builder implements JobDetailsComponent.Builder {
+        private JobDetailsView view;
+        private a_2 appComponent;
+
+        @Override
+        public Builder setModule(JobDetailsView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder setAppComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public JobDetailsComponent build() {
+            Preconditions.checkBuilderRequirement(view, JobDetailsView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new DaggerJobDetailsComponent(appComponent, view);
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.EmptyListView;
+import com.lanravio.app.mvp.model.MainModel;
+import com.lanravio.app.mvp.model.MainModel_Factory;
+import com.lanravio.app.mvp.presenter.MainPresenter;
+import com.lanravio.app.mvp.presenter.MainPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.MainActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the main screen's model and presenter from the app component and an EmptyListView, then
+ * gives the presenter to MainActivity. Instances come only from builder(), because the constructor
+ * is private.
+ */
+public final class DaggerMainComponent implements MainComponent{private e.a.a_2<com.jess.arms.b.a.c_2> imageLoader;
+  private e.a.a_2<Application> application;
+  private e.a.a_2<com.jess.arms.integration.k> integrationManager;
+  private e.a.a_2<com.google.gson.j> gson;
+  private e.a.a_2<MainModel> model;
+  private e.a.a_2<EmptyListView> module;
+  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+  private e.a.a_2<com.jess.arms.integration.g_2> appManager;
+  private e.a.a_2<MainPresenter> presenter;
+  private DaggerMainComponent(com.jess.arms.a.a.a_2 appComponent, EmptyListView dataModule) {
+    initialize(appComponent, dataModule);
+
+  }
+
+  public static MainComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. A provider field passed to a factory must already be assigned, or the factory
+   * gets null, since unassigned fields start out null. integrationManager, gson and application
+   * feed the model; the model and the other providers then feed the presenter.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final EmptyListView dataModule) {
+      this.integrationManager = new IntegrationManagerProvider(appComponent);
+      this.gson = new GsonProvider(appComponent);
+      this.application = new ApplicationProvider(appComponent);
+      this.model = c.a.a_2.b(MainModel_Factory.create(integrationManager, gson, application));
+      // The caller's EmptyListView is the only dependency here that does not come from
+      // appComponent.
+      this.module = c.a.c_2.a(dataModule);
+      this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+      this.imageLoader = new ImageLoaderProvider(appComponent);
+      this.appManager = new AppManagerProvider(appComponent);
+      // raw provider: the factory expects the model's declared type
+      this.presenter = c.a.a_2.b(MainPresenterFactory.create((e.a.a_2) model, module, rxErrorHandler, application, imageLoader, appManager));
+  }
+
+  /**
+   * Each inject call asks the presenter provider once and passes the result, with the activity, to
+   * com.jess.arms.base.b_2.a.
+   */
+  private MainActivity injectMainActivity(MainActivity instance) {
+      com.jess.arms.base.b_2.a(instance, presenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MainActivity activity) {
+
+      injectMainActivity(activity);
+  }
+
+  /**
+   * Call both module() and appComponent() before build(). build() passes each field with its
+   * expected class to c.a.d_2.a, then constructs the component from those fields. Setters return
+   * this, so calls can be chained.
+   */
+  private static final class Builder implements MainComponent.Builder {
+    private EmptyListView dataModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+    @Override
+    public Builder module(EmptyListView module) {
+        this.dataModule = c.a.d_2.a(module);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public MainComponent build() {
+        c.a.d_2.a(dataModule, EmptyListView.class);
+        c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerMainComponent(appComponent, dataModule);
+    }
+  }
+
+  /**
+   * These nested providers keep only appComponent and call its accessor on every get(), so they
+   * hold no value of their own. Each result goes to c.a.d_2.a with the null message before it is
+   * returned.
+   */
+  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+      com.jess.arms.integration.g_2 appManager = appComponent.f();
+        c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        return appManager;
+    }
+  }
+
+  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.a.c_2 get() {
+        com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
+        c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        return imageLoader;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+        RxErrorHandler rxErrorHandler = appComponent.c();
+        c.a.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        return rxErrorHandler;
+    }
+  }
+
+  private static class ApplicationProvider implements e.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+        Application application = appComponent.a();
+        c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        return application;
+    }
+  }
+
+  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.j get() {
+      com.google.gson.j gson = appComponent.b();
+        c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        return gson;
+    }
+  }
+
+  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.k get() {
+        com.jess.arms.integration.k integrationManager = appComponent.h();
+        c.a.d_2.a(integrationManager, "Cannot return null from a non-@Nullable component method");
+        return integrationManager;
+    }
+  }
+}

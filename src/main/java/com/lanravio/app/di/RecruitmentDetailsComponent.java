@@ -1,0 +1,24 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.EnterpriseInfoView;
+import com.lanravio.app.mvp.ui.activity.RecruitmentDetailsActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Implementations inject one RecruitmentDetailsActivity and are obtained through Builder.
+ */
+public interface RecruitmentDetailsComponent {
+    void inject(RecruitmentDetailsActivity activity);
+
+    interface Builder {
+        Builder recruitmentDetailsModule(EnterpriseInfoView recruitmentDetailsModule);
+
+        default Builder view(EnterpriseInfoView view) {
+            return recruitmentDetailsModule(view);
+        }
+
+        Builder appComponent(a_2 appComponent);
+
+        RecruitmentDetailsComponent build();
+    }
+}

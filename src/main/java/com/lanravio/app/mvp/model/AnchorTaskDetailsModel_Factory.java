@@ -1,0 +1,45 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new AnchorTaskDetailsModel on every get() call; nothing is cached here.
+ */
+public final class AnchorTaskDetailsModel_Factory implements b_2<AnchorTaskDetailsModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public AnchorTaskDetailsModel_Factory(
+      a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AnchorTaskDetailsModel get() {
+    AnchorTaskDetailsModel instance = new AnchorTaskDetailsModel(repositoryManagerProvider.get());
+    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mApplication = applicationProvider.get();
+    return instance;
+  }
+
+  public static AnchorTaskDetailsModel_Factory create(
+      a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new AnchorTaskDetailsModel_Factory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds an AuthTypeModel with its constructor, then sets gson and application.
+ */
+public final class AuthTypeModel_Factory implements Factory<AuthTypeModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AuthTypeModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AuthTypeModel get() {
+    AuthTypeModel instance = new AuthTypeModel(repositoryManagerProvider.get());
+    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mApplication = applicationProvider.get();
+    return instance;
+  }
+
+  public static AuthTypeModel_Factory create(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new AuthTypeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new FavouriteModel on every get() call. Nothing is cached, so each caller gets its own instance.
+ */
+public final class FavouriteModelFactory implements b_2<FavouriteModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<j> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public FavouriteModelFactory(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public FavouriteModel get() {
+    FavouriteModel instance = new FavouriteModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get().gson();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static FavouriteModelFactory create(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new FavouriteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

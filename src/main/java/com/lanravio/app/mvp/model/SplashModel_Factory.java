@@ -1,0 +1,45 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import javax.inject.Provider;
+
+/**
+ * Builds a new SplashModel on every get() call. Nothing is cached, so each caller gets its own
+ * instance.
+ */
+public final class SplashModel_Factory implements b_2<SplashModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SplashModel_Factory(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SplashModel get() {
+    SplashModel instance = new SplashModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static SplashModel_Factory create(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SplashModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

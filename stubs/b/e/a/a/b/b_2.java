@@ -1,0 +1,7 @@
+// Stand-in for Tencent COS's CosXmlResult under its obfuscated name (b.e.a.a.b.b_2).
+package b.e.a.a.b;
+
+public class b_2 {
+    /** accessUrl: where the stored object can be read. */
+    public String d;
+}

@@ -1,0 +1,32 @@
+// Stand-in for MVPArms AppComponent under its obfuscated name com.jess.arms.a.a.a_2 (the top of the AppComponent chain).
+package com.jess.arms.a.a;
+
+import android.app.Application;
+
+import com.google.gson.j;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.k;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/** The app-wide singletons under their obfuscated names; di.component.AppComponent is the same component. */
+public interface a_2 {
+    /** application. */
+    Application a();
+
+    /** gson. */
+    j b();
+
+    /** rxErrorHandler. */
+    RxErrorHandler c();
+
+    /** imageLoader. */
+    c_2 d();
+
+    /** appManager. */
+    g_2 f();
+
+    /** repositoryManager. */
+    k h();
+}

@@ -1,0 +1,90 @@
+// Stand-in for MVPArms com.jess.arms.base.BaseActivity (not served); each hook also has its other spellings.
+package com.jess.arms.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * Builds the screen in onCreate: component setup, layout, view binding, then data. A subclass
+ * overrides one spelling of each hook: setupActivityComponent / setupComponent / a(a.a.AppComponent) / a(a_2),
+ * initView / getLayoutId / b(Bundle), initData / a(Bundle). mPresenter and d are the same
+ * presenter, set by the component's injector.
+ */
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
+    protected final String TAG = this.getClass().getSimpleName();
+    public P mPresenter;
+    public P d;
+    private Unbinder mUnbinder;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
+        int layoutResID = initView(savedInstanceState);
+        if (layoutResID > 0) {
+            setContentView(layoutResID);
+            mUnbinder = ButterKnife.bind(this);
+        }
+        initData(savedInstanceState);
+    }
+
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        setupComponent(appComponent);
+    }
+
+    public void setupComponent(@NonNull AppComponent appComponent) {
+        a((com.jess.arms.a.a.AppComponent) appComponent);
+    }
+
+    public void a(@NonNull com.jess.arms.a.a.AppComponent appComponent) {
+        a((a_2) appComponent);
+    }
+
+    public void a(@NonNull a_2 appComponent) {
+    }
+
+    /** Returns the layout to show, or 0 when the subclass sets its content itself. */
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return getLayoutId(savedInstanceState);
+    }
+
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return b(savedInstanceState);
+    }
+
+    public int b(@Nullable Bundle savedInstanceState) {
+        return 0;
+    }
+
+    public void initData(@Nullable Bundle savedInstanceState) {
+        a(savedInstanceState);
+    }
+
+    public void a(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        this.mPresenter = null;
+        this.d = null;
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for MVPArms com.jess.arms.base.BaseFragment (not served); each hook also has its obfuscated spelling.
+package com.jess.arms.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent or a_2) / a(a_2),
+ * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mPresenter and e are the
+ * same presenter; mContext and d the same context, set in onAttach.
+ */
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    public P mPresenter;
+    public P e;
+    public Context mContext;
+    public Context d;
+    private Unbinder mUnbinder;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.mContext = context;
+        this.d = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
+        return initView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mUnbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        setupFragmentComponent((a_2) appComponent);
+    }
+
+    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+        a(appComponent);
+    }
+
+    public void a(@NonNull a_2 appComponent) {
+    }
+
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                         @Nullable Bundle savedInstanceState) {
+        return a(inflater, container, savedInstanceState);
+    }
+
+    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                  @Nullable Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void initData(@Nullable Bundle savedInstanceState) {
+        a(savedInstanceState);
+    }
+
+    public void a(@Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        this.mPresenter = null;
+        this.e = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.mContext = null;
+        this.d = null;
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for MVPArms ImageConfigImpl and its Builder under the obfuscated names glide.j / j.a_2.
+package com.jess.arms.http.imageloader.glide;
+
+import android.widget.ImageView;
+
+public class j extends ImageConfigImpl {
+    private j(a_2 builder) {
+        super(builder);
+    }
+
+    /** builder(). */
+    public static a_2 e() {
+        return new a_2();
+    }
+
+    public static final class a_2 extends ImageConfigImpl.Builder {
+        private a_2() {
+        }
+
+        /** url. */
+        public a_2 a(String url) {
+            url(url);
+            return this;
+        }
+
+        /** placeholder. */
+        public a_2 b(int placeholder) {
+            placeholder(placeholder);
+            return this;
+        }
+
+        /** errorPic. */
+        public a_2 a(int errorPic) {
+            errorPic(errorPic);
+            return this;
+        }
+
+        /** isCenterCrop. */
+        public a_2 a(boolean isCenterCrop) {
+            isCenterCrop(isCenterCrop);
+            return this;
+        }
+
+        /** imageView. */
+        public a_2 a(ImageView imageView) {
+            imageView(imageView);
+            return this;
+        }
+
+        /** build. */
+        public j a() {
+            return new j(this);
+        }
+    }
+}
