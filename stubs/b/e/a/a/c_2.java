@@ -70,6 +70,8 @@ public class c_2 {
                 throw new CosXmlServiceException(response.code(), "HTTP " + response.code() + " " + body);
             }
             q result = new q();
+            result.a = response.code();
+            result.b_4 = response.message();
             result.d = accessUrl(body, base, request.cosPath);
             return result;
         } catch (IOException e) {

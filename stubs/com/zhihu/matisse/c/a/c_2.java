@@ -37,7 +37,12 @@ public class c_2 {
         } catch (RuntimeException ignored) {
             // The provider has no _data column: copy the content instead.
         }
-        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri));
+        String extension = null;
+        try {
+            extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri));
+        } catch (RuntimeException ignored) {
+            // The provider doesn't know the type: the copy goes without an extension.
+        }
         File out = new File(context.getCacheDir(),
                 "picked_" + System.currentTimeMillis() + (extension == null ? "" : "." + extension));
         try (InputStream in = resolver.openInputStream(uri); OutputStream os = new FileOutputStream(out)) {

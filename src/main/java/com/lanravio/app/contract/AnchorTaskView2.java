@@ -18,4 +18,16 @@ public interface AnchorTaskView2 extends IView {
     void onError(String errMsg);
 
     void onSuccess();
+
+    void showProgressDialog();
+
+    void hideProgressDialog();
+
+    default void c() {
+        showProgressDialog();
+    }
+
+    default void dismissLoading() {
+        hideLoading();
+    }
 }

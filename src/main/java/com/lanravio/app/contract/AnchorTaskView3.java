@@ -26,4 +26,12 @@ public interface AnchorTaskView3 extends IView {
     void showError12(String message);
 
     void onError(String message);
+
+    default void showSubmitLoading() {
+        hideLoading();
+    }
+
+    default void dismissLoading() {
+        a();
+    }
 }

@@ -13,6 +13,10 @@ public interface FilterDataView extends IView {
 
     void showMessage(String message);
 
+    default void dismissLoading() {
+        hideLoading();
+    }
+
     void showTaskFilter(TaskFilterEntity taskFilterEntity);
 
     void showJobFilter(JobFilterEntity jobFilterEntity);

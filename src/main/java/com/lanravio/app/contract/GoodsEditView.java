@@ -14,4 +14,22 @@ public interface GoodsEditView extends IView {
     void hideLoading();
 
     void onError(String message);
+
+    void showListLoading();
+
+    default void b() {
+        showListLoading();
+    }
+
+    default void c() {
+        showLoading();
+    }
+
+    default void hideProgress() {
+        hideLoading();
+    }
+
+    default void onSuccess(String message) {
+        showMessage(message);
+    }
 }

@@ -15,4 +15,10 @@ public interface ItemActionView extends IView {
     void showLoading();
 
     void hideLoading();
+
+    void onCountdownFinish();
+
+    void onCheckSuccess();
+
+    default void dismissLoading() { hideLoading(); }
 }

@@ -35,4 +35,32 @@ public interface OrderDetailsView extends IView {
     void showError9(String message);
 
     void onError(String message);
+
+    void showLoadingView();
+
+    void showContent();
+
+    default void b() {
+        showLoadingView();
+    }
+
+    default void resetView() {
+        showContent();
+    }
+
+    default void showLoadError(String message) {
+        showError9(message);
+    }
+
+    default void c() {
+        hideLoading();
+    }
+
+    default void hideProgress() {
+        showLoading();
+    }
+
+    default void dismissLoading() {
+        showLoading();
+    }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 public interface PlatformEditView extends IView {
     void showPlatforms(List<PlatformEntity> platformEntities);
 
+    void showListLoading();
+
     void showLoading();
 
     /**

@@ -18,4 +18,14 @@ public interface PlatformStatusView extends IView {
      * onSuccess takes no arguments, so it carries no result data.
      */
     void onSuccess();
+
+    void showContent();
+
+    void showLoadingView();
+
+    default void showPageLoading() { showLoadingView(); }
+
+    default void hideProgress() { hideLoading(); }
+
+    default void d() { hideLoading(); }
 }

@@ -3,15 +3,15 @@ package com.lanravio.app.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * View contract for sharing: messages, loading, success, and hiding the empty view.
+ * View contract for sharing: messages, the submitting popup, success, and hiding the empty view.
  */
 public interface ShareView extends IView {
 
     void showMessage(String message);
 
-    void showLoading();
+    void showSubmitting();
 
-    void hideLoading();
+    void hideProgress();
 
     void onSuccess();
 

@@ -11,4 +11,6 @@ public interface StatusView extends IView {
     void hideLoading();
 
     void onSuccess();
+
+    void c();
 }

@@ -21,13 +21,33 @@ public interface TaskDetailsView3 extends IView {
      */
     void showTaskAnchors(List<GoodsItemEntity> goodsData, List<TaskAnchorItemEntity> anchorData);
 
-    void showLoading();
+    default void showLoading() {
+        b();
+    }
 
-    void hideLoading();
+    default void hideLoading() {
+        a();
+    }
 
     void showMessage(String message);
 
     void showError10(String message);
 
     void onError(String message);
+
+    void showProgress();
+
+    void hideProgress();
+
+    default void c() {
+        showProgress();
+    }
+
+    default void d() {
+        hideProgress();
+    }
+
+    default void resetView() {
+        a();
+    }
 }

@@ -3,7 +3,12 @@ package com.lanravio.app.contract;
 import com.jess.arms.mvp.IView;
 
 /**
- * Declares nothing beyond IView, so only the base view methods apply.
+ * Adds the list loading state to IView; showLoading (b) shows it.
  */
 public interface VerifyView extends IView {
+    void showListLoading();
+
+    default void b() {
+        showListLoading();
+    }
 }

@@ -15,7 +15,7 @@ public interface BindPhoneActivityComponent {
 
 		BindPhoneActivityComponentBuilder module(CountdownView module);
 
-		BindPhoneActivityComponentBuilder appComponent(AppComponent appComponent);
+		BindPhoneActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
 		BindPhoneActivityComponent build();
 	}

@@ -76,12 +76,12 @@ public final class ChangePhoneComponent implements ChangePhoneInjector {
         this.presenterProvider =
                 DoubleCheck.provider(
                         ChangePhonePresenterFactory.create(
-                                (Provider) this.modelProvider,
-                                this.viewProvider,
-                                this.errorHandlerProvider,
-                                this.applicationProvider,
-                                this.imageLoaderProvider,
-                                this.appManagerProvider));
+                                this.modelProvider::get,
+                                this.viewProvider::get,
+                                this.errorHandlerProvider::get,
+                                this.applicationProvider::get,
+                                () -> (com.jess.arms.b.a.c_2) this.imageLoaderProvider.get(),
+                                () -> (com.jess.arms.integration.g_2) this.appManagerProvider.get()));
     }
 
     /**

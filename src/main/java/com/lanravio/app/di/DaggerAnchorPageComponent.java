@@ -70,8 +70,7 @@ public final class DaggerAnchorPageComponent implements AnchorPageComponent {
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.activityLifecycle = new ActivityLifecycleProvider(appComponent);
         // Cached like the model, so every inject on one component receives the same presenter. The
-        // raw cast skips the compile-time type check on the model provider, hence the suppressed
-        // warnings; a mismatch would surface only at runtime.
+        // image loader and app manager are one object, handed over under their obfuscated types.
         this.anchorPagePresenter =
                 DoubleCheck.provider(
                         AnchorPagePresenterFactory.create(

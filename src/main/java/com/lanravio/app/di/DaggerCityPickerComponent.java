@@ -70,17 +70,17 @@ public final class DaggerCityPickerComponent implements CityPickerComponent {
 		this.rxErrorHandlerProvider = new CityPickerRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new CityPickerExtrasProvider(appComponentParam);
 		this.appManagerProvider = new CityPickerAppManagerProvider(appComponentParam);
-		// The raw Provider cast drops the model provider's generic type; the class-level warning
-		// suppression covers it. The presenter is memoized like the model.
+		// The presenter takes its providers under the obfuscated types; the image loader and app
+		// manager are one object. The presenter is memoized like the model.
 		this.presenterProvider =
 				DoubleCheck.provider(
 						CityPickerPresenterFactory.create(
-								(Provider) modelProvider,
-								activityModuleInstance,
-								rxErrorHandlerProvider,
-								applicationProvider,
-								extrasProvider,
-								appManagerProvider));
+								modelProvider::get,
+								activityModuleInstance::get,
+								rxErrorHandlerProvider::get,
+								applicationProvider::get,
+								() -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
+								() -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
 	}
 
 	private CityPickerActivity injectMembers(CityPickerActivity instance) {

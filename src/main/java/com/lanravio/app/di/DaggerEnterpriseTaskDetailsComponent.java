@@ -68,12 +68,12 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     this.presenter =
         c.a.a_2.b(
             EnterpriseTaskDetailsPresenterFactory.create(
-                enterpriseTaskDetailsModel,
+                (javax.inject.Provider) enterpriseTaskDetailsModel,
                 activityModule,
                 rxErrorHandler,
                 application,
-                cache,
-                imageLoader));
+                (javax.inject.Provider) cache,
+                (javax.inject.Provider) imageLoader));
   }
 
   /**

@@ -81,12 +81,12 @@ public final class DaggerGoodsListComponent implements GoodsListComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             GoodsListPresenterFactory.create(
-                modelProvider,
-                moduleInstance,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                extrasProvider,
-                repositoryManagerProvider));
+                modelProvider::get,
+                moduleInstance::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
+                () -> (com.jess.arms.integration.g_2) repositoryManagerProvider.get()));
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.modelProvider =
         c.a.a_2.b(
             HomeModelFactory.create(
-                integrationProvider, gsonProvider, applicationProvider));
+                (e.a.a_2) integrationProvider, () -> gsonProvider.get().gson(), applicationProvider));
 
     this.module = c.a.c_2.a(module);
 

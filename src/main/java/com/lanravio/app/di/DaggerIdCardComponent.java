@@ -3,7 +3,7 @@ package com.lanravio.app.di;
 import android.app.Application;
 
 import com.lanravio.app.mvp.model.IdCardModel;
-import com.lanravio.app.mvp.model.IdCardModelFactory;
+import com.lanravio.app.mvp.model.IdCardModel_Factory;
 import com.lanravio.app.mvp.presenter.IdCardPresenter;
 import com.lanravio.app.mvp.presenter.IdCardPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.IdCardActivity;
@@ -63,8 +63,8 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		this.applicationProvider = new IdCardApplicationProvider(appComponentParam);
 		// DoubleCheck defers building the model until first request, then returns that same model.
 		this.modelProvider =
-				DoubleCheck.provider(IdCardModelFactory.create(
-						integrationManagerProvider, gsonProvider, applicationProvider));
+				DoubleCheck.provider(IdCardModel_Factory.create(
+						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), () -> new com.google.gson.j(gsonProvider.get()), applicationProvider::get));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new IdCardRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new IdCardExtrasProvider(appComponentParam);
@@ -94,7 +94,7 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		injectMembers(activity);
 	}
 
-	// Setter names here are module and appComponent; they must match IdCardComponent.Builder.
+	// Setter names here are setConferenceView and setAppComponent; they must match IdCardComponent.Builder.
 	// build() throws IllegalStateException if either is unset.
 	private static final class DaggerIdCardComponentBuilder implements IdCardComponent.Builder {
 		private com.lanravio.app.contract.ConferenceView module;
@@ -109,7 +109,7 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		}
 
 		@Override
-		public DaggerIdCardComponentBuilder module(com.lanravio.app.contract.ConferenceView module) {
+		public DaggerIdCardComponentBuilder setConferenceView(com.lanravio.app.contract.ConferenceView module) {
 			// Null fails here with NullPointerException. Calling the setter twice keeps the later
 			// value.
 			this.module = Preconditions.checkNotNull(module);
@@ -117,8 +117,8 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		}
 
 		@Override
-		public DaggerIdCardComponentBuilder appComponent(AppComponent appComponent) {
-			this.appComponent = Preconditions.checkNotNull(appComponent);
+		public DaggerIdCardComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}

@@ -70,12 +70,14 @@ public final class DaggerMyCollectionComponent implements MyCollectionComponent 
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.activityLifecycle = new ActivityLifecycleProvider(appComponent);
         // Cached like the model, so repeated injections from one component share a single
-        // presenter. The raw cast passes the model provider unchecked at compile time, hence the
-        // suppressed warnings; a wrong type would fail only at runtime.
+        // presenter. The image loader and app manager are one object, handed over under their
+        // obfuscated types.
         this.myCollectionPresenter =
                 DoubleCheck.provider(
                         MyCollectionPresenter_Factory.create(
-                                (Provider) myCollectionModel, module2, rxErrorHandler, application, imageLoader, activityLifecycle));
+                                myCollectionModel::get, module2::get, rxErrorHandler::get, application::get,
+                                () -> (com.jess.arms.b.a.c_2) imageLoader.get(),
+                                () -> (com.jess.arms.integration.g_2) activityLifecycle.get()));
     }
 
     /**
@@ -104,9 +106,9 @@ public final class DaggerMyCollectionComponent implements MyCollectionComponent 
         private JobListView module;
 
         @Override
-        public Builder setAppComponent(AppComponent appComponent) {
+        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = appComponent;
+            this.appComponent = (AppComponent) appComponent;
             return this;
         }
 

@@ -77,7 +77,14 @@ public final class DaggerMyMissionComponent implements MyMissionComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     // The presenter is cached the same way, so injecting twice from one component yields the same
     // presenter. It receives the model provider, not a model.
-    this.myMissionPresenterProvider = DoubleCheck.provider(MyMissionPresenterFactory.create((Provider) myMissionModelProvider, viewProvider, rxErrorHandler, application, imageLoader, appManager));
+    this.myMissionPresenterProvider = DoubleCheck.provider(MyMissionPresenterFactory.create(a(myMissionModelProvider), a(viewProvider), a(rxErrorHandler), a(application), a(imageLoader), a(appManager)));
+  }
+
+  /**
+   * The presenter factory takes its providers under the obfuscated Provider type.
+   */
+  private static e.a.a_2 a(Provider provider) {
+    return provider::get;
   }
 
   @Override

@@ -67,12 +67,12 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     this.myOwnerOrderPresenter =
         c.a.a_2.b(
             MyOwnerOrderPresenter_Factory.create(
-                myOwnerOrderModel,
+                (e.a.a_2) myOwnerOrderModel,
                 myOwnerOrderModule,
                 rxErrorHandler,
                 application,
-                cache,
-                imageLoader));
+                (e.a.a_2) cache,
+                (e.a.a_2) imageLoader));
   }
 
   /**

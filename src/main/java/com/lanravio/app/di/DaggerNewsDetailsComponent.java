@@ -3,7 +3,7 @@ package com.lanravio.app.di;
 import android.app.Application;
 
 import com.lanravio.app.mvp.model.NewsDetailsModel;
-import com.lanravio.app.mvp.model.NewsDetailsModelFactory;
+import com.lanravio.app.mvp.model.NewsDetailsModel_Factory;
 import com.lanravio.app.mvp.presenter.NewsDetailsPresenter;
 import com.lanravio.app.mvp.presenter.NewsDetailsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.NewsDetailsActivity;
@@ -64,8 +64,8 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		this.applicationProvider = new NewsDetailsApplicationProvider(appComponentParam);
 		// Lazily memoized: the model is created on first use and shared afterwards.
 		this.modelProvider =
-				DoubleCheck.provider(NewsDetailsModelFactory.create(
-						integrationManagerProvider, gsonProvider, applicationProvider));
+				DoubleCheck.provider(NewsDetailsModel_Factory.create(
+						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), () -> new com.google.gson.j(gsonProvider.get()), applicationProvider::get));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new NewsDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new NewsDetailsExtrasProvider(appComponentParam);
@@ -75,12 +75,12 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		this.presenterProvider =
 				DoubleCheck.provider(
 						NewsDetailsPresenterFactory.create(
-								(Provider) modelProvider,
-								moduleInstance,
-								rxErrorHandlerProvider,
-								applicationProvider,
-								extrasProvider,
-								appManagerProvider));
+								modelProvider::get,
+								moduleInstance::get,
+								rxErrorHandlerProvider::get,
+								applicationProvider::get,
+								() -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
+								() -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
 	}
 
 	private NewsDetailsActivity injectMembers(NewsDetailsActivity instance) {
@@ -109,7 +109,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		}
 
 		@Override
-		public DaggerNewsDetailsComponentBuilder setModule(com.lanravio.app.contract.NewsDetailsView module) {
+		public DaggerNewsDetailsComponentBuilder withView(com.lanravio.app.contract.NewsDetailsView module) {
 			// A null view is rejected immediately with NullPointerException. A second call
 			// overwrites the first value.
 			this.module = Preconditions.checkNotNull(module);
@@ -117,8 +117,8 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		}
 
 		@Override
-		public DaggerNewsDetailsComponentBuilder setAppComponent(AppComponent appComponent) {
-			this.appComponent = Preconditions.checkNotNull(appComponent);
+		public DaggerNewsDetailsComponentBuilder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}

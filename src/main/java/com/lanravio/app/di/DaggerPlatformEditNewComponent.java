@@ -56,8 +56,8 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         c.a.a_2.b(PlatformEditNewModelFactory.create(
-                repositoryManagerProvider,
-                gsonProvider,
+                (e.a.a_2) repositoryManagerProvider,
+                () -> gsonProvider.get().gson(),
                 applicationProvider));
     // Wraps the view given to build(). This is the one dependency not read from appComponent.
     this.viewModule = c.a.c_2.a(view);

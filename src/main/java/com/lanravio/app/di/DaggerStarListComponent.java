@@ -77,7 +77,7 @@ public final class DaggerStarListComponent implements StarListComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     // This is also cached, so repeated injections from this component share one presenter. The
     // presenter receives the model provider rather than a model.
-    this.starListPresenterProvider = DoubleCheck.provider(StarListPresenterFactory.create((Provider) starListModelProvider, viewProvider, rxErrorHandler, application, imageLoader, appManager));
+    this.starListPresenterProvider = DoubleCheck.provider(StarListPresenterFactory.create(starListModelProvider::get, viewProvider::get, rxErrorHandler::get, application::get, () -> (com.jess.arms.b.a.c_2) imageLoader.get(), () -> (com.jess.arms.integration.g_2) appManager.get()));
   }
 
   @Override

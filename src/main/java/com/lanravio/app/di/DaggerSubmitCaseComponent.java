@@ -66,7 +66,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     this.submitCasePresenter =
           c.a.a_2.b(
             SubmitCasePresenter_Factory.create(
-              submitCaseModel,
+              (e.a.a_2) submitCaseModel,
               submitCaseModule,
               rxErrorHandler,
               application,

@@ -64,7 +64,7 @@ public final class DaggerTaskComponent implements TaskComponent {
         new ApplicationProvider(appComponent);
 
     this.modelProvider =
-        c.a.a_2.b(TaskModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        c.a.a_2.b(TaskModel_Factory.create((e.a.a_2) appManagerProvider, () -> gsonProvider.get().gson(), applicationProvider));
 
     // The TaskItemView module comes from the Builder, not appComponent, so it is the instance
     // given at build time.

@@ -82,12 +82,19 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
         this.presenterProvider =
                 DoubleCheck.provider(
                         TaskOwnerDetailsPresenter_Factory.create(
-                                modelProvider,
-                                moduleInstance,
-                                rxErrorHandlerProvider,
-                                applicationProvider,
-                                extrasProvider,
-                                repositoryManagerProvider));
+                                a(modelProvider),
+                                a(moduleInstance),
+                                a(rxErrorHandlerProvider),
+                                a(applicationProvider),
+                                a(extrasProvider),
+                                a(repositoryManagerProvider)));
+    }
+
+    /**
+     * The presenter factory takes its providers under the obfuscated Provider type.
+     */
+    private static e.a.a_2 a(Provider provider) {
+        return provider::get;
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
     this.modelProvider =
         c.a.a_2.b(
             TaskReceiverDetailsModelFactory.create(
-                integrationProvider, gsonProvider, applicationProvider));
+                (javax.inject.Provider) integrationProvider, () -> gsonProvider.get().gson(), applicationProvider));
 
     this.module = c.a.c_2.a(module);
 
@@ -75,8 +75,8 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
                 this.module,
                 errorHandlerProvider,
                 applicationProvider,
-                cacheProvider,
-                appManagerProvider));
+                (e.a.a_2) cacheProvider,
+                (e.a.a_2) appManagerProvider));
   }
 
   /**

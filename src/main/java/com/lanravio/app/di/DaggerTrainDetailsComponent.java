@@ -3,7 +3,7 @@ package com.lanravio.app.di;
 import android.app.Application;
 
 import com.lanravio.app.mvp.model.TrainDetailsModel;
-import com.lanravio.app.mvp.model.TrainDetailsModelFactory;
+import com.lanravio.app.mvp.model.TrainDetailsModel_Factory;
 import com.lanravio.app.mvp.presenter.TrainDetailsPresenter;
 import com.lanravio.app.mvp.presenter.TrainDetailsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.TrainDetailsActivity;
@@ -63,8 +63,8 @@ public final class DaggerTrainDetailsComponent implements TrainDetailsComponent 
 		this.applicationProvider = new TrainDetailsApplicationProvider(appComponentParam);
 		// Lazily memoized: the model is built on first request and then shared.
 		this.modelProvider =
-				DoubleCheck.provider(TrainDetailsModelFactory.create(
-						integrationManagerProvider, gsonProvider, applicationProvider));
+				DoubleCheck.provider(TrainDetailsModel_Factory.create(
+						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), () -> new com.google.gson.j(gsonProvider.get()), applicationProvider::get));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new TrainDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new TrainDetailsExtrasProvider(appComponentParam);
@@ -74,12 +74,12 @@ public final class DaggerTrainDetailsComponent implements TrainDetailsComponent 
 		this.presenterProvider =
 				DoubleCheck.provider(
 						TrainDetailsPresenterFactory.create(
-								(Provider) modelProvider,
-								moduleInstance,
-								rxErrorHandlerProvider,
-								applicationProvider,
-								extrasProvider,
-								appManagerProvider));
+								modelProvider::get,
+								moduleInstance::get,
+								rxErrorHandlerProvider::get,
+								applicationProvider::get,
+								() -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
+								() -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
 	}
 
 	private TrainDetailsActivity injectMembers(TrainDetailsActivity instance) {

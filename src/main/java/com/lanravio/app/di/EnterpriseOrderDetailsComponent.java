@@ -1,11 +1,11 @@
 package com.lanravio.app.di;
 
-import com.lanravio.app.contract.view.OrderDetailsModule2;
+import com.lanravio.app.contract.OrderDetailsView;
 import com.lanravio.app.mvp.ui.activity.EnterpriseOrderDetailsActivity;
 
 /**
- * Injects EnterpriseOrderDetailsActivity. Its builder takes appComponent and an
- * OrderDetailsModule2 before build().
+ * Injects EnterpriseOrderDetailsActivity. Its builder takes appComponent and the activity as its
+ * OrderDetailsView before build().
  */
 public interface EnterpriseOrderDetailsComponent {
 
@@ -14,7 +14,7 @@ public interface EnterpriseOrderDetailsComponent {
     interface Builder{
         Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
-        Builder dataModule( OrderDetailsModule2 module);
+        Builder dataModule( OrderDetailsView module);
 
         EnterpriseOrderDetailsComponent build();
     }

@@ -1,6 +1,6 @@
 package com.lanravio.app.di;
 
-import com.lanravio.app.contract.view.SettingsModule2;
+import com.lanravio.app.contract.SettingsView;
 import com.lanravio.app.mvp.ui.fragment.EnterpriseOrderListFragment;
 
 /**
@@ -14,13 +14,12 @@ public interface EnterpriseOrderListComponent {
     void inject(EnterpriseOrderListFragment fragment);
 
     /**
-     * Takes appComponent and a SettingsModule2, not the SettingsModule that SettingsComponent
-     * uses; build() returns the component.
+     * Takes appComponent and the fragment as its SettingsView; build() returns the component.
      */
     interface Builder{
         Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
-        Builder dataModule(SettingsModule2 module);
+        Builder dataModule(SettingsView module);
 
         EnterpriseOrderListComponent build();
     }

@@ -62,7 +62,7 @@ public final class GoodsCategoryComponent2 implements GoodsCategoryComponent {
         this.modelProvider =
                 DoubleCheck.provider(
                         GoodsCategoryModelFactory.create(
-                                this.integrationManagerProvider,
+                                () -> (com.jess.arms.integration.k) this.integrationManagerProvider.get(),
                                 this.gsonProvider,
                                 this.applicationProvider));
         // The builder's view, returned unchanged on each get().
@@ -75,12 +75,12 @@ public final class GoodsCategoryComponent2 implements GoodsCategoryComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         GoodsCategoryPresenterFactory.create(
-                                (Provider) this.modelProvider,
-                                this.viewProvider,
-                                this.errorHandlerProvider,
-                                this.applicationProvider,
-                                this.imageLoaderProvider,
-                                this.appManagerProvider));
+                                this.modelProvider::get,
+                                this.viewProvider::get,
+                                this.errorHandlerProvider::get,
+                                this.applicationProvider::get,
+                                () -> (com.jess.arms.b.a.c_2) this.imageLoaderProvider.get(),
+                                () -> (com.jess.arms.integration.g_2) this.appManagerProvider.get()));
     }
 
     /**

@@ -16,7 +16,7 @@ public interface MissionListComponent {
     interface Builder {
         Builder configModule(PlatformEditView view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
         MissionListComponent build();
     }

@@ -6,7 +6,7 @@ import com.lanravio.app.contract.PlatformEditView;
 import com.lanravio.app.mvp.model.MissionListModel;
 import com.lanravio.app.mvp.model.MissionListModel_Factory;
 import com.lanravio.app.mvp.presenter.MissionListPresenter;
-import com.lanravio.app.mvp.presenter.MissionListPresenter_Factory;
+import com.lanravio.app.mvp.presenter.MissionListPresenterFactory;
 import com.lanravio.app.mvp.ui.fragment.MissionListFragment;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
@@ -63,7 +63,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
         this.appManager = new IntegrationProvider(appComponent);
         // Must pass this.module, the Provider, not the shadowing parameter. The raw cast on model
         // drops its generic type, so a mismatch shows up only at runtime.
-        this.presenter = DoubleCheck.provider(MissionListPresenter_Factory.create((Provider) model, this.module, errorHandler, application, cache, appManager));
+        this.presenter = DoubleCheck.provider(MissionListPresenterFactory.create(model::get, this.module::get, errorHandler::get, application::get, cache::get, appManager::get));
     }
 
     @Override
@@ -84,20 +84,20 @@ public final class MissionListComponentImpl implements MissionListComponent {
         private a_2 appComponent;
 
         @Override
-        public MissionListComponent.Builder setModule(PlatformEditView module) {
+        public MissionListComponent.Builder configModule(PlatformEditView module) {
             bindModule(module);
             return this;
         }
 
         @Override
-        public MissionListComponent.Builder setAppComponent(a_2 appComponent) {
+        public MissionListComponent.Builder appComponent(a_2 appComponent) {
             bindAppComponent(appComponent);
             return this;
         }
 
         @Override
         public MissionListComponent build() {
-            // Throws IllegalStateException if setModule or setAppComponent was never called.
+            // Throws IllegalStateException if configModule or appComponent was never called.
             Preconditions.checkBuilderRequirement(this.module, PlatformEditView.class);
             Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
             return new MissionListComponentImpl(appComponent, module);

@@ -74,7 +74,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         // The presenter is created on the first get and reused afterwards, so every activity
         // injected by this component shares it.
-        this.myGoodsPresenter = DoubleCheck.provider(MyGoodsPresenterFactory.create(myGoodsModel, enterpriseHomeView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.myGoodsPresenter = DoubleCheck.provider(MyGoodsPresenterFactory.create(myGoodsModel::get, enterpriseHomeView::get, rxErrorHandlerProvider::get, applicationProvider::get, imageLoaderProvider::get, appManagerProvider::get));
     }
 
     @Override

@@ -17,7 +17,7 @@ public interface MyMissionComponent {
 
         MyMissionComponent.Builder module(TaskSummaryView view);
 
-        MyMissionComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyMissionComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MyMissionComponent build();
     }

@@ -49,7 +49,7 @@ public final class MyOwnerTaskListComponent implements MyOwnerTaskListFragmentCo
      * Declared to return the interface builder, while the implementation's setters return the
      * concrete builder type.
      */
-    public static MyOwnerTaskListFragmentComponent.Builder builder() {
+    public static MyOwnerTaskListFragmentComponent.MyOwnerTaskListFragmentComponentBuilder builder() {
         return new MyOwnerTaskListComponentBuilder();
     }
 
@@ -79,12 +79,19 @@ public final class MyOwnerTaskListComponent implements MyOwnerTaskListFragmentCo
         this.presenterProvider =
                 DoubleCheck.provider(
                         MyOwnerTaskListPresenterFactory.create(
-                                (Provider) this.modelProvider,
-                                this.viewProvider,
-                                this.errorHandlerProvider,
-                                this.applicationProvider,
-                                this.imageLoaderProvider,
-                                this.appManagerProvider));
+                                a(this.modelProvider),
+                                a(this.viewProvider),
+                                a(this.errorHandlerProvider),
+                                a(this.applicationProvider),
+                                a(this.imageLoaderProvider),
+                                a(this.appManagerProvider)));
+    }
+
+    /**
+     * The presenter factory takes its providers under the obfuscated Provider type.
+     */
+    private static e.a.a_2 a(Provider provider) {
+        return provider::get;
     }
 
     /**
@@ -106,7 +113,7 @@ public final class MyOwnerTaskListComponent implements MyOwnerTaskListFragmentCo
      * Setters throw NullPointerException on null. build() throws IllegalStateException if the view
      * or AppComponent is unset. The setter for the view here is module, not configModule.
      */
-    private static final class MyOwnerTaskListComponentBuilder implements Builder {
+    private static final class MyOwnerTaskListComponentBuilder implements MyOwnerTaskListFragmentComponentBuilder {
         private GoodsEditView view;
 
         private AppComponent appComponent;

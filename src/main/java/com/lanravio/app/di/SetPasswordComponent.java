@@ -14,9 +14,9 @@ public interface SetPasswordComponent {
    * Setters return the builder for chaining; build produces the component.
    */
   interface Builder {
-    Builder view(ResultView view);
+    Builder configModule(ResultView view);
 
-    Builder appComponent(AppComponent appComponent);
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
     SetPasswordComponent build();
   }

@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
-import com.lanravio.app.contract.view.SettingsModule;
+import com.lanravio.app.contract.AnchorListView;
 import com.lanravio.app.mvp.ui.activity.SettingsActivity;
 
 /**
- * Injects SettingsActivity. Its builder takes appComponent and a SettingsModule, then build()
+ * Injects SettingsActivity. Its builder takes appComponent and the screen's view, then build()
  * returns the component.
  */
 public interface SettingsComponent {
@@ -14,7 +14,7 @@ public interface SettingsComponent {
     interface Builder{
         Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
-        Builder dataModule(SettingsModule module);
+        Builder dataModule(AnchorListView module);
 
         SettingsComponent build();
     }

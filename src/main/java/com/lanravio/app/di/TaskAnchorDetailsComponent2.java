@@ -55,7 +55,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         this.integrationProvider = new IntegrationProvider(appComponent);
         // this.view is the e.a.a_2 wrapper from above. The bare OrderItemView parameter of the
         // same name is not what goes in here.
-        this.presenter = c.a.a_2.b(TaskAnchorDetailsPresenterFactory.create((e.a.a_2) taskAnchorDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
+        this.presenter = c.a.a_2.b(TaskAnchorDetailsPresenterFactory.create((e.a.a_2) taskAnchorDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, (javax.inject.Provider) imageLoaderProvider, (javax.inject.Provider) integrationProvider));
     }
 
     private TaskAnchorDetailsFragment injectFragment(TaskAnchorDetailsFragment instance) {

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.feature.contract.AboutUsModel2;
+import com.lanravio.app.contract.BaseModel2;
 import com.google.gson.j;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Has no requests of its own, only the injected fields and their cleanup.
  */
-public class AboutUsModel extends BaseModel implements AboutUsModel2 {
+public class AboutUsModel extends BaseModel implements BaseModel2 {
     j mGson;
     Application mApplication;
 

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * package.
  */
 public final class ChangePhoneModelMembersInjector implements MembersInjector<ChangePhoneModel> {
+  @Override
+  public void injectMembers(ChangePhoneModel instance) {
+  }
+
 
   public static void injectGson(ChangePhoneModel instance, Gson gson) {
     instance.mGson = new com.google.gson.j(gson);

@@ -33,8 +33,8 @@ public final class ChooseCategoryModel_Factory implements b_2<ChooseCategoryMode
     // The constructor gets only the repository manager. The other two fields stay null until the
     // injector calls below run.
     ChooseCategoryModel instance = new ChooseCategoryModel(repositoryManagerProvider.get());
-    ChooseCategoryModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    ChooseCategoryModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ChooseCategoryModel_MembersInjector.injectMGson(instance, gsonProvider.get().gson());
+    ChooseCategoryModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
 

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * other models.
  */
 public final class ChooseCategoryModel_MembersInjector implements MembersInjector<ChooseCategoryModel> {
+    @Override
+    public void injectMembers(ChooseCategoryModel instance) {
+    }
+
     /**
      * Assigns with no null check; whatever the provider yields lands in the field.
      */

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a ChooseMCNModel with its constructor, then sets gson and application through
- * ChooseMCNModel_MembersInjector.
+ * ChooseMCNModelMembersInjector.
  */
 public final class ChooseMCNModel_Factory implements Factory<ChooseMCNModel> {
   private final Provider<IRepositoryManager> integrationManagerProvider;
@@ -33,8 +33,8 @@ public final class ChooseMCNModel_Factory implements Factory<ChooseMCNModel> {
     // A new instance comes from every get(), since nothing is cached here.
     ChooseMCNModel instance = new ChooseMCNModel(integrationManagerProvider.get());
     // Fields are set only after construction, so the constructor cannot use gson or application.
-    ChooseMCNModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    ChooseMCNModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    ChooseMCNModelMembersInjector.injectGson(instance, gsonProvider.get());
+    ChooseMCNModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

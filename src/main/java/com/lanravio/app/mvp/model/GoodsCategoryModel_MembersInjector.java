@@ -13,10 +13,10 @@ import c.b_2;
 public final class GoodsCategoryModel_MembersInjector
     implements b_2<GoodsCategoryModel> {
   public static void injectGson(GoodsCategoryModel instance, j gson) {
-    instance.mGson = gson;
+    instance.gson = gson.gson();
   }
 
   public static void injectApplication(GoodsCategoryModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -12,10 +12,10 @@ import c.b_2;
  */
 public final class GoodsDetailsModel_MembersInjector implements b_2<GoodsDetailsModel> {
   public static void injectGson(GoodsDetailsModel instance, j gson) {
-    instance.mGson = gson;
+    instance.gson = gson.gson();
   }
 
   public static void injectApplication(GoodsDetailsModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * through.
  */
 public final class GoodsHomeModel_MembersInjector implements MembersInjector<GoodsHomeModel> {
+    @Override
+    public void injectMembers(GoodsHomeModel instance) {
+    }
+
     public static void injectGson(GoodsHomeModel instance, Gson gson) {
         instance.gson = gson;
     }

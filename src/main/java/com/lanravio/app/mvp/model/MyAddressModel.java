@@ -3,7 +3,7 @@ package com.lanravio.app.mvp.model;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
-import com.lanravio.app.module.contract.AddressModel;
+import com.lanravio.app.contract.EnterpriseAddressModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.AddressItemEntity;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MyAddressModel extends BaseModel implements AddressModel {
+public class MyAddressModel extends BaseModel implements EnterpriseAddressModel {
 
     @Inject
     Gson gson;

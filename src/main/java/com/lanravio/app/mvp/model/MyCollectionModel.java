@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.module.contract.CollectionModel;
+import com.lanravio.app.contract.EnterpriseDataModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Holds only the injected repository manager, Gson and Application, and makes no requests of its
  * own.
  */
-public class MyCollectionModel extends BaseModel implements CollectionModel {
+public class MyCollectionModel extends BaseModel implements EnterpriseDataModel {
 
     @Inject
     Gson gson;

@@ -2,7 +2,9 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
+import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.OrderItemModel;
+import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.OrderItemEntity;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
@@ -32,7 +34,8 @@ public class MyOwnerOrderListModel extends BaseModel implements OrderItemModel {
 
     @Override
     public Observable<List<OrderItemEntity>> getOrderItems(Map<String, String> params) {
-        return null;
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class).getOrderList(params)
+                .compose(RxUtils.unwrapBaseResponse());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.module.contract.OwnerOrderModel;
+import com.lanravio.app.contract.TaskAnchorModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Holds only the injected dependencies and makes no requests of its own.
  */
-public class MyOwnerOrderModel extends BaseModel implements OwnerOrderModel {
+public class MyOwnerOrderModel extends BaseModel implements TaskAnchorModel {
 
     @Inject
     Gson gson;

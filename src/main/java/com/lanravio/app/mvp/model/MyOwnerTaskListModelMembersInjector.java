@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Assigns fields directly, so application and gson in MyOwnerTaskListModel must stay visible to
  * this package.
  */
-public final class MyOwnerTaskListModelMembersInjector implements MembersInjector<MyOwnerTaskListModel> {
+public final class MyOwnerTaskListModelMembersInjector implements c.b_2<MyOwnerTaskListModel> {
   public static void injectApplication(MyOwnerTaskListModel instance, Application application) {
     instance.application = application;
   }

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.module.contract.OwnerTaskModel;
+import com.lanravio.app.contract.RegisterModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Holds only the injected dependencies and makes no requests of its own.
  */
-public class MyOwnerTaskModel extends BaseModel implements OwnerTaskModel {
+public class MyOwnerTaskModel extends BaseModel implements RegisterModel {
 
     @Inject
     Gson gson;

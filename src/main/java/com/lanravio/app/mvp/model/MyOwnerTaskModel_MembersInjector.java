@@ -13,10 +13,10 @@ import c.b_2;
 public final class MyOwnerTaskModel_MembersInjector
     implements b_2<MyOwnerTaskModel> {
   public static void injectGson(MyOwnerTaskModel instance, j gson) {
-    instance.mGson = gson;
+    instance.gson = gson.gson();
   }
 
   public static void injectApplication(MyOwnerTaskModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * Writes package-private fields directly, so it has to stay in PlatformEditModel's package.
  */
 public final class PlatformEditModelInjector implements MembersInjector<PlatformEditModel> {
+    @Override
+    public void injectMembers(PlatformEditModel instance) {
+    }
+
     public static void injectGson(PlatformEditModel instance, Gson gson){
         instance.gson = gson;
     }

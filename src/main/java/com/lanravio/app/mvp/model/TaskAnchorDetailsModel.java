@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.contract.mvp.RecordContract;
+import com.lanravio.app.contract.RecordModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -10,7 +10,7 @@ import com.jess.arms.mvp.BaseModel;
 /**
  * Issues no requests of its own. No code in this class gives gson or application a value.
  */
-public class TaskAnchorDetailsModel extends BaseModel implements RecordContract.Model {
+public class TaskAnchorDetailsModel extends BaseModel implements RecordModel {
     Gson gson;
     Application application;
 

@@ -2,12 +2,12 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.contract.mvp.GoodsContract;
+import com.lanravio.app.contract.GoodsModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-public class TaskGoodsListModel extends BaseModel implements GoodsContract.Model {
+public class TaskGoodsListModel extends BaseModel implements GoodsModel {
     Gson gson;
     Application application;
 

@@ -13,10 +13,10 @@ import c.b_2;
 public final class TaskGoodsListModel_MembersInjector
     implements b_2<TaskGoodsListModel> {
   public static void injectGson(TaskGoodsListModel instance, j gson) {
-    instance.mGson = gson;
+    instance.gson = gson.gson();
   }
 
   public static void injectApplication(TaskGoodsListModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -3,7 +3,7 @@ package com.lanravio.app.mvp.model;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
-import com.lanravio.app.contract.mvp.TaskListContract;
+import com.lanravio.app.contract.TaskListModel2;
 import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
 import com.google.gson.Gson;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Every method fetches the TaskApi service from the repository manager on each call instead of
  * holding it in a field.
  */
-public class TaskListModel extends BaseModel implements TaskListContract.Model2 {
+public class TaskListModel extends BaseModel implements TaskListModel2 {
     Gson gson;
     Application application;
 

@@ -12,10 +12,10 @@ import c.b_2;
  */
 public final class TaskListModel_MembersInjector implements b_2<TaskListModel> {
   public static void injectGson(TaskListModel instance, j gson) {
-    instance.mGson = gson;
+    instance.gson = gson.gson();
   }
 
   public static void injectApplication(TaskListModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

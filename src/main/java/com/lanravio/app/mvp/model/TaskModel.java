@@ -3,7 +3,7 @@ package com.lanravio.app.mvp.model;
 import android.app.Application;
 
 import com.lanravio.app.App;
-import com.lanravio.app.contract.mvp.TaskItemContract;
+import com.lanravio.app.contract.TaskItemModel2;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Serves tasks parsed from the bundled task.json asset; no network request is made.
  */
-public class TaskModel extends BaseModel implements TaskItemContract.Model2 {
+public class TaskModel extends BaseModel implements TaskItemModel2 {
     Gson gson;
     Application application;
     private List<TaskItemEntity> tasks;

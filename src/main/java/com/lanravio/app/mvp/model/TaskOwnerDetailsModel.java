@@ -2,12 +2,12 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.contract.mvp.FilterContract;
+import com.lanravio.app.contract.FilterModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-public class TaskOwnerDetailsModel extends BaseModel implements FilterContract.Model {
+public class TaskOwnerDetailsModel extends BaseModel implements FilterModel {
     Gson gson;
     Application application;
 

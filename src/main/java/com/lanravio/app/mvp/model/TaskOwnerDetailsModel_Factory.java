@@ -33,8 +33,8 @@ public final class TaskOwnerDetailsModel_Factory implements Factory<TaskOwnerDet
     // Each get() returns a new instance, because the factory keeps no reference to earlier ones.
     TaskOwnerDetailsModel instance = new TaskOwnerDetailsModel(integrationManagerProvider.get());
     // Injection follows construction, so the constructor must not read gson or application.
-    TaskOwnerDetailsModel_MembersInjector.injectGson(instance, gsonProvider.get());
-    TaskOwnerDetailsModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+    TaskOwnerDetailsModelMembersInjector.injectGson(instance, gsonProvider.get());
+    TaskOwnerDetailsModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 

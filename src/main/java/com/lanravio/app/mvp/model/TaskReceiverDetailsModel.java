@@ -2,12 +2,12 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.contract.mvp.NewsContract;
+import com.lanravio.app.contract.NewsModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-public class TaskReceiverDetailsModel extends BaseModel implements NewsContract.Model {
+public class TaskReceiverDetailsModel extends BaseModel implements NewsModel {
     Gson gson;
     Application application;
 

@@ -3,7 +3,7 @@ package com.lanravio.app.mvp.model;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
-import com.lanravio.app.contract.mvp.TrainDetailsContract;
+import com.lanravio.app.contract.TrainDetailsModel2;
 import com.lanravio.app.mvp.model.api.TrainApi;
 import com.lanravio.app.mvp.model.entity.TrainDetailsEntity;
 import com.google.gson.Gson;
@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
-public class TrainDetailsModel extends BaseModel implements TrainDetailsContract.Model2 {
+public class TrainDetailsModel extends BaseModel implements TrainDetailsModel2 {
     Gson gson;
     Application application;
 

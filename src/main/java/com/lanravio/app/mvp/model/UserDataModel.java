@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.contract.mvp.ActionContract;
+import com.lanravio.app.contract.ActionModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
-public class UserDataModel extends BaseModel implements ActionContract.Model {
+public class UserDataModel extends BaseModel implements ActionModel {
     Gson gson;
     Application application;
 

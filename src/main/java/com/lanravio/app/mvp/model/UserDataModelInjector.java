@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * Assigns package-private fields directly, so it must share UserDataModel's package.
  */
 public final class UserDataModelInjector implements MembersInjector<UserDataModel> {
+    @Override
+    public void injectMembers(UserDataModel instance) {
+    }
+
     public static void injectGson(UserDataModel instance, Gson gson){
         instance.gson = gson;
     }

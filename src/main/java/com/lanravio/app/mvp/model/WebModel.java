@@ -2,12 +2,12 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.lanravio.app.contract.mvp.PlainContract;
+import com.lanravio.app.contract.PlainModel;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
-public class WebModel extends BaseModel implements PlainContract.Model {
+public class WebModel extends BaseModel implements PlainModel {
     /**
      * Package-private so WebModelInjector can assign it. onDestroy clears it again.
      */

@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ChangeNamePresenterMembersInjector implements b_2<ChangeNamePresenter> {
     public static void injectApplication(ChangeNamePresenter instance, Application application) {
-        instance.application = application;
+        instance.mApplication = application;
     }
 
     public static void injectAppManager(ChangeNamePresenter instance, c_2 appManager) {
-        instance.appManager = appManager;
+        instance.mAppManager = appManager;
     }
 
     public static void injectImageLoader(ChangeNamePresenter instance, g_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectErrorHandler(ChangeNamePresenter instance, RxErrorHandler errorHandler) {
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 }

@@ -19,7 +19,7 @@ class ChooseCategorySubscriber extends LoginExpireObserver<List<DicItemEntity>> 
     public void onNext(List<DicItemEntity> catalogItemEntities) {
         // The refreshing flag is read when the result arrives, so it reflects the presenter's
         // state at that moment.
-        presenter.categoryCallback.onLoaded(catalogItemEntities, presenter.refreshing);
+        presenter.categoryCallback.onLoaded(catalogItemEntities, presenter.isRefresh);
     }
 
     @Override
@@ -31,6 +31,6 @@ class ChooseCategorySubscriber extends LoginExpireObserver<List<DicItemEntity>> 
     public void onError(Throwable e) {
         super.onError(e);
         // Failures reach the same callback with the same flag.
-        presenter.categoryCallback.onFailed(e, presenter.refreshing);
+        presenter.categoryCallback.onFailed(e, presenter.isRefresh);
     }
 }

@@ -48,10 +48,10 @@ public final  class CommentListPresenterFactory implements b_2<CommentListPresen
     // Only the model and view go through the constructor. The other four fields are set afterwards
     // by the injector calls, so this factory has not set them while the constructor runs.
     CommentListPresenter instance = new CommentListPresenter(modelProvider.get(), viewProvider.get());
-    CommentListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    CommentListPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    CommentListPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    CommentListPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    CommentListPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
+    CommentListPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
+    CommentListPresenter_MembersInjector.injectMAppManager(instance, imageLoaderProvider.get());
+    CommentListPresenter_MembersInjector.injectMImageLoader(instance, appManagerProvider.get());
     return instance;
   }
   

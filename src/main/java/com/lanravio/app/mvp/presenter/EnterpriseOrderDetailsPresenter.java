@@ -46,7 +46,7 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
         this.application = null;
     }
 
-    private <T> T cast(Object obj) {
+    <T> T cast(Object obj) {
         return obj == null ? null : (T) obj;
     }
 

@@ -17,7 +17,7 @@ class EnterpriseOrderDetailsSubscriber3 extends LoginExpireObserver<Map<String, 
     @Override
     public void onNext(Map<String, Object> response) {
         // Loading is hidden before any parsing, so it clears even if a later step throws.
-        presenter.d.hideLoading();
+        presenter.d.resetView();
         // "order", "process" and "goods" are handled independently. A key whose cast result is
         // null skips only its own section, and the others still render.
         OrderDetailsEntity order = presenter.cast(response.get("order"));
@@ -44,7 +44,7 @@ class EnterpriseOrderDetailsSubscriber3 extends LoginExpireObserver<Map<String, 
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
+        presenter.d.resetView();
         presenter.d.showLoadError(e.getMessage());
     }
 }

@@ -19,11 +19,11 @@ public final class EnterpriseOrderListPresenterInjector implements b_2<Enterpris
   }
 
   public static void injectImageLoader(EnterpriseOrderListPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.imageLoader = (com.jess.arms.integration.g_2) imageLoader;
   }
 
   public static void injectAppManager(EnterpriseOrderListPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.b.a.c_2) appManager;
   }
 
   public static void injectErrorHandler(EnterpriseOrderListPresenter instance,

@@ -47,10 +47,10 @@ public final class EnterpriseOrderListPresenter_Factory
     // Every get() builds a new presenter and calls get() on each source again.
     EnterpriseOrderListPresenter enterpriseOrderListPresenter = new EnterpriseOrderListPresenter(mModelProvider.get(), mRootViewProvider.get());
     // These fields are set after construction, so they are still null inside the constructor.
-    EnterpriseOrderListPresenter_MembersInjector.injectMErrorHandler(enterpriseOrderListPresenter, mErrorHandlerProvider.get());
-    EnterpriseOrderListPresenter_MembersInjector.injectMApplication(enterpriseOrderListPresenter, mApplicationProvider.get());
-    EnterpriseOrderListPresenter_MembersInjector.injectMImageLoader(enterpriseOrderListPresenter, mImageLoaderProvider.get());
-    EnterpriseOrderListPresenter_MembersInjector.injectMAppManager(enterpriseOrderListPresenter, mAppManagerProvider.get());
+    EnterpriseOrderListPresenterInjector.injectErrorHandler(enterpriseOrderListPresenter, mErrorHandlerProvider.get());
+    EnterpriseOrderListPresenterInjector.injectApplication(enterpriseOrderListPresenter, mApplicationProvider.get());
+    EnterpriseOrderListPresenterInjector.injectImageLoader(enterpriseOrderListPresenter, mImageLoaderProvider.get());
+    EnterpriseOrderListPresenterInjector.injectAppManager(enterpriseOrderListPresenter, mAppManagerProvider.get());
     return enterpriseOrderListPresenter;
   }
 

@@ -43,7 +43,7 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
         this.application = null;
     }
 
-    private <T> T cast(Object obj) {
+    <T> T cast(Object obj) {
         return obj == null ? null : (T) obj;
     }
 

@@ -22,12 +22,12 @@ public final class EnterpriseTaskDetailsPresenterMembersInjector implements b_2<
 
   public static void injectImageLoader(EnterpriseTaskDetailsPresenter instance,
       ImageLoader mImageLoader) {
-    instance.imageLoader = mImageLoader;
+    instance.imageLoader = (com.jess.arms.integration.g_2) mImageLoader;
   }
 
   public static void injectAppManager(EnterpriseTaskDetailsPresenter instance,
       AppManager mAppManager) {
-    instance.appManager = mAppManager;
+    instance.appManager = (com.jess.arms.b.a.c_2) mAppManager;
   }
 
   public static void injectErrorHandler(EnterpriseTaskDetailsPresenter instance,

@@ -14,7 +14,7 @@ class EnterpriseTaskDetailsSubscriber2 extends LoginExpireObserver<TaskAnchorGoo
     public void onNext(TaskAnchorGoodsEntity taskAnchorGoodsEntity) {
         // Hides loading before showing the goods, so the view is never left loading once data
         // arrives.
-        presenter.mRootView.hideLoading();
+        presenter.mRootView.hideProgress();
         presenter.mRootView.showAnchorGoods(taskAnchorGoodsEntity);
     }
 
@@ -31,7 +31,7 @@ class EnterpriseTaskDetailsSubscriber2 extends LoginExpireObserver<TaskAnchorGoo
         // The base handling runs before the view hides loading and shows the message.
         super.onError(e);
         e.printStackTrace();
-        presenter.mRootView.hideLoading();
+        presenter.mRootView.hideProgress();
         presenter.mRootView.onError(e.getMessage());
     }
 }

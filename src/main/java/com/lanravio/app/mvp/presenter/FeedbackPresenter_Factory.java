@@ -52,7 +52,7 @@ public final class FeedbackPresenter_Factory implements b_2<FeedbackPresenter> {
     FeedbackPresenter instance = new FeedbackPresenter(modelProvider.get(), viewProvider.get());
     FeedbackPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
     FeedbackPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    FeedbackPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
+    FeedbackPresenterMembersInjector.setAppManager(instance, (com.jess.arms.integration.g_2) appManagerProvider.get());
     FeedbackPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }

@@ -14,19 +14,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and stores null without any check.
  */
 public final class GoodsCategoryPresenterMembersInjector implements b_2<GoodsCategoryPresenter> {
-  public static void injectApplication(GoodsCategoryPresenter instance, Application application) {
+  public static void setApplication(GoodsCategoryPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(GoodsCategoryPresenter instance, c_2 appManager) {
+  public static void setAppManager(GoodsCategoryPresenter instance, g_2 appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(GoodsCategoryPresenter instance, g_2 imageLoader) {
+  public static void setImageLoader(GoodsCategoryPresenter instance, c_2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectErrorHandler(GoodsCategoryPresenter instance,
+  public static void setErrorHandler(GoodsCategoryPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -17,6 +17,7 @@ public class GoodsDetailsPresenter extends BasePresenter<GoodsDetailsModel2, Goo
     ImageLoader imageLoader;
     AppManager appManager;
     Application application;
+    GoodsDetailsView rootView = mRootView;
 
     public GoodsDetailsPresenter(GoodsDetailsModel2 model, GoodsDetailsView view) {
         super(model, view);

@@ -30,6 +30,7 @@ public class GoodsHomePresenter extends BasePresenter<GoodsListModel2, GoodsSear
     ImageLoader imageLoader;
     AppManager appManager;
     Application application;
+    GoodsSearchView view = mRootView;
 
     private Map<String, String> queryParams;
     private int page = 0;
@@ -39,7 +40,7 @@ public class GoodsHomePresenter extends BasePresenter<GoodsListModel2, GoodsSear
         super(model, view);
     }
 
-    private <T> T cast(Object o) {
+    <T> T cast(Object o) {
         return o == null ? null : (T) o;
     }
 

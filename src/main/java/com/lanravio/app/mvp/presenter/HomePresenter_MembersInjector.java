@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class HomePresenter_MembersInjector implements b_2<HomePresenter> {
   public static void setApplication(HomePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void setImageLoader(HomePresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(HomePresenter instance, g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void setErrorHandler(HomePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

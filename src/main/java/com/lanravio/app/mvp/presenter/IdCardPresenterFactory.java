@@ -57,8 +57,8 @@ public final class IdCardPresenterFactory implements Factory<IdCardPresenter> {
     // constructor returns, so the constructor must not read them.
     IdCardPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
     IdCardPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-    IdCardPresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
-    IdCardPresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
+    IdCardPresenterMembersInjector.injectAppManager(presenter, (com.jess.arms.b.a.c_2) imageLoaderProvider.get());
+    IdCardPresenterMembersInjector.injectRepositoryManager(presenter, (com.jess.arms.integration.g_2) appManagerProvider.get());
     return presenter;
   }
 

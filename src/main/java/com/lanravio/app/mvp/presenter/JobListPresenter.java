@@ -54,7 +54,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
     public void loadData(boolean isRefresh) {
         Log.d("news", "refresh");
         refreshing = isRefresh;
-        if (!refreshing) d.showProgress();
+        if (!refreshing) d.showLoading();
         pageIndex = 0;
         requestPage();
     }

@@ -20,10 +20,10 @@ class MissionListPlatformSubscriber extends LoginExpireObserver<List<PlatformEnt
     public void onError(Throwable throwable) {
         super.onError(throwable);
         throwable.printStackTrace();
-        // The dialog is closed on both paths. showError gets only the message text, which may be
+        // The dialog is closed on both paths. showMessage gets only the message text, which may be
         // null.
-        presenter.view.dismissDialog();
-        presenter.view.showError(throwable.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(throwable.getMessage());
     }
 
     @Override
@@ -33,7 +33,7 @@ class MissionListPlatformSubscriber extends LoginExpireObserver<List<PlatformEnt
 
     @Override
     public void onNext(List<PlatformEntity> result) {
-        presenter.view.dismissDialog();
-        presenter.view.showPlatforms(result);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showPlatforms(result);
     }
 }

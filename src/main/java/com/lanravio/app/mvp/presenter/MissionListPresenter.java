@@ -65,7 +65,7 @@ public class MissionListPresenter extends BasePresenter<TaskItemModel, PlatformE
 		this.refreshing = refreshing;
 		if (!refreshing)
 		{
-			mRootView.showLoading();
+			mRootView.showListLoading();
 		}
 		pageIndex = 0;
 		loadList();
@@ -78,7 +78,7 @@ public class MissionListPresenter extends BasePresenter<TaskItemModel, PlatformE
 
 	public void loadStatus()
 	{
-		mRootView.showLoadingDialog();
+		mRootView.showLoading();
 		mModel.getPlatforms()
 			  .compose(RxUtils.applyIoMainSchedulers())
 			  .compose(i.a(mRootView))

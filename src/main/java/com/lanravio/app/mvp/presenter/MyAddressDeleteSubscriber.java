@@ -14,7 +14,7 @@ class MyAddressDeleteSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        ((JobStatusView) this.presenter.mRootView).showLoading();
+        ((JobStatusView) this.presenter.mRootView).hideLoading();
         // A rejected delete still lands here rather than in onError; the server message replaces
         // the fixed success text.
         if (data.isSuccess()) {
@@ -34,7 +34,7 @@ class MyAddressDeleteSubscriber extends LoginExpireObserver<BaseResponse> {
         // text.
         super.onError(t);
         t.printStackTrace();
-        ((JobStatusView) this.presenter.mRootView).showLoading();
+        ((JobStatusView) this.presenter.mRootView).hideLoading();
         ((JobStatusView) this.presenter.mRootView).showJobTitle("请求失败");
     }
 }

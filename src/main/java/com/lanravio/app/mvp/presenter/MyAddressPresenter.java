@@ -47,7 +47,7 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 	 */
 	public void deleteAddress(String id)
 	{
-		mRootView.showLoadingDialog();
+		mRootView.showLoading();
 		mModel.delete(id)
 			  .compose(RxUtils.applyIoMainSchedulers())
 			  .compose(i.a(mRootView))
@@ -63,7 +63,7 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 		this.refreshing = refreshing;
 		if (!refreshing)
 		{
-			mRootView.showLoading();
+			mRootView.b();
 		}
 		// Restart from the first page before loading, so the subscriber can replace the list.
 		pageIndex = 0;
@@ -72,7 +72,7 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 
 	public void setDefaultAddress(String id)
 	{
-		mRootView.showLoadingDialog();
+		mRootView.showLoading();
 		// Marks the address as the default through saveAddress; the result goes to
 		// MyAddressSetSubscriber.
 		mModel.saveAddress(id)

@@ -18,7 +18,7 @@ class MyAddressSetSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        ((JobStatusView) this.presenter.mRootView).showLoading();
+        ((JobStatusView) this.presenter.mRootView).hideLoading();
         // A response that reports failure still arrives here, not in onError; its message is shown
         // instead of the fixed text.
         if (data.isSuccess()) {
@@ -37,7 +37,7 @@ class MyAddressSetSubscriber extends LoginExpireObserver<BaseResponse> {
         // Base handling runs before the view is updated.
         super.onError(t);
         t.printStackTrace();
-        ((JobStatusView) this.presenter.mRootView).showLoading();
+        ((JobStatusView) this.presenter.mRootView).hideLoading();
         ((JobStatusView) this.presenter.mRootView).showJobTitle("请求失败");
     }
 }

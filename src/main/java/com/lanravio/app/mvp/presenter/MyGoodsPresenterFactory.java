@@ -55,7 +55,7 @@ public final class MyGoodsPresenterFactory implements b_2<MyGoodsPresenter> {
     MyGoodsPresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
     MyGoodsPresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
     MyGoodsPresenterMembersInjector.injectAppManager(presenter, managerProvider.get());
-    MyGoodsPresenterMembersInjector.injectRepositoryManager(presenter, repositoryProvider.get());
+    MyGoodsPresenterMembersInjector.injectImageLoader(presenter, repositoryProvider.get());
     return presenter;
   }
 }

@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyMissionPresenterMembersInjector implements b_2<MyMissionPresenter> {
   public static void injectApplication(MyMissionPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(MyMissionPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = (com.jess.arms.integration.g_2) imageLoader;
   }
 
   public static void injectAppManager(MyMissionPresenter instance, g_2 appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectErrorHandler(MyMissionPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

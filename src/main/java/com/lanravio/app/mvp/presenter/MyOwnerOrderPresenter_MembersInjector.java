@@ -22,11 +22,11 @@ public final class MyOwnerOrderPresenter_MembersInjector
   }
 
   public static void injectMImageLoader(MyOwnerOrderPresenter instance, ImageLoader mImageLoader) {
-    instance.mImageLoader = mImageLoader;
+    instance.mImageLoader = (com.jess.arms.integration.g_2) mImageLoader;
   }
 
   public static void injectMAppManager(MyOwnerOrderPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mAppManager = (com.jess.arms.b.a.c_2) mAppManager;
   }
 
   public static void injectMErrorHandler(MyOwnerOrderPresenter instance, RxErrorHandler mErrorHandler) {

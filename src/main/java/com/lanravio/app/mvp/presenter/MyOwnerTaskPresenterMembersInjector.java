@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyOwnerTaskPresenterMembersInjector implements b_2<MyOwnerTaskPresenter> {
   public static void setApplication(MyOwnerTaskPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setAppManager(MyOwnerTaskPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void setImageLoader(MyOwnerTaskPresenter instance, g_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setErrorHandler(MyOwnerTaskPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

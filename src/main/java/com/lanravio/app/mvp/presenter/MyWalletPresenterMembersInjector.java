@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MyWalletPresenterMembersInjector implements b_2<MyWalletPresenter> {
   public static void setApplication(final MyWalletPresenter instance, final Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(final MyWalletPresenter instance, final c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = (g_2) imageLoader;
   }
 
   public static void setAppManager(final MyWalletPresenter instance, final g_2 appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void setErrorHandler(final MyWalletPresenter instance, final RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -26,6 +26,7 @@ public class NewsDetailsPresenter extends BasePresenter<NewsDetailsModel2, NewsD
     ImageLoader imageLoader;
     AppManager appManager;
     Application application;
+    NewsDetailsView rootView = mRootView;
 
     /**
      * The result is observed on the main thread, and the request is bound to the view's lifecycle,

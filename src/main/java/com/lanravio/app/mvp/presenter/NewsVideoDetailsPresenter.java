@@ -26,6 +26,7 @@ public class NewsVideoDetailsPresenter extends BasePresenter<NewsInfoModel, News
     ImageLoader imageLoader;
     AppManager appManager;
     Application application;
+    NewsDetailsView2 view = mRootView;
 
     /**
      * The result is observed on the main thread and bound to the view's lifecycle, so it is

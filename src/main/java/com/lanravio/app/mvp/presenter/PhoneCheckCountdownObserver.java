@@ -28,6 +28,6 @@ class PhoneCheckCountdownObserver extends ResourceObserver<Long> {
 
     @Override
     public void onComplete() {
-        ((ItemActionView) this.presenter.mRootView).showLoading();
+        ((ItemActionView) this.presenter.mRootView).onCountdownFinish();
     }
 }

@@ -19,7 +19,7 @@ class PhoneCheckSubscriber2 extends LoginExpireObserver<BaseResponse> {
     public void onNext(BaseResponse data) {
         ((ItemActionView) this.presenter.mRootView).dismissLoading();
         if (data.isSuccess()) {
-            ((ItemActionView) this.presenter.mRootView).hideLoading();
+            ((ItemActionView) this.presenter.mRootView).onCheckSuccess();
         } else {
             ((ItemActionView) this.presenter.mRootView).showTip(data.getMsg());
         }

@@ -27,7 +27,7 @@ public class PlatformEditNewPresenter extends BasePresenter<PlatformCatalogModel
      * Fetches the platform catalogue and passes it to PlatformEditNewSubscriber on the main
      * thread. The request is bound to the view's lifecycle.
      */
-    public void loadPlatforms() {
+    public void requestPlatforms() {
         mRootView.b();
         mModel.getPlatforms()
                 .compose(RxUtils.applyIoMainSchedulers())

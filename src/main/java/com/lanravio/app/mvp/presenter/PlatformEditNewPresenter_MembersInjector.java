@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class PlatformEditNewPresenter_MembersInjector implements b_2<PlatformEditNewPresenter> {
   public static void setApplication(PlatformEditNewPresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void setImageLoader(PlatformEditNewPresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(PlatformEditNewPresenter instance, g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void setErrorHandler(PlatformEditNewPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -15,6 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 public final class PlatformEditPresenterMembersInjector implements MembersInjector<PlatformEditPresenter> {
+  @Override
+  public void injectMembers(PlatformEditPresenter instance) {
+  }
+
 
   /**
    * Each method assigns one presenter field directly, with no check, so a null argument is stored

@@ -68,8 +68,8 @@ public final class PublishGoodsPresenterFactory implements b_2<PublishGoodsPrese
     PublishGoodsPresenter instance = new PublishGoodsPresenter(modelProvider.get(), viewProvider.get());
     PublishGoodsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PublishGoodsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    PublishGoodsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PublishGoodsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PublishGoodsPresenterMembersInjector.injectImageLoader(instance, (com.jess.arms.b.a.c_2) imageLoaderProvider.get());
+    PublishGoodsPresenterMembersInjector.injectAppManager(instance, (com.jess.arms.integration.g_2) appManagerProvider.get());
     return instance;
   }
 }

@@ -23,7 +23,7 @@ public final class PublishGoodsPresenterMembersInjector implements b_2<PublishGo
     }
 
     public static void injectAppManager(PublishGoodsPresenter instance, g_2 appManager) {
-        instance.repositoryManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectErrorHandler(PublishGoodsPresenter instance, RxErrorHandler errorHandler) {

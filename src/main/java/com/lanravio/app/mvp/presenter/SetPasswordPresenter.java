@@ -21,9 +21,11 @@ public class SetPasswordPresenter extends BasePresenter<PasswordModel, ResultVie
     AppManager appManager;
     ImageLoader imageLoader;
     Application application;
+    ResultView rootView;
 
     public SetPasswordPresenter(PasswordModel model, ResultView rootView) {
         super(model, rootView);
+        this.rootView = rootView;
     }
 
 

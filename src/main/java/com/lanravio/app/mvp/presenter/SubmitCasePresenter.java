@@ -34,7 +34,7 @@ public class SubmitCasePresenter extends BasePresenter<AnchorDetailsModel, Ancho
      * Unchecked cast whose target type is inferred from the call site. Null stays null, and a
      * wrong type fails with ClassCastException where the value is used.
      */
-    private <T> T cast(Object obj) {
+    <T> T cast(Object obj) {
         return obj == null ? null : (T) obj;
     }
 

@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SubmitCasePresenter_MembersInjector implements b_2<SubmitCasePresenter> {
   public static void setApplication(SubmitCasePresenter instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void setImageLoader(SubmitCasePresenter instance, c_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void setAppManager(SubmitCasePresenter instance, g_2 appManager) {
-    instance.mAppManager = appManager;
+    instance.appManager = appManager;
   }
 
   public static void setErrorHandler(SubmitCasePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link MembersInjector} 的实现类, 主要供于 Dagger 注入
  * ================================================
  */
-public final class TaskAnchorDetailsPresenterMembersInjector implements MembersInjector<TaskAnchorDetailsPresenter> {
+public final class TaskAnchorDetailsPresenterMembersInjector implements c.b_2<TaskAnchorDetailsPresenter> {
 
   /**
    * Every method writes a single presenter field with no validation, so null is stored as is and

@@ -50,7 +50,7 @@ public class TaskListPresenter
     super(model, rootView);
   }
 
-  @SuppressWarnings("unchecked") private <T> T cast(Object obj) {
+  @SuppressWarnings("unchecked") <T> T cast(Object obj) {
     if (obj == null) {
       return null;
     }

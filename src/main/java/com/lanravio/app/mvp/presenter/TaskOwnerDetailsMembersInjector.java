@@ -20,7 +20,7 @@ public final  class TaskOwnerDetailsMembersInjector implements b_2<TaskOwnerDeta
   }
 
   public static void injectAppManager(TaskOwnerDetailsPresenter instance, c_2 appManager) {  
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.integration.g_2) appManager;
   }
 
   /**

@@ -44,7 +44,7 @@ public class TaskPresenter
     super(model, rootView);
   }
 
-  @SuppressWarnings("unchecked") private <T> T cast(Object obj) {
+  @SuppressWarnings("unchecked") <T> T cast(Object obj) {
     if (obj == null) {
       return null;
     }

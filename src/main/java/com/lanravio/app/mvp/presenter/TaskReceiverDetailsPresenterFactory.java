@@ -68,8 +68,8 @@ public final class TaskReceiverDetailsPresenterFactory implements b_2<TaskReceiv
     TaskReceiverDetailsPresenter instance = new TaskReceiverDetailsPresenter(modelProvider.get(), viewProvider.get());
     TaskReceiverDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TaskReceiverDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    TaskReceiverDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    TaskReceiverDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    TaskReceiverDetailsPresenterMembersInjector.injectImageLoader(instance, (com.jess.arms.b.a.c_2) imageLoaderProvider.get());
+    TaskReceiverDetailsPresenterMembersInjector.injectAppManager(instance, (com.jess.arms.integration.g_2) appManagerProvider.get());
     return instance;
   }
 }

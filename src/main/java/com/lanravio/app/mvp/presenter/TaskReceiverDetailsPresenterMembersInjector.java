@@ -19,7 +19,7 @@ public final class TaskReceiverDetailsPresenterMembersInjector implements b_2<Ta
     }
 
     public static void injectImageLoader(TaskReceiverDetailsPresenter taskReceiverDetailsPresenter, c_2 imageLoader) {
-        taskReceiverDetailsPresenter.appManager = imageLoader;
+        taskReceiverDetailsPresenter.appManager = (com.jess.arms.integration.g_2) imageLoader;
     }
 
     public static void injectAppManager(TaskReceiverDetailsPresenter taskReceiverDetailsPresenter, g_2 appManager) {

@@ -18,7 +18,7 @@ public class TrainDetailsPresenter
   RxErrorHandler errorHandler;
   Application application;
   c_2 imageLoader;
-  g_2 appManager;
+  c_2 appManager;
 
   public TrainDetailsPresenter(TrainDetailsModel2 model, TrainDetailsView rootView) {
     super(model, rootView);

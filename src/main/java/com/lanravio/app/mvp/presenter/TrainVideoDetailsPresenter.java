@@ -17,8 +17,8 @@ public class TrainVideoDetailsPresenter
 
   RxErrorHandler errorHandler;
   Application application;
-  c_2 imageLoader;
-  g_2 appManager;
+  com.jess.arms.http.imageloader.ImageLoader imageLoader;
+  com.jess.arms.integration.AppManager appManager;
 
   public TrainVideoDetailsPresenter(TrainInfoModel model,
       TrainInfoView rootView) {

@@ -23,15 +23,17 @@ public class UserDataPresenter extends BasePresenter<ActionModel, StatusView> {
     g_2 appManager;
     Application application;
     c_2 imageLoader;
+    StatusView rootView;
 
     public UserDataPresenter(ActionModel model, StatusView rootView) {
         super(model, rootView);
+        this.rootView = rootView;
     }
 
     /**
-     * Despite the method name, this calls deleteItem with the given id.
+     * Saves the uploaded avatar URL through the model's deleteItem (app/head-image).
      */
-    public void fetchUserData(String id) {
+    public void updateAvatar(String id) {
         mRootView.c();
         mModel.deleteItem(id)
                 .compose(RxUtils.applyIoMainSchedulers())

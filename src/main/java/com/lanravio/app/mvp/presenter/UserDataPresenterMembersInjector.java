@@ -19,7 +19,7 @@ public final class UserDataPresenterMembersInjector implements b_2<UserDataPrese
   }
 
   public static void injectAppManager(UserDataPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (com.jess.arms.integration.g_2) appManager;
   }
 
   public static void injectImageLoader(UserDataPresenter instance, g_2 imageLoader) {

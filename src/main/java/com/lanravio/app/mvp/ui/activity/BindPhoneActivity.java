@@ -17,8 +17,8 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.PhoneUtils;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.contract.CountdownView;
-import com.lanravio.app.di.BindPhoneComponent;
-import com.lanravio.app.di.component.DaggerBindPhoneComponent;
+import com.lanravio.app.di.BindPhoneActivityComponent;
+import com.lanravio.app.di.DaggerBindPhoneComponent;
 import com.lanravio.app.mvp.model.event.UserInfoEvent;
 import com.lanravio.app.mvp.presenter.BindPhonePresenter;
 import com.miteno.titlebar.TitleBar;
@@ -125,7 +125,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
   }
 
   @Override public void a(@NonNull a_2 appComponent) {
-    BindPhoneComponent.Builder builder = DaggerBindPhoneComponent.builder();
+    BindPhoneActivityComponent.BindPhoneActivityComponentBuilder builder = DaggerBindPhoneComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
     builder.build().inject(this);

@@ -13,7 +13,6 @@ import butterknife.BindView;
 
 import com.lanravio.app.R;
 import com.lanravio.app.di.CaseDetailsComponent;
-import com.lanravio.app.di.component.DaggerCaseDetailsComponent;
 import com.lanravio.app.app.utils.UrlUtils;
 import com.lanravio.app.contract.CaseDetailsView;
 import com.lanravio.app.mvp.model.entity.CaseDetailsEntity;
@@ -112,7 +111,7 @@ public class CaseDetailsActivity extends BaseActivity<CaseDetailsPresenter> impl
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the Dagger component with this activity as the module argument, then injects this
         // activity.
-        CaseDetailsComponent.Builder builder = DaggerCaseDetailsComponent.builder();
+        CaseDetailsComponent.Builder builder = CaseDetailsComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);
@@ -129,7 +128,7 @@ public class CaseDetailsActivity extends BaseActivity<CaseDetailsPresenter> impl
     }
 
     @Override
-    public void showError(String message) {
+    public void showError3(String message) {
         loadingLayout.setErrorText(message).showError();
     }
 }

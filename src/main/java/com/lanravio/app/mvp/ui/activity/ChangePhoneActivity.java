@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.lanravio.app.R;
 import com.lanravio.app.di.ChangePhoneComponent;
-import com.lanravio.app.di.component.DaggerChangePhoneComponent;
 import com.lanravio.app.contract.RegisterView;
 import com.lanravio.app.mvp.presenter.ChangePhonePresenter;
 import com.miteno.titlebar.TitleBar;
@@ -60,9 +59,9 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        ChangePhoneComponent.Builder builder = DaggerChangePhoneComponent.builder();
+        ChangePhoneComponent.Builder builder = ChangePhoneComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.configModule(this);
         builder.build().inject(this);
     }
 

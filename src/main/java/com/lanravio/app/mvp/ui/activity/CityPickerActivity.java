@@ -177,7 +177,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
 
     @Override
     public void a() {
-        loadingLayout.showError();
+        loadingLayout.showContent();
     }
 
     private void updateSideIndex(List<CityEntity> cityList) {

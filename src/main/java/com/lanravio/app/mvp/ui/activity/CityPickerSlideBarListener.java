@@ -18,7 +18,7 @@ class CityPickerSlideBarListener implements SlideBar.OnIndexChangedListener {
     }
 
     @Override
-    public void onIndexChanged(String str) {
+    public void onIndexSelected(String str) {
         // The overlay shows the touched index while the finger is down, and onIndexReset hides it
         // again.
         activity.mCpOverlay.setVisibility(View.VISIBLE);

@@ -143,7 +143,7 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
      * The popup is built on first use and reused afterwards. Outside touches do not dismiss it.
      */
     @Override
-    public void showLoading() {
+    public void showSubmitting() {
         if (commentPopup == null) {
             commentPopup = CustomPopupWindow.builder()
                     .contentView(CustomPopupWindow.inflateView(this, R.layout.dialog_loading))
@@ -156,8 +156,8 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
         commentPopup.show();
     }
     @Override
-    public void hideLoading() {
-        // This does nothing if showLoading was never called or the popup is already gone.
+    public void hideProgress() {
+        // This does nothing if showSubmitting was never called or the popup is already gone.
         if (commentPopup != null && commentPopup.isShowing()) {
             commentPopup.dismiss();
         }

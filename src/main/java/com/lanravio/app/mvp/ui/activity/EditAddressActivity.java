@@ -252,7 +252,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> impl
     }
 
     @Override
-    public void onSaveSuccess(String message) {
+    public void showMessage(String message) {
         showToast(message);
         // RESULT_OK tells the caller that a save happened.
         setResult(RESULT_OK);

@@ -26,7 +26,7 @@ import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.cos.CosUploader;
 import com.lanravio.app.contract.AnchorTaskView2;
-import com.lanravio.app.di.component.DaggerEnterpriseAppealComponent;
+import com.lanravio.app.di.EnterpriseAppealComponent;
 import com.lanravio.app.mvp.model.entity.AnchorTaskDetailsEntity;
 import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
 import com.lanravio.app.mvp.presenter.EnterpriseAppealPresenter;
@@ -95,9 +95,9 @@ public class EnterpriseAppealActivity extends BaseActivity<EnterpriseAppealPrese
 
 	@Override
 	public void setupActivityComponent(@NonNull AppComponent appComponent) {
-		DaggerEnterpriseAppealComponent.builder()
+		EnterpriseAppealComponent.builder()
 				.appComponent(appComponent)
-				.activity(this)
+				.dataModule(this)
 				.build()
 				.inject(this);
 	}
@@ -200,7 +200,7 @@ public class EnterpriseAppealActivity extends BaseActivity<EnterpriseAppealPrese
 		}
 	}
 
-	private void requestPermissionsAndOpenPicker(int requestCode) {
+	void requestPermissionsAndOpenPicker(int requestCode) {
 		RxPermissions rxPermissions = new RxPermissions(this);
 		// The picker opens only when both camera and storage permissions are granted. Otherwise a
 		// toast is shown.

@@ -11,7 +11,7 @@ class EnterpriseAppealImageListener implements ImageChooseAdapter.OnImageActionL
 
   @Override
   public void onAddClick() {
-    EnterpriseAppealActivity.openImageChooser(this.activity, 4928);
+    this.activity.requestPermissionsAndOpenPicker(4928);
   }
 
   @Override

@@ -428,7 +428,7 @@ public class EnterpriseOrderDetailsActivity extends BaseActivity<EnterpriseOrder
     }
 
     @Override
-    public void showError(String message) {
+    public void showError9(String message) {
         // A failed load swaps the whole content for the error view. Retry is wired to reload in
         // initData.
         loadingLayout.setErrorText(message).showError();

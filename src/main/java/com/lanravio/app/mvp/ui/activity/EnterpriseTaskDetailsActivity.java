@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ImageLoader;
 import com.lanravio.app.app.utils.ToastUtils;
-import com.lanravio.app.contract.view.EnterpriseTaskDetailsView;
+import com.lanravio.app.contract.TaskDetailsView3;
 import com.lanravio.app.di.DaggerEnterpriseTaskDetailsComponent;
 import com.lanravio.app.di.EnterpriseTaskDetailsComponent;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * @Description: 企业 - 任务详情
  */
-public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDetailsPresenter> implements EnterpriseTaskDetailsView {
+public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDetailsPresenter> implements TaskDetailsView3 {
 
     @BindView(R.id.title_bar)
     TitleBar mTitleBar;
@@ -227,7 +227,7 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
 
     @Override
     public void a(@NonNull a_2 appComponent) {
-        EnterpriseTaskDetailsComponent.EnterpriseTaskDetailsBuilder builder = DaggerEnterpriseTaskDetailsComponent.builder();
+        EnterpriseTaskDetailsComponent.Builder builder = DaggerEnterpriseTaskDetailsComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build()
@@ -281,7 +281,7 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
     }
 
     @Override
-    public void c(String message) {
+    public void showError10(String message) {
         loadingLayout.setErrorText(message).showError();
     }
 

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ToastUtils;
-import com.lanravio.app.contract.view.FeedbackView;
+import com.lanravio.app.contract.LoginView;
 import com.lanravio.app.di.DaggerFeedbackComponent;
 import com.lanravio.app.di.FeedbackComponent;
 import com.lanravio.app.mvp.presenter.FeedbackPresenter;
@@ -27,7 +27,7 @@ import com.jess.arms.widget.CustomPopupWindow;
  * Feedback screen. Non-blank text goes to the presenter, and the screen closes once the presenter
  * reports success.
  */
-public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackView {
+public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements LoginView {
 
     @BindView(R.id.title_bar)
     TitleBar mTitleBar;
@@ -41,7 +41,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         // Injection fills mPresenter, which the submit click relies on.
         FeedbackComponent.Builder builder = DaggerFeedbackComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -13,8 +13,8 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ListViewHelper;
-import com.lanravio.app.contract.view.GoodsCategoryView;
-import com.lanravio.app.di.component.DaggerGoodsCategoryComponent;
+import com.lanravio.app.contract.AnchorView;
+import com.lanravio.app.di.GoodsCategoryComponent2;
 import com.lanravio.app.di.GoodsCategoryComponent;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
 import com.lanravio.app.mvp.presenter.GoodsCategoryPresenter;
@@ -33,7 +33,7 @@ import com.jess.arms.mvp.c_2;
  * given its code as the type.
  */
 public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> implements
-        GoodsCategoryView, BaseQuickAdapter.b_2 {
+        AnchorView, BaseQuickAdapter.b_2 {
 
     @BindView(R.id.title_bar)
     TitleBar mTitleBar;
@@ -43,9 +43,9 @@ public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> 
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        GoodsCategoryComponent.Builder builder = DaggerGoodsCategoryComponent.builder();
+        GoodsCategoryComponent.Builder builder = GoodsCategoryComponent2.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.configModule(this);
         builder.build().inject(this);
     }
 

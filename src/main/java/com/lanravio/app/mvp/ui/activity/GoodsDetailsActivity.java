@@ -19,7 +19,7 @@ import com.lanravio.app.app.utils.PriceFormatUtils;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.UrlUtils;
 import com.lanravio.app.contract.GoodsDetailsView;
-import com.lanravio.app.di.component.DaggerGoodsDetailsComponent;
+import com.lanravio.app.di.DaggerGoodsDetailsComponent;
 import com.lanravio.app.di.GoodsDetailsComponent;
 import com.lanravio.app.mvp.model.entity.GoodsDetailsEntity;
 import com.lanravio.app.mvp.model.entity.GoodsParameterEntity;

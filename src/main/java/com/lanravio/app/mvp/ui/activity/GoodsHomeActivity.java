@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
-import com.lanravio.app.R2;
 import com.lanravio.app.app.utils.BannerImageLoader;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.contract.GoodsSearchView;
@@ -43,9 +42,9 @@ import java.util.List;
  * 选品中心
  */
 public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implements GoodsSearchView, BaseQuickAdapter.b_2 {
-    @BindView(R2.id.title_bar)
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
-    @BindView(R2.id.refresh_recycler_view)
+    @BindView(R.id.refresh_recycler_view)
     RefreshRecyclerView mRefreshRecyclerView;
 
     /**

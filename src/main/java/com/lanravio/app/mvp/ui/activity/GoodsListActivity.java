@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
-import com.lanravio.app.R2;
 import com.lanravio.app.app.utils.KeyboardUtils;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.contract.McnView;
@@ -34,13 +33,13 @@ import com.jess.arms.mvp.c_2;
 import java.util.HashMap;
 
 public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implements McnView, BaseQuickAdapter.b_2 {
-    @BindView(R2.id.et_search)
+    @BindView(R.id.et_search)
     EditText mEtSearch;
 
-    @BindView(R2.id.title_bar)
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
 
-    @BindView(R2.id.refresh_recycler_view)
+    @BindView(R.id.refresh_recycler_view)
     RefreshRecyclerView mRefreshRecyclerView;
 
     private GoodsItemAdapter goodsItemAdapter;

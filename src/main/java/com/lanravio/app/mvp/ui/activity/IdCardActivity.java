@@ -38,8 +38,8 @@ public class IdCardActivity extends BaseActivity<IdCardPresenter> implements Con
     @Override
     public void a(@NonNull a_2 appComponent) {
         IdCardComponent.Builder builder = DaggerIdCardComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setConferenceView(this);
         builder.build().inject(this);
     }
 

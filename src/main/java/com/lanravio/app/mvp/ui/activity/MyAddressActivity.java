@@ -54,9 +54,9 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
 
   @Override
   public void a(@NonNull a_2 appComponent) {
-    MyAddressComponent.Builder builder = DaggerMyAddressComponent.builder();
+    MyAddressComponent.DaggerMyAddressComponentBuilder builder = DaggerMyAddressComponent.builder();
     builder.appComponent(appComponent);
-    builder.module(this);
+    builder.configModule(this);
     builder.build().inject(this);
   }
 

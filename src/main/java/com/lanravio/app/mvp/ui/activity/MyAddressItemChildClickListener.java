@@ -20,20 +20,20 @@ class MyAddressItemChildClickListener implements BaseQuickAdapter.a_2 {
     AddressItemEntity entity = (AddressItemEntity) activity.adapter.a().get(position);
     Intent intent;
     switch (view.getId()) {
-      case R.id.checkBox:
+      case R.id.cbIsDefault:
         // Tapping the checkbox of the address that is already default sends no request.
         if (!entity.isDefault()) {
           ((MyAddressPresenter) activity.d).setDefaultAddress(
               entity.getId());
         }
         break;
-      case R.id.layout_edit:
+      case R.id.tvEdit:
         intent = new Intent(activity, EditAddressActivity.class);
         intent.putExtra("data", entity);
         // Results for this edit come back to MyAddressActivity under request code 12288.
         activity.startActivityForResult(intent, 12288);
         break;
-      case R.id.layout_delete:
+      case R.id.tvDelete:
         // Nothing is deleted here; the dialog gets only the id.
         activity.showDeleteConfirmDialog(entity.getId());
         break;

@@ -128,7 +128,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 		// Checked again because the listener can fire while newsEntity is null.
 		if (newsEntity == null) return;
 		ShareContentParams mShareContentBuilder = new ShareContentParams();
-		mShareContentBuilder.setImageUrl("http://203.0.113.10:8090/" + newsEntity.getShareUrl());
+		mShareContentBuilder.setImageUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + newsEntity.getShareUrl());
 		mShareContentBuilder.setTitle(newsEntity.getName());
 		mShareContentBuilder.setContent(newsEntity.getName());
 		mShareContentBuilder.setTargetUrl(UrlUtils.firstUrl(newsEntity.getImage()));

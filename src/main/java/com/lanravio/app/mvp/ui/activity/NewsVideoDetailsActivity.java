@@ -129,7 +129,7 @@ public class NewsVideoDetailsActivity extends BaseActivity<NewsVideoDetailsPrese
      */
     private void shareToPlatform(SHARE_MEDIA media) {
         if (newsDetails == null) return;
-        String shareUrl = "http://203.0.113.10:8090/" + newsDetails.getShareUrl();
+        String shareUrl = com.lanravio.app.app.GlobalConfiguration.baseUrl() + newsDetails.getShareUrl();
         ShareContentParams params = new ShareContentParams();
         params.setImageUrl(shareUrl);
         params.setTitle(newsDetails.getName());

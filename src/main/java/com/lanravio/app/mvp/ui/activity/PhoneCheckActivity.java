@@ -16,7 +16,6 @@ import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.app.utils.UserManager;
 import com.lanravio.app.contract.ItemActionView;
-import com.lanravio.app.di.component.PhoneCheckActivityComponent;
 import com.lanravio.app.di.PhoneCheckComponent;
 import com.lanravio.app.mvp.model.entity.UserInfoEntity;
 import com.lanravio.app.mvp.presenter.PhoneCheckPresenter;
@@ -77,7 +76,7 @@ public class PhoneCheckActivity extends BaseActivity<PhoneCheckPresenter> implem
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        PhoneCheckActivityComponent.Builder builder = PhoneCheckComponent.builder();
+        PhoneCheckComponent.Builder builder = PhoneCheckComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
         builder.build().inject(this);

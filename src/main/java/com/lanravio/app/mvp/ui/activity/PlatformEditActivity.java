@@ -92,7 +92,7 @@ public class PlatformEditActivity extends BaseActivity<PlatformEditPresenter> im
      * triggers the presenter load, whose result comes back through showPlatforms.
      */
     private void loadPlatformCache(){
-        platformList = SpUtils.getInstance().getList(this, "platform_info", new PlatformListTypeToken(this).getType());
+        platformList = SpUtils.getInstance().getList(this, "platform_info", new PlatformListTypeToken2(this).getType());
         if (platformList != null && !platformList.isEmpty()) {
             hasPlatforms = true;
         } else {
@@ -330,7 +330,7 @@ public class PlatformEditActivity extends BaseActivity<PlatformEditPresenter> im
             platformPopup.setAdapter(adapter);
             platformPopup.setAnchorView(mTvPlatformData);
             platformPopup.setModal(true);
-            platformPopup.setOnItemClickListener(new PlatformItemClickListener(this));
+            platformPopup.setOnItemClickListener(new PlatformEditItemClickListener(this));
         }
         platformPopup.show();
     }

@@ -452,7 +452,7 @@ public class PublishGoodsActivity extends BaseActivity<PublishGoodsPresenter> im
     /**
      * 打开图片选择器
      */
-    private void openImageChooser(int requestCode) {
+    void openImageChooser(int requestCode) {
         // The request code passed in is the one onActivityResult later receives. The authority in
         // CaptureStrategy is the FileProvider authority used for camera captures.
         Matisse.from(this)

@@ -54,12 +54,12 @@ public class PublishGoodsActivity_ViewBinding implements Unbinder {
     public PublishGoodsActivity_ViewBinding(PublishGoodsActivity target, View source) {
         this.target = target;
         // 绑定 titlebar
-        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.mtb_titlebar, "field 'mTitleBar'", TitleBar.class);
+        target.mTitleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'mTitleBar'", TitleBar.class);
         // 绑定 选择商品所属平台 TextView，并赋予其点击监听器
-        View tvChooseGoodsPlatform = Utils.findRequiredView(source, R.id.tv_choosegoodsplatform, "field 'mTvChooseGoodsPlatform' and method 'onTvChoosePlatform'");
+        View tvChooseGoodsPlatform = Utils.findRequiredView(source, R.id.tv_choose_goods_platform, "field 'mTvChooseGoodsPlatform' and method 'onTvChoosePlatform'");
         // The lookup and the cast are separate steps so that one view can serve both the field and
         // the listener. castView throws if the layout gives this id a type other than TextView.
-        target.mTvChooseGoodsPlatform = Utils.castView(tvChooseGoodsPlatform, R.id.tv_choosegoodsplatform, "field 'mTvChooseGoodsPlatform'", TextView.class);
+        target.mTvChooseGoodsPlatform = Utils.castView(tvChooseGoodsPlatform, R.id.tv_choose_goods_platform, "field 'mTvChooseGoodsPlatform'", TextView.class);
         // This keeps a separate reference to the clickable view. unbind() nulls
         // target.mTvChooseGoodsPlatform before it removes listeners, so this copy is the only way
         // left to reach the view and detach its listener. Every clickable view added later needs a
@@ -69,7 +69,7 @@ public class PublishGoodsActivity_ViewBinding implements Unbinder {
         // it to null.
         tvChooseGoodsPlatform.setOnClickListener(new PublishGoodsPlatformListener(this, target));
         // 绑定 输入商品名称 EditText
-        target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_goodsname, "field 'mEtName'", EditText.class);
+        target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
         // 绑定 选择商品类目 TextView，并赋予其点击监听器
         View tvCategory = Utils.findRequiredView(source, R.id.tv_category, "field 'mTvCategory' and method 'onTvCategoryClicked'");
         target.mTvCategory = Utils.castView(tvCategory, R.id.tv_category, "field 'mTvCategory'", TextView.class);
@@ -78,19 +78,19 @@ public class PublishGoodsActivity_ViewBinding implements Unbinder {
         // 绑定 输入商品押金 EditText
         target.mEtDeposit = Utils.findRequiredViewAsType(source, R.id.et_deposit, "field 'mEtDeposit'", EditText.class);
         // 绑定 输入商品佣金比例 EditText
-        target.mEtCommissionRatio = Utils.findRequiredViewAsType(source, R.id.et_commissionratio, "field 'mEtCommissionRatio'", EditText.class);
+        target.mEtCommissionRatio = Utils.findRequiredViewAsType(source, R.id.et_commission_ratio, "field 'mEtCommissionRatio'", EditText.class);
         // 绑定 输入商品卖点 EditText
-        target.mEtSellingPoint = Utils.findRequiredViewAsType(source, R.id.et_sellingpoint, "field 'mEtSellingPoint'", EditText.class);
+        target.mEtSellingPoint = Utils.findRequiredViewAsType(source, R.id.et_selling_point, "field 'mEtSellingPoint'", EditText.class);
         // 绑定 商品图片 RecyclerView
-        target.mRvPicture = Utils.findRequiredViewAsType(source, R.id.rv_picturedisplay, "field 'mRvPicture'", RecyclerView.class);
+        target.mRvPicture = Utils.findRequiredViewAsType(source, R.id.rv_picture, "field 'mRvPicture'", RecyclerView.class);
         // 绑定 商品广告图 ImageView，并赋予其点击监听器
-        View goodsAd = Utils.findRequiredView(source, R.id.iv_addgoodsad, "field 'mIvGoodsAd' and method 'onIvGoodsAdClicked'");
-        target.mIvGoodsAd = Utils.castView(goodsAd, R.id.iv_addgoodsad, "field 'mIvGoodsAd'", ImageView.class);
+        View goodsAd = Utils.findRequiredView(source, R.id.iv_goods_ad, "field 'mIvGoodsAd' and method 'onIvGoodsAdClicked'");
+        target.mIvGoodsAd = Utils.castView(goodsAd, R.id.iv_goods_ad, "field 'mIvGoodsAd'", ImageView.class);
         goodsAdView = goodsAd;
         goodsAd.setOnClickListener(new PublishGoodsAdListener(this, target));
         // 绑定 列表封面 ImageView，并赋予其点击监听器
-        View listCover = Utils.findRequiredView(source, R.id.iv_addlistpicture, "field 'mIvListCover' and method 'onIvListCoverClicked'");
-        target.mIvListCover = Utils.castView(listCover, R.id.iv_addlistpicture, "field 'mIvListCover'", ImageView.class);
+        View listCover = Utils.findRequiredView(source, R.id.iv_list_cover, "field 'mIvListCover' and method 'onIvListCoverClicked'");
+        target.mIvListCover = Utils.castView(listCover, R.id.iv_list_cover, "field 'mIvListCover'", ImageView.class);
         listCoverView = listCover;
         listCover.setOnClickListener(new PublishGoodsCoverClickListener(this, target));
         // 绑定 商品详情 RecyclerView
@@ -98,20 +98,20 @@ public class PublishGoodsActivity_ViewBinding implements Unbinder {
         // 绑定 输入商品链接 EditText
         target.mEtLink = Utils.findRequiredViewAsType(source, R.id.et_link, "field 'mEtLink'", EditText.class);
         // 绑定 输入商品零售价 EditText
-        target.mEtRetailPrice = Utils.findRequiredViewAsType(source, R.id.et_retailprice, "field 'mEtRetailPrice'", EditText.class);
+        target.mEtRetailPrice = Utils.findRequiredViewAsType(source, R.id.et_retail_price, "field 'mEtRetailPrice'", EditText.class);
         // 绑定 输入商品折扣价 EditText
-        target.mEtDiscountPrice = Utils.findRequiredViewAsType(source, R.id.et_discountprice, "field 'mEtDiscountPrice'", EditText.class);
+        target.mEtDiscountPrice = Utils.findRequiredViewAsType(source, R.id.et_discount_price, "field 'mEtDiscountPrice'", EditText.class);
         // 绑定 输入商品数量 EditText
-        target.mEtGoodsNum = Utils.findRequiredViewAsType(source, R.id.et_goodsnum, "field 'mEtGoodsNum'", EditText.class);
+        target.mEtGoodsNum = Utils.findRequiredViewAsType(source, R.id.et_goods_num, "field 'mEtGoodsNum'", EditText.class);
         // 绑定 是 RadioButton
         target.mRbYes = Utils.findRequiredViewAsType(source, R.id.rb_yes, "field 'mRbYes'", RadioButton.class);
         // 绑定 否 RadioButton
         target.mRbNo = Utils.findRequiredViewAsType(source, R.id.rb_no, "field 'mRbNo'", RadioButton.class);
         // 绑定 是否退货 的单选组
-        target.mRgGiveBack = Utils.findRequiredViewAsType(source, R.id.rg_cangiveback, "field 'mRgGiveBack'", RadioGroup.class);
+        target.mRgGiveBack = Utils.findRequiredViewAsType(source, R.id.rg_give_back, "field 'mRgGiveBack'", RadioGroup.class);
         // 绑定 产品许可证 ImageView，并赋予其点击监听器
-        View productLicense = Utils.findRequiredView(source, R.id.iv_productlicense, "field 'mIvProductLicense' and method 'onIvProductLicenseClicked'");
-        target.mIvProductLicense = Utils.castView(productLicense, R.id.iv_productlicense, "field 'mIvProductLicense'", ImageView.class);
+        View productLicense = Utils.findRequiredView(source, R.id.iv_product_license, "field 'mIvProductLicense' and method 'onIvProductLicenseClicked'");
+        target.mIvProductLicense = Utils.castView(productLicense, R.id.iv_product_license, "field 'mIvProductLicense'", ImageView.class);
         productLicenseView = productLicense;
         productLicense.setOnClickListener(new ProductLicenseClickListener(this, target));
         // 绑定 证书 ImageView，并赋予其点击监听器
@@ -120,13 +120,13 @@ public class PublishGoodsActivity_ViewBinding implements Unbinder {
         certificateView = certificate;
         certificate.setOnClickListener(new CertificateClickListener(this, target));
         // 绑定 质量证书 ImageView，并赋予其点击监听器
-        View qualityCertificate = Utils.findRequiredView(source, R.id.iv_qualitycertificate, "field 'mIvQualityCertificate' and method 'onIvQualityCertificateClicked'");
-        target.mIvQualityCertificate = Utils.castView(qualityCertificate, R.id.iv_qualitycertificate, "field 'mIvQualityCertificate'", ImageView.class);
+        View qualityCertificate = Utils.findRequiredView(source, R.id.iv_quality_certificate, "field 'mIvQualityCertificate' and method 'onIvQualityCertificateClicked'");
+        target.mIvQualityCertificate = Utils.castView(qualityCertificate, R.id.iv_quality_certificate, "field 'mIvQualityCertificate'", ImageView.class);
         qualityCertificateView = qualityCertificate;
         qualityCertificate.setOnClickListener(new QualityCertificateClickListener(this, target));
         // 绑定 营业执照 ImageView，并赋予其点击监听器
-        View businessLicense = Utils.findRequiredView(source, R.id.iv_businesslicense, "field 'mIvBusinessLicense' and method 'onIvBusinessLicenseClicked'");
-        target.mIvBusinessLicense = Utils.castView(businessLicense, R.id.iv_businesslicense, "field 'mIvBusinessLicense'", ImageView.class);
+        View businessLicense = Utils.findRequiredView(source, R.id.iv_business_license, "field 'mIvBusinessLicense' and method 'onIvBusinessLicenseClicked'");
+        target.mIvBusinessLicense = Utils.castView(businessLicense, R.id.iv_business_license, "field 'mIvBusinessLicense'", ImageView.class);
         businessLicenseView = businessLicense;
         businessLicense.setOnClickListener(new PublishGoodsLicenseClickListener(this, target));
         // 绑定 提交 按钮，并赋予其点击监听器
@@ -135,7 +135,7 @@ public class PublishGoodsActivity_ViewBinding implements Unbinder {
         commitView = commit;
         commit.setOnClickListener(new CommitGoodsClickListener(this, target));
         // 绑定 可滑动的布局
-        target.mLoadingContent = Utils.findRequiredViewAsType(source, R.id.loadingcontent, "field 'mLoadingContent'", NestedScrollView.class);
+        target.mLoadingContent = Utils.findRequiredViewAsType(source, R.id.loading_content, "field 'mLoadingContent'", NestedScrollView.class);
     }
 
     /**

@@ -85,7 +85,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
         ToastUtils.showShort(this, message);
     }
 
@@ -126,8 +126,8 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
     @Override
     public void a(@NonNull a_2 appComponent) {
         SetPasswordComponent.Builder builder = SetPasswordComponent2.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.appComponent(appComponent);
+        builder.configModule(this);
         builder.build().inject(this);
     }
 

@@ -250,7 +250,7 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
         }
     }
 
-    private void requestCameraPermission(int requestCode) {
+    void requestCameraPermission(int requestCode) {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(aBoolean -> {
 
@@ -329,7 +329,7 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
     }
 
     @Override
-    public void showError(String message) {
+    public void showError12(String message) {
         loadingLayout.setErrorText(message).showError();
     }
 

@@ -14,8 +14,8 @@ class SubmitCaseImageChooseListener implements ImageChooseAdapter.OnImageActionL
 
   @Override
   public void onAddClick() {
-    // The request code is passed unchanged to startImageChoose.
-    activity.startImageChoose(5136);
+    // The request code is passed unchanged to requestCameraPermission.
+    activity.requestCameraPermission(5136);
   }
 
   @Override

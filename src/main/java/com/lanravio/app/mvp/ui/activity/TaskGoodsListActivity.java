@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.contract.MomentView;
-import com.lanravio.app.di.component.DaggerTaskGoodsListComponent;
+import com.lanravio.app.di.DaggerTaskGoodsListComponent;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.presenter.TaskGoodsListPresenter;
 import com.lanravio.app.mvp.ui.adapter.GoodsItemAdapter;

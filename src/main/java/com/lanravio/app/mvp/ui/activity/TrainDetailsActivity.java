@@ -190,7 +190,7 @@ public class TrainDetailsActivity extends BaseActivity<TrainDetailsPresenter> im
             return;
         }
         ShareContentParams params = new ShareContentParams();
-        params.setImageUrl("http://203.0.113.10:8090/" + trainDetails.getShareUrl());
+        params.setImageUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + trainDetails.getShareUrl());
         params.setTitle(trainDetails.getName());
         params.setContent(trainDetails.getName());
         params.setTargetUrl(UrlUtils.firstUrl(trainDetails.getImage()));

@@ -146,7 +146,7 @@ public class TrainVideoDetailsActivity extends BaseActivity<TrainVideoDetailsPre
             return;
         }
         ShareContentParams params = new ShareContentParams();
-        params.setImageUrl("http://203.0.113.24:8090/" + details.getShareUrl());
+        params.setImageUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + details.getShareUrl());
         params.setTitle(details.getName());
         params.setContent(details.getName());
         params.setTargetUrl(UrlUtils.firstUrl(details.getImage()));
@@ -154,7 +154,7 @@ public class TrainVideoDetailsActivity extends BaseActivity<TrainVideoDetailsPre
     }
 
     @Override
-    public void showContent() {
+    public void hideLoading() {
         loadingLayout.showContent();
     }
 

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanravio.app.R;
+import com.lanravio.app.app.GlobalConfiguration;
 import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.app.utils.EncodeUtils;
 import com.lanravio.app.app.utils.FileUtils;
@@ -144,7 +145,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
         UserDataComponent.Builder builder = DaggerUserDataComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -168,7 +169,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
         ToastUtils.showShort(this, message);
     }
 
@@ -178,8 +179,10 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     }
 
     @Override
-    public void a() {
-
+    public void hideLoading() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
     }
 
     @Override
@@ -243,7 +246,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
         com.vector.update_app.d_2.a_2 updateBuilder = new com.vector.update_app.d_2.a_2();
         updateBuilder.a(this);
         updateBuilder.a(new UpdateAppHttpUtil());
-        updateBuilder.c("http://203.0.113.10:8090/app/update");
+        updateBuilder.c(GlobalConfiguration.baseUrl() + "app/update");
         updateBuilder.b(FileUtils.getApkDir().getAbsolutePath());
         updateBuilder.b();
         updateBuilder.a().a(new UserDataUpdateChecker(this));

@@ -21,7 +21,7 @@ public class GoodsItemAdapter extends BaseQuickAdapter<GoodsItemEntity, BaseView
         // The commission ratio only gets "%" appended and is not scaled, so a value of 15 shows
         // "佣金：15%". The price is formatted as a span.
         holder.setText(R.id.tv_goods_name, item.getName())
-                .setText(R.id.tv_price, PriceFormatUtils.buildPriceSpan(item.getPrice()))
+                .setText(R.id.tv_price, PriceFormatUtils.buildPriceSpan(PriceFormatUtils.formatDecimal(item.getPrice())))
                 .setText(R.id.tv_ratio, "佣金：" + item.getDepositRatio() + "%")
                 .b(R.id.label_sign, false);
 

@@ -19,7 +19,7 @@ class SelectedAnchorObserver extends ResourceObserver<List<AnchorItemEntity>> {
 
     @Override
     public void onNext(List<AnchorItemEntity> anchorItemEntities) {
-        adapter.updateAnchors(anchorItemEntities);
+        adapter.setNewData(anchorItemEntities);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
         (loadMore) -> e.loadMoreOrders(),
         (v) -> e.requestOrders(false));
     // The helper is handed over only after the adapter is attached to the list.
-    e.setListHelper(refreshHelper);
+    e.setCallback(refreshHelper);
   }
 
   // Inflates the fragment layout

@@ -414,7 +414,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerHomeComponent.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

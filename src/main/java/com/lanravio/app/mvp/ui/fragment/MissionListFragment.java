@@ -196,7 +196,7 @@ public class MissionListFragment extends BaseFragment<MissionListPresenter> impl
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MissionListComponent.Builder builder = MissionListComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.configModule(this);
         builder.build().inject(this);
     }
 

@@ -85,7 +85,7 @@ public class MyOwnerOrderListFragment extends BaseFragment<MyOwnerOrderListPrese
         MyOwnerOrderListComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
 

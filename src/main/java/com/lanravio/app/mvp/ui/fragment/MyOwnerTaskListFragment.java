@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.app.utils.ToastUtils;
-import com.lanravio.app.di.MyOwnerTaskListFragmentComponent;
+import com.lanravio.app.di.MyOwnerTaskListComponent;
 import com.lanravio.app.contract.GoodsEditView;
 import com.lanravio.app.mvp.model.entity.EnterpriseTaskItemEntity;
 import com.lanravio.app.mvp.presenter.MyOwnerTaskListPresenter;
@@ -145,7 +145,7 @@ public class MyOwnerTaskListFragment extends BaseFragment<MyOwnerTaskListPresent
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
 
 
-        MyOwnerTaskListFragmentComponent
+        MyOwnerTaskListComponent
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -66,12 +66,12 @@ public class NewsListFragment extends BaseFragment<NewsListPresenter> implements
     private void setupRecyclerView() {
 
         mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        DividerItemDecoration.a_2 builder = new DividerItemDecoration.a_2();
-        builder.a(1);
+        DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder();
+        builder.orientation(1);
         // 8 dp is converted to pixels for the current screen density before it is handed to the
         // builder.
-        builder.b(DensityUtils.dpToPx(mContext, 8.0F));
-        DividerItemDecoration itemDecoration = builder.a();
+        builder.padding(DensityUtils.dpToPx(mContext, 8.0F));
+        DividerItemDecoration itemDecoration = builder.build();
         // The decoration goes on the wrapped RecyclerView, since RefreshRecyclerView itself is not
         // the list.
         mRefreshRecyclerView.getRecyclerView().addItemDecoration(itemDecoration);

@@ -137,8 +137,8 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   // inject fragment component
   @Override
   public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-    StarListComponent.Builder builder = DaggerStarListComponent.builder();
-    builder.appComponent(appComponent);
+    StarListComponent.StarListBuilder builder = DaggerStarListComponent.builder();
+    builder.appComponent((com.jess.arms.di.component.AppComponent) appComponent);
     builder.module(this);
     builder.build().inject(this);
   }

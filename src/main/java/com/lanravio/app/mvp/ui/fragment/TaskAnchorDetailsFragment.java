@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.lanravio.app.R;
 import com.lanravio.app.contract.OrderItemView;
-import com.lanravio.app.di.component.DaggerTaskAnchorDetailsComponent;
+import com.lanravio.app.di.TaskAnchorDetailsComponent2;
 import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
 import com.lanravio.app.mvp.presenter.TaskAnchorDetailsPresenter;
 import com.lanravio.app.mvp.ui.adapter.TaskGoodsAdapter;
@@ -80,7 +80,7 @@ public class TaskAnchorDetailsFragment extends BaseFragment<TaskAnchorDetailsPre
 
   @Override
   public void setupFragmentComponent(@NonNull a_2 appComponent) {
-    DaggerTaskAnchorDetailsComponent
+    TaskAnchorDetailsComponent2
         .builder()
         .appComponent(appComponent)
         .module(this)

@@ -134,7 +134,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
     initRecyclerView();
 
     // The first load starts with an empty parameter map.
-    Map<String, Object> params = new HashMap<>();
+    Map<String, String> params = new HashMap<>();
     mPresenter.setParams(params);
     mPresenter.refresh(false);
 

@@ -35,8 +35,8 @@ public class TaskOwnerDetailsFragment extends BaseFragment<TaskOwnerDetailsPrese
   public void a(@NonNull a_2 appComponent) {
     // Binds this fragment as the view, so the presenter is built for this instance.
     TaskOwnerDetailsComponent.Builder builder = DaggerTaskOwnerDetailsComponent.builder();
-    builder.appComponent(appComponent);
-    builder.view(this);
+    builder.setAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
+    builder.setModule(this);
     builder.build().inject(this);
   }
 

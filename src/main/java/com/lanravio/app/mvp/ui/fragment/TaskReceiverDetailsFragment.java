@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.lanravio.app.R;
 import com.lanravio.app.contract.JobView;
 import com.lanravio.app.di.DaggerTaskReceiverDetailsComponent;
-import com.lanravio.app.di.component.TaskReceiverDetailsComponent;
+import com.lanravio.app.di.TaskReceiverDetailsComponent;
 import com.lanravio.app.mvp.presenter.TaskReceiverDetailsPresenter;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseFragment;
@@ -36,7 +36,7 @@ public class TaskReceiverDetailsFragment extends BaseFragment<TaskReceiverDetail
     // Binds this fragment as the view, so the presenter is built for this instance.
     TaskReceiverDetailsComponent.Builder builder = DaggerTaskReceiverDetailsComponent.builder();
     builder.appComponent(appComponent);
-    builder.view(this);
+    builder.module(this);
     builder.build().inject(this);
   }
 

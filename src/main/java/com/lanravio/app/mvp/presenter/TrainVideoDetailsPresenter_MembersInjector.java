@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four package-private presenter fields one by one. These methods must run after the
  * presenter is constructed, and until then each field is null.
  */
-public final class TrainVideoDetailsPresenterMembersInjector implements MembersInjector<TrainVideoDetailsPresenter> {
+public final class TrainVideoDetailsPresenter_MembersInjector implements MembersInjector<TrainVideoDetailsPresenter> {
   @Override
   public void injectMembers(TrainVideoDetailsPresenter instance) {
     // Fields are set through the static inject methods.

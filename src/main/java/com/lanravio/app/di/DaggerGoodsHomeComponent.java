@@ -1,0 +1,75 @@
+package com.lanravio.app.di;
+
+import android.app.Application;
+
+import com.lanravio.app.contract.GoodsSearchView;
+import com.lanravio.app.mvp.model.GoodsHomeModel;
+import com.lanravio.app.mvp.model.GoodsHomeModel_Factory;
+import com.lanravio.app.mvp.presenter.GoodsHomePresenter;
+import com.lanravio.app.mvp.presenter.GoodsHomePresenterFactory;
+import com.lanravio.app.mvp.ui.activity.GoodsHomeActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.b_2;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Injects the presenter into one GoodsHomeActivity. The model and presenter are kept once per
+ * instance.
+ */
+public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
+    private Provider<GoodsHomePresenter> presenterProvider;
+
+    private DaggerGoodsHomeComponent(a_2 appComponent, GoodsSearchView view) {
+        initialize(appComponent, view);
+    }
+
+    public static GoodsHomeComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(final a_2 appComponent, final GoodsSearchView view) {
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<GoodsHomeModel> model = DoubleCheck.provider(GoodsHomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.presenterProvider = DoubleCheck.provider(GoodsHomePresenterFactory.create(model::get, () -> view,
+                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
+                applicationProvider::get,
+                () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
+    }
+
+    @Override
+    public void inject(GoodsHomeActivity activity) {
+        b_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements GoodsHomeComponent.Builder {
+        private GoodsSearchView view;
+        private a_2 appComponent;
+
+        @Override
+        public Builder view(GoodsSearchView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public GoodsHomeComponent build() {
+            Preconditions.checkBuilderRequirement(view, GoodsSearchView.class);
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            return new DaggerGoodsHomeComponent(appComponent, view);
+        }
+    }
+}

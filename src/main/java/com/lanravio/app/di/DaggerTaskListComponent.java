@@ -1,0 +1,56 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.TaskListView;
+import com.lanravio.app.mvp.model.TaskListModel_Factory;
+import com.lanravio.app.mvp.presenter.TaskListPresenter;
+import com.lanravio.app.mvp.presenter.TaskListPresenterFactory;
+import com.lanravio.app.mvp.ui.fragment.TaskListFragment;
+
+/**
+ * Builds one TaskListPresenter per component from the app component and the TaskListView given
+ * to the builder, and sets it on TaskListFragment.
+ */
+public final class DaggerTaskListComponent implements TaskListComponent {
+  private e.a.a_2<TaskListPresenter> presenterProvider;
+
+  private DaggerTaskListComponent(com.jess.arms.a.a.a_2 appComponent, TaskListView view) {
+    e.a.a_2 modelProvider = c.a.a_2.b(TaskListModel_Factory.create(
+        appComponent::h, appComponent::b, appComponent::a));
+    this.presenterProvider = c.a.a_2.b(TaskListPresenterFactory.create(
+        modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+        appComponent::d, appComponent::f));
+  }
+
+  public static TaskListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(TaskListFragment fragment) {
+    com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+  }
+
+  private static final class Builder implements TaskListComponent.Builder {
+    private TaskListView view;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder view(TaskListView view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public TaskListComponent build() {
+      c.a.d_2.a(view, TaskListView.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerTaskListComponent(appComponent, view);
+    }
+  }
+}

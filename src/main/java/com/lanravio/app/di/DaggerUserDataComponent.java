@@ -1,0 +1,56 @@
+package com.lanravio.app.di;
+
+import com.jess.arms.a.a.a_2;
+import com.lanravio.app.contract.StatusView;
+import com.lanravio.app.mvp.model.UserDataModel;
+import com.lanravio.app.mvp.model.UserDataModelFactory;
+import com.lanravio.app.mvp.presenter.UserDataPresenter;
+import com.lanravio.app.mvp.presenter.UserDataPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.UserDataActivity;
+
+/**
+ * Wires UserDataActivity to its presenter; model and presenter are made once per component.
+ */
+public final class DaggerUserDataComponent implements UserDataComponent {
+  private final e.a.a_2<UserDataPresenter> presenterProvider;
+
+  private DaggerUserDataComponent(a_2 appComponent, StatusView view) {
+    e.a.a_2<UserDataModel> modelProvider = c.a.a_2.b(UserDataModelFactory.create(
+        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+    this.presenterProvider = c.a.a_2.b(UserDataPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+  }
+
+  public static UserDataComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(UserDataActivity activity) {
+    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements UserDataComponent.Builder {
+    private a_2 appComponent;
+    private StatusView view;
+
+    @Override
+    public UserDataComponent.Builder module(StatusView view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public UserDataComponent.Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = c.a.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public UserDataComponent build() {
+      c.a.d_2.a(view, StatusView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerUserDataComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.TaskDetailsView3;
+import com.lanravio.app.mvp.ui.activity.EnterpriseTaskDetailsActivity;
+
+/**
+ * Component of EnterpriseTaskDetailsActivity: callers give the view and the app component, then
+ * inject.
+ */
+public interface EnterpriseTaskDetailsComponent {
+  void inject(EnterpriseTaskDetailsActivity activity);
+
+  interface Builder {
+    Builder module(TaskDetailsView3 module);
+
+    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+
+    EnterpriseTaskDetailsComponent build();
+  }
+}

@@ -1,0 +1,19 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.NewsDetailsView;
+import com.lanravio.app.mvp.ui.activity.NewsDetailsActivity;
+
+public interface NewsDetailsComponent {
+    void inject(NewsDetailsActivity activity);
+
+    /**
+     * Takes the view and the app component before build() creates the component.
+     */
+    interface Builder {
+        Builder withView(NewsDetailsView view);
+
+        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        NewsDetailsComponent build();
+    }
+}

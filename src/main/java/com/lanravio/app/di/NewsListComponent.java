@@ -1,0 +1,19 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.JobEditView;
+import com.lanravio.app.mvp.ui.fragment.NewsListFragment;
+
+public interface NewsListComponent {
+    void inject(NewsListFragment fragment);
+
+    /**
+     * Takes the view and the app component before build() creates the component.
+     */
+    interface Builder {
+        Builder withView(JobEditView view);
+
+        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        NewsListComponent build();
+    }
+}

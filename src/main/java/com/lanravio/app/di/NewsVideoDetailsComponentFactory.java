@@ -1,0 +1,58 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.NewsDetailsView2;
+import com.lanravio.app.mvp.model.NewsVideoDetailsModel;
+import com.lanravio.app.mvp.model.NewsVideoDetailsModelFactory;
+import com.lanravio.app.mvp.presenter.NewsVideoDetailsPresenter;
+import com.lanravio.app.mvp.presenter.NewsVideoDetailsPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.NewsVideoDetailsActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builds one NewsVideoDetailsPresenter per component from the app component and the
+ * NewsDetailsView2 given to the builder, and sets it on NewsVideoDetailsActivity.
+ */
+public final class NewsVideoDetailsComponentFactory implements NewsVideoDetailsComponent {
+  private e.a.a_2<NewsVideoDetailsPresenter> presenterProvider;
+
+  private NewsVideoDetailsComponentFactory(AppComponent appComponent, NewsDetailsView2 view) {
+    e.a.a_2<NewsVideoDetailsModel> modelProvider = c.a.a_2.b(NewsVideoDetailsModelFactory.create(
+        appComponent::repositoryManager, appComponent::gson, appComponent::application));
+    this.presenterProvider = c.a.a_2.b(NewsVideoDetailsPresenterFactory.create(
+        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+        appComponent::d, appComponent::f));
+  }
+
+  public static NewsVideoDetailsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(NewsVideoDetailsActivity activity) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements NewsVideoDetailsComponent.Builder {
+    private NewsDetailsView2 view;
+    private AppComponent appComponent;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder module(NewsDetailsView2 view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public NewsVideoDetailsComponent build() {
+      c.a.d_2.a(view, NewsDetailsView2.class);
+      c.a.d_2.a(appComponent, AppComponent.class);
+      return new NewsVideoDetailsComponentFactory(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import javax.inject.Provider;
+
+/**
+ * Builds a new MissionListModel on every get() call. Nothing is cached, so each caller gets its own
+ * instance.
+ */
+public final class MissionListModel_Factory implements b_2<MissionListModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MissionListModel_Factory(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MissionListModel get() {
+    MissionListModel instance = new MissionListModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static MissionListModel_Factory create(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MissionListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,45 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new SubmitCaseModel on every get() call; nothing is cached here.
+ */
+public final class SubmitCaseModelFactory implements b_2<SubmitCaseModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public SubmitCaseModelFactory(
+      a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SubmitCaseModel get() {
+    SubmitCaseModel instance = new SubmitCaseModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static SubmitCaseModelFactory create(
+      a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new SubmitCaseModelFactory(
+        repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
