@@ -370,13 +370,15 @@ final class Anchors {
 
     /**
      * AnalysisDataEntity {appCreatedTime,name}: the values the caller uploaded for one key
-     * ("id" or "kid"), oldest first.
+     * ("id" or "kid"), oldest first, within the optional dates startTime..endTime (yyyy-MM-dd).
      */
     static Object chart(Req r) {
         Row user = r.user();
         String kid = r.has("kid") ? r.p("kid") : r.need("id");
         List<Object> out = new ArrayList<>();
         for (Row tab : r.store().table("recognitionTabs").where(t -> t.s("uid").equals(user.id()))) {
+            String date = Store.dateStr(tab.s("created"));
+            if ((r.has("startTime") && date.compareTo(r.p("startTime")) < 0) || (r.has("endTime") && date.compareTo(r.p("endTime")) > 0)) continue;
             for (JsonElement e : Store.parseArray(tab.s("attributesStr"))) {
                 JsonObject a = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
                 if (a.has("kid") && a.get("kid").getAsString().equals(kid)) {

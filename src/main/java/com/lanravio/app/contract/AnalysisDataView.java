@@ -12,4 +12,12 @@ public interface AnalysisDataView extends IView {
      * The whole result list arrives in one call. Errors come as text.
      */
     void showAnalysisData(List<AnalysisDataEntity> data);
+
+    default void startLoading() {
+        showLoading();
+    }
+
+    default void hideProgress() {
+        hideLoading();
+    }
 }

@@ -10,5 +10,5 @@ import com.jess.arms.mvp.IView;
 public interface ConferenceDetailsView extends IView {
     void showConferenceDetails(ConferenceDetailsEntity conferenceDetailsEntity);
 
-    void showError(Throwable msg);
+    void showError5(Throwable msg);
 }

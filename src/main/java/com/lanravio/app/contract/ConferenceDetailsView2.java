@@ -10,5 +10,5 @@ public interface ConferenceDetailsView2 extends IView {
     /**
      * Errors arrive as the raw Throwable. Turning it into text is left to the view.
      */
-    void showError(Throwable error);
+    void showError6(Throwable error);
 }

@@ -10,5 +10,7 @@ public interface ConferenceInfoView extends IView {
     /**
      * Errors arrive as the raw Throwable. The view decides what text to show.
      */
-    void showError(Throwable error);
+    void showError7(Throwable error);
+
+    default void resetView() { hideLoading(); }
 }

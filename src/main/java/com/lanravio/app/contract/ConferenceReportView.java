@@ -11,4 +11,6 @@ public interface ConferenceReportView extends IView {
     void showConferenceReport(ConferenceDetailsEntity conferenceDetailsEntity);
 
     void showError(Throwable error);
+
+    default void hideProgress() { hideLoading(); }
 }

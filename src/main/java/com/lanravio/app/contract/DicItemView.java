@@ -20,4 +20,18 @@ public interface DicItemView extends IView {
     void onSuccess();
 
     void hideLoading();
+
+    void showLoadingDialog();
+
+    void hideLoadingDialog();
+
+    default void showPageLoading() { showLoadingDialog(); }
+
+    default void dismissLoading() { hideLoadingDialog(); }
+
+    default void hideLoading4() { hideLoadingDialog(); }
+
+    default void showProgress() { showLoading(); }
+
+    default void showLoadError(String message) { showTitle(message); }
 }

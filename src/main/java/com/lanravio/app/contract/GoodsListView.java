@@ -14,4 +14,8 @@ public interface GoodsListView extends IView {
     void hideLoading();
 
     void finishRefresh();
+
+    default void c() {
+        showLoading();
+    }
 }

@@ -19,4 +19,8 @@ public interface RecognitionKeyView extends IView {
     void showLoading();
 
     void hideLoading();
+
+    default void showPageLoading() {
+        showLoading();
+    }
 }

@@ -69,12 +69,12 @@ public final class DaggerAnalysisChartComponent implements AnalysisChartComponen
     this.presenterProvider =
         DoubleCheck.provider(
             AnalysisChartPresenterFactory.create(
-                analysisChartModelProvider,
-                moduleInstanceProvider,
-                rxErrorHandlerProvider,
-                applicationProvider,
-                imageLoaderProvider,
-                appManagerProvider));
+                analysisChartModelProvider::get,
+                moduleInstanceProvider::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (com.jess.arms.b.a.c_2) imageLoaderProvider.get(),
+                () -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
   }
 
   /**

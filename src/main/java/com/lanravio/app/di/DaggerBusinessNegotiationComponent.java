@@ -78,7 +78,8 @@ public final class DaggerBusinessNegotiationComponent implements BusinessNegotia
     this.appManager = new AppManagerProvider(appComponentParam);
     // The presenter is cached as well, so repeated injections from this component share one
     // presenter. That presenter gets the model provider instead of a built model.
-    this.businessNegotiationPresenterProvider = DoubleCheck.provider(BusinessNegotiationPresenterFactory.create((Provider) businessNegotiationModelProvider, viewProvider, rxErrorHandler, application, imageLoader, appManager));
+    this.businessNegotiationPresenterProvider = DoubleCheck.provider(BusinessNegotiationPresenterFactory.create(businessNegotiationModelProvider::get, viewProvider::get, rxErrorHandler::get, application::get,
+        () -> (com.jess.arms.b.a.c_2) appManager.get(), () -> (com.jess.arms.integration.g_2) imageLoader.get()));
   }
 
   @Override

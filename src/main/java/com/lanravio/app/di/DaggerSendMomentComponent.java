@@ -71,12 +71,13 @@ public final class DaggerSendMomentComponent implements SendMomentComponent {
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.activityLifecycle = new ActivityLifecycleProvider(appComponent);
         // Cached like the model, so repeated inject calls on one component hand out the same
-        // presenter. The raw cast passes the model provider without a compile-time type check,
-        // which is why those warnings are suppressed; a mismatch would only show at runtime.
+        // presenter. The image loader and app manager are one object, handed over under their
+        // obfuscated types.
         this.sendMomentPresenter =
                 DoubleCheck.provider(
                         SendMomentPresenterFactory.create(
-                                (Provider) sendMomentModel, module2, rxErrorHandler, application, imageLoader, activityLifecycle));
+                                sendMomentModel::get, module2::get, rxErrorHandler::get, application::get,
+                                () -> (com.jess.arms.b.a.c_2) imageLoader.get(), () -> (com.jess.arms.integration.g_2) activityLifecycle.get()));
     }
 
     /**

@@ -55,8 +55,8 @@ public final class DaggerWebComponent implements WebComponent {
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
         c.a.a_2.b(WebModelFactory.create(
-                repositoryManagerProvider,
-                gsonProvider,
+                (e.a.a_2) repositoryManagerProvider,
+                () -> gsonProvider.get().gson(),
                 applicationProvider));
     // Wraps the view from build(). It is the one dependency not taken from appComponent.
     this.viewModule = c.a.c_2.a(view);

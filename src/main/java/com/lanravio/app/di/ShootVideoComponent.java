@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
-import com.lanravio.app.contract.view.GoodsModule2;
+import com.lanravio.app.contract.GoodsView2;
 import com.lanravio.app.mvp.ui.activity.ShootVideoActivity;
 
 /**
- * Injects ShootVideoActivity. Its builder takes appComponent and a GoodsModule2 before build().
+ * Injects ShootVideoActivity. Its builder takes appComponent and a GoodsView2 before build().
  */
 public interface ShootVideoComponent {
 
@@ -13,7 +13,7 @@ public interface ShootVideoComponent {
     interface Builder{
         Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
 
-        Builder dataModule(GoodsModule2 module);
+        Builder dataModule(GoodsView2 module);
 
         ShootVideoComponent build();
     }

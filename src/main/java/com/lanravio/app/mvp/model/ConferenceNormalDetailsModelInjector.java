@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * package.
  */
 public final class ConferenceNormalDetailsModelInjector implements MembersInjector<ConferenceNormalDetailsModel> {
+    @Override
+    public void injectMembers(ConferenceNormalDetailsModel instance) {
+    }
+
     public static void injectGson(ConferenceNormalDetailsModel instance, Gson gson){
         instance.gson = gson;
     }

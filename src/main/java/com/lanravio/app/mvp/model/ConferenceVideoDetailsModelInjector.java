@@ -11,6 +11,10 @@ import dagger.MembersInjector;
  * package.
  */
 public final class ConferenceVideoDetailsModelInjector implements MembersInjector<ConferenceVideoDetailsModel> {
+    @Override
+    public void injectMembers(ConferenceVideoDetailsModel instance) {
+    }
+
     public static void injectGson(ConferenceVideoDetailsModel instance, Gson gson){
         instance.gson = gson;
     }

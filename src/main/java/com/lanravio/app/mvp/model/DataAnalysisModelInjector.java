@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * Assigns package-private fields directly, so it must share DataAnalysisModel's package.
  */
 public final class DataAnalysisModelInjector implements MembersInjector<DataAnalysisModel> {
+    @Override
+    public void injectMembers(DataAnalysisModel instance) {
+    }
+
     public static void injectGson(DataAnalysisModel instance, Gson gson){
         instance.gson = gson;
     }

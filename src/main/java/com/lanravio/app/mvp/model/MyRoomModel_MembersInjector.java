@@ -10,6 +10,10 @@ import dagger.MembersInjector;
  * Writes the fields directly, so MyRoomModel must keep them non-private; no null check.
  */
 public final class MyRoomModel_MembersInjector implements MembersInjector<MyRoomModel> {
+    @Override
+    public void injectMembers(MyRoomModel instance) {
+    }
+
     public static void injectGson(MyRoomModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -16,4 +16,8 @@ public final class VideoPlayModelInjector implements MembersInjector<VideoPlayMo
     public static void injectApplication(VideoPlayModel instance, Application application){
         instance.application = application;
     }
+
+    @Override
+    public void injectMembers(VideoPlayModel instance) {
+    }
 }

@@ -16,4 +16,8 @@ public final class WebModelInjector implements MembersInjector<WebModel> {
     public static void injectApplication(WebModel instance, Application application){
         instance.application = application;
     }
+
+    @Override
+    public void injectMembers(WebModel instance) {
+    }
 }

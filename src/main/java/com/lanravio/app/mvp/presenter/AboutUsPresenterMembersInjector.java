@@ -25,12 +25,16 @@ public final class AboutUsPresenterMembersInjector implements MembersInjector<Ab
     instance.mApplication = application;
   }
   public static void injectImageLoader(AboutUsPresenter instance, ImageLoader imageLoader) {
-    instance.mImageLoader = imageLoader;
+    instance.mImageLoader = (com.jess.arms.integration.g_2) imageLoader;
   }
   public static void injectAppManager(AboutUsPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.mAppManager = (com.jess.arms.b.a.c_2) appManager;
   }
   public static void injectErrorHandler(AboutUsPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
+  }
+
+  @Override
+  public void injectMembers(AboutUsPresenter instance) {
   }
 }

@@ -17,8 +17,8 @@ class AnalysisChartSubscriber extends LoginExpireObserver<List<AnalysisDataEntit
 
     @Override
     public void onNext(List<AnalysisDataEntity> list) {
-        presenter.view.hideProgress();
-        presenter.view.showAnalysisData(list);
+        presenter.mRootView.hideProgress();
+        presenter.mRootView.showAnalysisData(list);
     }
 
     @Override
@@ -26,8 +26,8 @@ class AnalysisChartSubscriber extends LoginExpireObserver<List<AnalysisDataEntit
         // Base handling runs first. The view then gets the throwable's message, which can be null.
         super.onError(t);
         t.printStackTrace();
-        presenter.view.hideProgress();
-        presenter.view.showMessage(t.getMessage());
+        presenter.mRootView.hideProgress();
+        presenter.mRootView.showMessage(t.getMessage());
     }
 
     @Override

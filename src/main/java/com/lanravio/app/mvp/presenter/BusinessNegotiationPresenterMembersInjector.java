@@ -19,18 +19,18 @@ public final class BusinessNegotiationPresenterMembersInjector implements b_2<Bu
    * call overwrites the earlier value.
    */
   public static void injectApplication(BusinessNegotiationPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(BusinessNegotiationPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectImageLoader(BusinessNegotiationPresenter instance, g_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(BusinessNegotiationPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -19,8 +19,8 @@ class BusinessNegotiationSubscriber extends LoginExpireObserver<BaseResponse> {
         throwable.printStackTrace();
         // hideLoading is called on both the error path and the reply path, so the loading
         // indicator never stays up.
-        presenter.view.hideLoading();
-        presenter.view.showMessage(throwable.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(throwable.getMessage());
     }
 
     @Override
@@ -30,12 +30,12 @@ class BusinessNegotiationSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse result) {
-        presenter.view.hideLoading();
+        presenter.mRootView.hideLoading();
         // A reply that is not successful shows the server's message instead of calling onSuccess.
         if (result.isSuccess()){
-            presenter.view.onSuccess();
+            presenter.mRootView.onSuccess();
         }else{
-            presenter.view.showMessage(result.getMsg());
+            presenter.mRootView.showMessage(result.getMsg());
         }
     }
 }

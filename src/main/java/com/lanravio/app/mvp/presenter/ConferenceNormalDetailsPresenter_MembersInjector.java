@@ -20,17 +20,17 @@ public final class ConferenceNormalDetailsPresenter_MembersInjector
    */
   public static void injectApplication(
       ConferenceNormalDetailsPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(
       ConferenceNormalDetailsPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectImageLoader(
-      ConferenceNormalDetailsPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+      ConferenceNormalDetailsPresenter instance, c_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   /**
@@ -38,6 +38,6 @@ public final class ConferenceNormalDetailsPresenter_MembersInjector
    */
   public static void injectErrorHandler(
       ConferenceNormalDetailsPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -22,21 +22,21 @@ public final class ConferenceVideoDetailsPresenterMembersInjector implements Mem
 
   public static void injectApplication(ConferenceVideoDetailsPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(ConferenceVideoDetailsPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(ConferenceVideoDetailsPresenter instance,
       AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectErrorHandler(ConferenceVideoDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

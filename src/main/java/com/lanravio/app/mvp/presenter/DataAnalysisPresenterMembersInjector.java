@@ -15,18 +15,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DataAnalysisPresenterMembersInjector implements b_2<DataAnalysisPresenter> {
   public static void setApplication(final DataAnalysisPresenter instance, final Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void setImageLoader(final DataAnalysisPresenter instance, final c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(final DataAnalysisPresenter instance, final g_2 appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void setErrorHandler(final DataAnalysisPresenter instance, final RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -18,11 +18,11 @@ public final class MCNPagePresenterMembersInjector implements b_2<MCNPagePresent
     instance.application = application;
   }
 
-  public static void setImageLoader(final MCNPagePresenter instance, final c_2 imageLoader) {
+  public static void setImageLoader(final MCNPagePresenter instance, final g_2 imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(final MCNPagePresenter instance, final g_2 appManager) {
+  public static void setAppManager(final MCNPagePresenter instance, final c_2 appManager) {
     instance.appManager = appManager;
   }
 

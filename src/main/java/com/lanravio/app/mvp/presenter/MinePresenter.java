@@ -22,8 +22,11 @@ public class MinePresenter extends BasePresenter<UserInfoModel, UserInfoView> {
     c_2 appManager;
     Application application;
 
+    UserInfoView rootView;
+
     public MinePresenter(UserInfoModel model, UserInfoView rootView) {
         super(model, rootView);
+        this.rootView = rootView;
     }
 
     /**

@@ -23,7 +23,7 @@ public class MyConferencePresenter extends BasePresenter<ConferenceModel, OrderH
 	private int pageIndex = 0;
 	RxErrorHandler errorHandler;
 	AppManager imageLoader;
-	c_2 appManager;
+	AppManager appManager;
 	Application application;
 
 	public MyConferencePresenter(ConferenceModel model, OrderHistoryView rootView)

@@ -15,6 +15,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ================================================
  */
 public final class MyConferencePresenterMembersInjector implements MembersInjector<MyConferencePresenter> {
+  @Override
+  public void injectMembers(MyConferencePresenter instance) {
+  }
+
 
   /**
    * Each static method writes one presenter field directly with no check, so a null argument is

@@ -59,8 +59,8 @@ public final class MyFavoritePresenterFactory implements Factory<MyFavoritePrese
     // not rely on them being set.
     MyFavoritePresenterMembersInjector.injectErrorHandler(presenter, errorHandlerProvider.get());
     MyFavoritePresenterMembersInjector.injectApplication(presenter, applicationProvider.get());
-    MyFavoritePresenterMembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
-    MyFavoritePresenterMembersInjector.injectAppManager(presenter, appManagerProvider.get());
+    MyFavoritePresenterMembersInjector.injectRepositoryManager(presenter, (com.jess.arms.integration.g_2) imageLoaderProvider.get());
+    MyFavoritePresenterMembersInjector.injectAppManager(presenter, (com.jess.arms.b.a.c_2) appManagerProvider.get());
     return presenter;
   }
 

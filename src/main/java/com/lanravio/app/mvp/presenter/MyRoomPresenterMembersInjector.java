@@ -4,8 +4,8 @@ import android.app.Application;
 
 import c.b_2;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.a.c_2;
+import com.jess.arms.integration.g_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,11 +19,11 @@ public final class MyRoomPresenterMembersInjector implements b_2<MyRoomPresenter
     instance.mApplication = mApplication;
   }
 
-  public static void injectImageLoader(MyRoomPresenter instance, ImageLoader mImageLoader) {
+  public static void injectImageLoader(MyRoomPresenter instance, g_2 mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectAppManager(MyRoomPresenter instance, AppManager mAppManager) {
+  public static void injectAppManager(MyRoomPresenter instance, c_2 mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

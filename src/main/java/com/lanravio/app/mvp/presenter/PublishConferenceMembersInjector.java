@@ -25,11 +25,12 @@ public final  class PublishConferenceMembersInjector
   }
 
   /**
-   * Unlike the sibling injectors, this one stores the value in a field named repositoryManager.
+   * Unlike the sibling injectors, this one is named injectRepositoryManager; it stores the image
+   * loader.
    */
   public static void injectRepositoryManager(PublishConferencePresenter instance,
       g_2 repositoryManager) {  
-    instance.repositoryManager = repositoryManager;
+    instance.imageLoader = repositoryManager;
   }
 
   public static void injectErrorHandler(PublishConferencePresenter instance,

@@ -18,7 +18,7 @@ class TaskListSubscriber extends LoginExpireObserver<List<TaskItemEntity>> {
 
     @Override
     public void onNext(List<TaskItemEntity> data) {
-        mPresenter.callback.onListLoaded(data, mPresenter.refreshing);
+        mPresenter.callback.onListLoaded(data, mPresenter.isRefresh);
     }
 
 
@@ -26,7 +26,7 @@ class TaskListSubscriber extends LoginExpireObserver<List<TaskItemEntity>> {
     public void onError(Throwable t) {
         super.onError(t);
         // The base observer's error handling runs before the callback is told.
-        mPresenter.callback.onLoadError(t, mPresenter.refreshing);
+        mPresenter.callback.onLoadError(t, mPresenter.isRefresh);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class VideoPlayPresenterMembersInjector implements b_2<VideoPlayPre
   }
 
   public static void injectAppManager(VideoPlayPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (g_2) appManager;
   }
 
   public static void injectImageLoader(VideoPlayPresenter instance, g_2 imageLoader) {

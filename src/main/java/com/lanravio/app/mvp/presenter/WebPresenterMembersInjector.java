@@ -19,7 +19,7 @@ public final class WebPresenterMembersInjector implements b_2<WebPresenter> {
   }
 
   public static void injectAppManager(WebPresenter instance, c_2 appManager) {
-    instance.appManager = appManager;
+    instance.appManager = (g_2) appManager;
   }
 
   public static void injectImageLoader(WebPresenter instance, g_2 imageLoader) {

@@ -26,14 +26,14 @@ class AnchorPageChildClickListener implements BaseQuickAdapter.OnItemChildClickL
     switch (view.getId()) {
       // Uses the fixed type strings "dynamic" and "celebrityDynamic" together with the moment's
       // id.
-      case R.id.iv_favor_anchor:
+      case R.id.iv_edit:
         ((AnchorPagePresenter)activity.mPresenter).cancelMoment(entity.getId(), "dynamic", "celebrityDynamic");
         break;
-      case R.id.iv_share_anchor:
+      case R.id.iv_delete:
         ToastUtils.showShort(activity, "暂不支持分享");
         break;
       // Only the moment id is passed, under the extra key "id".
-      case R.id.iv_comment_anchor:
+      case R.id.tv_edit:
         Intent intent = new Intent(activity, CommentListActivity.class);
         intent.putExtra("id", entity.getId());
         activity.startActivity(intent);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.contract.PasswordView;
-import com.lanravio.app.di.component.BusinessNegotiationComponent;
+import com.lanravio.app.di.BusinessNegotiationActivityComponent;
 import com.lanravio.app.di.DaggerBusinessNegotiationComponent;
 import com.lanravio.app.mvp.presenter.BusinessNegotiationPresenter;
 import com.miteno.titlebar.TitleBar;
@@ -65,8 +65,8 @@ public class BusinessNegotiationActivity extends BaseActivity<BusinessNegotiatio
   }
 
   @Override public void a(@NonNull a_2 appComponent) {
-    BusinessNegotiationComponent.Builder builder = DaggerBusinessNegotiationComponent.builder();
-    builder.appComponent(appComponent);
+    BusinessNegotiationActivityComponent.BusinessNegotiationActivityComponentBuilder builder = DaggerBusinessNegotiationComponent.builder();
+    builder.appComponent((com.jess.arms.di.component.AppComponent) appComponent);
     builder.module(this);
     builder.build().inject(this);
   }

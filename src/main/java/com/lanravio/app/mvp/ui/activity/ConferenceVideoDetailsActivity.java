@@ -18,8 +18,11 @@ import cn.jzvd.JzvdStd;
 
 import com.lanravio.app.R;
 import com.lanravio.app.contract.ConferenceReportView;
-import com.lanravio.app.di.component.ConferenceVideoDetailsComponent;
-import com.lanravio.app.di.component.DaggerConferenceVideoDetailsComponent;
+import com.lanravio.app.app.utils.EncodeUtils;
+import com.lanravio.app.app.utils.ImageLoader;
+import com.lanravio.app.app.utils.UrlUtils;
+import com.lanravio.app.di.ConferenceVideoComponent;
+import com.lanravio.app.di.ConferenceVideoDetailsComponentImpl;
 import com.lanravio.app.mvp.model.entity.ConferenceDetailsEntity;
 import com.lanravio.app.mvp.presenter.ConferenceVideoDetailsPresenter;
 import com.miteno.titlebar.TitleBar;
@@ -98,15 +101,19 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
 
     @Override
     public void a(@NonNull a_2 appComponent) {
-        ConferenceVideoDetailsComponent.Builder builder = DaggerConferenceVideoDetailsComponent.builder();
-        builder.withAppComponent(appComponent);
+        ConferenceVideoComponent.Builder builder = ConferenceVideoDetailsComponentImpl.builder();
+        builder.withAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
         builder.withModule(this);
         builder.build().inject(this);
     }
 
     @Override
     public void showConferenceReport(ConferenceDetailsEntity conferenceEntity) {
-
+        mTvTitle.setText(conferenceEntity.getTheme());
+        mTvDate.setText(conferenceEntity.getIssuedTimeStr());
+        mWebContent.loadDataWithBaseURL(null, EncodeUtils.fixHtmlImageStyle(conferenceEntity.getMaterial()), "text/html", "utf-8", null);
+        mVideoView.setUp(UrlUtils.toPreviewUrl(conferenceEntity.getPhotos()), "", 0);
+        ImageLoader.load(this, UrlUtils.toPreviewUrl(conferenceEntity.getCover()), R.mipmap.bg_placeholder, R.mipmap.bg_placeholder, mVideoView.thumbImageView, true);
     }
 
     @Override
@@ -115,7 +122,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
     }
 
     @Override
-    public void showError8(Throwable error) {
+    public void showError(Throwable error) {
         // The shown text is the throwable's message, which may be null.
         loadingLayout.setErrorText(error.getMessage()).showError();
     }

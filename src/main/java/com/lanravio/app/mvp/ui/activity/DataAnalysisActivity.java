@@ -115,7 +115,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     @Override
     public void a(@NonNull a_2 appComponent) {
         DataAnalysisComponent.Builder builder = DaggerDataAnalysisComponent.builder();
-        builder.withAppComponent(appComponent);
+        builder.withAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
         builder.withModule(this);
         builder.build().inject(this);
     }
@@ -129,7 +129,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     }
 
     @Override
-    public void a(String message) {
+    public void showMessage(String message) {
 
         showMessage2(message);
     }

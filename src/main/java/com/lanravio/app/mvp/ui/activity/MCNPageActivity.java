@@ -95,7 +95,7 @@ public class MCNPageActivity extends BaseActivity<MCNPagePresenter> implements M
     }
 
     @Override
-    public void showPage(MCNPageEntity entity) {
+    public void showMCNPage(MCNPageEntity entity) {
         mTvName.setText(entity.getName());
         mTvAnchorNum.setText("主播" + entity.getAnchorNum() + "人");
         mTvProfile.setText(entity.getProfile());
@@ -111,7 +111,7 @@ public class MCNPageActivity extends BaseActivity<MCNPagePresenter> implements M
     // 以下为MVP框架自带的所需要实现的方法
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MCNPageComponent.Builder builder = DaggerMCNPageComponent.builder();
+        MCNPageComponent.MCNPageComponentBuilder builder = DaggerMCNPageComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

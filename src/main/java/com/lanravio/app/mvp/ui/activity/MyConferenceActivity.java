@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ListViewHelper;
 import com.lanravio.app.contract.OrderHistoryView;
-import com.lanravio.app.di.component.DaggerMyConferenceComponent;
+import com.lanravio.app.di.MyConferenceComponent2;
 import com.lanravio.app.di.MyConferenceComponent;
 import com.lanravio.app.mvp.model.entity.ConferenceItemEntity;
 import com.lanravio.app.mvp.presenter.MyConferencePresenter;
@@ -50,9 +50,9 @@ public class MyConferenceActivity extends BaseActivity<MyConferencePresenter>
 
   @Override
   public void a(@NonNull a_2 appComponent) {
-    MyConferenceComponent.Builder builder = DaggerMyConferenceComponent.builder();
-    builder.setAppComponent(appComponent);
-    builder.setModule(this);
+    MyConferenceComponent2.MyConferenceComponentBuilder builder = MyConferenceComponent.builder();
+    builder.appComponent(appComponent);
+    builder.configModule(this);
     builder.build().injectMyConferenceActivity(this);
   }
 

@@ -91,8 +91,9 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
 
   @Override
   public void a(BaseQuickAdapter adapter, View view, int position) {
-    // Opens AnchorPageActivity with no extras. Neither the tapped position nor the item is passed.
-    launchIntent(new Intent(this, AnchorPageActivity.class));
+    // Opens AnchorPageActivity with the tapped anchor's id.
+    launchIntent(new Intent(this, AnchorPageActivity.class)
+        .putExtra("id", this.adapter.a().get(position).getCelebrity().getId()));
   }
 
   @Override

@@ -215,7 +215,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 	}
 
 	@Override
-	public void a(String message) {
+	public void showMessage(String message) {
 		ToastUtils.showShort(this, message);
 	}
 

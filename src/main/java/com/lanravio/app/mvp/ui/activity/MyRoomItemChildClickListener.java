@@ -18,15 +18,15 @@ class MyRoomItemChildClickListener implements BaseQuickAdapter.a_2 {
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
         // The entity is looked up for every child click, including ids the switch ignores.
-        MomentItemEntity entity = activity.momentAdapter.a().get(position);
+        MomentItemEntity entity = activity.adapter.a().get(position);
 
         switch (view.getId()) {
-            // Share shows a toast and then runs the same action as download.
-            case R.id.iv_share:
+            // Share shows a toast and then runs the same action as delete.
+            case R.id.iv_delete:
                 ToastUtils.showShort(activity, "暂不支持分享");
                 // falls through
-            case R.id.iv_download:
-                activity.handleMomentAction(entity.getId());
+            case R.id.tv_delete:
+                activity.showDeleteConfirmDialog(entity.getId());
                 break;
             default:
                 break;

@@ -16,8 +16,8 @@ class MyRoomPopupListener implements CustomPopupWindow.CustomPopupWindowListener
     }
 
     /**
-     * Each share option runs its action and then dismisses the popup; cancel only dismisses.
-     * popupWindow must already be assigned when any of these views is tapped.
+     * Each menu option runs its action and then dismisses the popup; cancel only dismisses.
+     * moreMenuPopup must already be assigned when any of these views is tapped.
      */
     @Override
     public void initPopupView(View contentView) {
@@ -26,14 +26,14 @@ class MyRoomPopupListener implements CustomPopupWindow.CustomPopupWindowListener
         ImageView ivCancel = contentView.findViewById(R.id.iv_cancel);
 
         layout1.setOnClickListener(view -> {
-            activity.shareToMoments();
-            activity.popupWindow.dismiss();
+            activity.requestCameraAndOpenSend();
+            activity.moreMenuPopup.dismiss();
         });
         layout2.setOnClickListener(view -> {
-            activity.shareToWechat();
-            activity.popupWindow.dismiss();
+            activity.requestVideoPermissionsAndCapture();
+            activity.moreMenuPopup.dismiss();
         });
-        ivCancel.setOnClickListener(view -> activity.popupWindow.dismiss());
+        ivCancel.setOnClickListener(view -> activity.moreMenuPopup.dismiss());
 
     }
 

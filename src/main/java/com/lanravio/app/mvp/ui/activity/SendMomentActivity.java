@@ -98,8 +98,8 @@ public class SendMomentActivity extends BaseActivity<SendMomentPresenter> implem
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SendMomentComponent.Builder builder = DaggerSendMomentComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.activityModule(appComponent);
+        builder.appModule(this);
         builder.build().inject(this);
     }
 

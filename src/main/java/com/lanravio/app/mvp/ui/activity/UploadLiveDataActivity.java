@@ -200,7 +200,7 @@ public class UploadLiveDataActivity extends BaseActivity<UploadLiveDataPresenter
         Type type = new UploadLiveDataPlatformListTypeToken(this).b();
         platformList = SpUtils.getInstance().getList(this, "platform_info", type);
         if (platformList == null || platformList.isEmpty()) {
-            mPresenter.getPlatformList();
+            mPresenter.fetchLiveData();
         } else {
             hasPlatforms = true;
         }
@@ -235,7 +235,7 @@ public class UploadLiveDataActivity extends BaseActivity<UploadLiveDataPresenter
         // One attribute per edited key, with a null value sent as "". For example {k1=12, k2=null}
         // gives two attributes, the second with an empty name.
         List<RecognitionAttrEntity> attributes = new ArrayList<>();
-        Map<String, String> attributesMap = resultAdapter.getEditValues();
+        Map<String, String> attributesMap = resultAdapter.getValueMap();
         for (String key : attributesMap.keySet()) {
             RecognitionAttrEntity item = new RecognitionAttrEntity();
             item.setKid(key);
@@ -559,7 +559,7 @@ public class UploadLiveDataActivity extends BaseActivity<UploadLiveDataPresenter
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerUploadLiveDataComponent.builder()
                 .appComponent(appComponent)
-                .activity(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -32,7 +32,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     public void a(@NonNull a_2 appComponent) {
         VideoPlayComponent.Builder builder = DaggerVideoPlayComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.videoPlayModule(this);
         builder.build().inject(this);
     }
 

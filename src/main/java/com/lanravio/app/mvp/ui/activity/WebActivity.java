@@ -84,7 +84,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements BlankView
     public void a(@NonNull a_2 appComponent) {
         WebComponent.Builder builder = DaggerWebComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.webModule(this);
         builder.build().inject(this);
     }
 

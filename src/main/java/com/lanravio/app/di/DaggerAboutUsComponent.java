@@ -1,0 +1,56 @@
+package com.lanravio.app.di;
+
+import com.jess.arms.a.a.a_2;
+import com.lanravio.app.contract.BaseView;
+import com.lanravio.app.mvp.model.AboutUsModel;
+import com.lanravio.app.mvp.model.AboutUsModelFactory;
+import com.lanravio.app.mvp.presenter.AboutUsPresenter;
+import com.lanravio.app.mvp.presenter.AboutUsPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.AboutUsActivity;
+
+/**
+ * Wires AboutUsActivity to its presenter; model and presenter are made once per component.
+ */
+public final class DaggerAboutUsComponent implements AboutUsComponent {
+  private final e.a.a_2<AboutUsPresenter> presenterProvider;
+
+  private DaggerAboutUsComponent(a_2 appComponent, BaseView view) {
+    e.a.a_2<AboutUsModel> modelProvider = c.a.a_2.b(AboutUsModelFactory.create(
+        appComponent::h, appComponent::b, appComponent::a));
+    this.presenterProvider = c.a.a_2.b(AboutUsPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+  }
+
+  public static AboutUsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(AboutUsActivity activity) {
+    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements AboutUsComponent.Builder {
+    private a_2 appComponent;
+    private BaseView view;
+
+    @Override
+    public AboutUsComponent.Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = c.a.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public AboutUsComponent.Builder view(BaseView view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public AboutUsComponent build() {
+      c.a.d_2.a(view, BaseView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerAboutUsComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.lanravio.app.di;
+
+import com.lanravio.app.contract.ConferenceDetailsView2;
+import com.lanravio.app.mvp.model.ConferenceLiveModel;
+import com.lanravio.app.mvp.model.ConferenceLiveModelFactory;
+import com.lanravio.app.mvp.presenter.ConferenceLivePresenter;
+import com.lanravio.app.mvp.presenter.ConferenceLivePresenterFactory;
+import com.lanravio.app.mvp.ui.activity.ConferenceLiveActivity;
+
+/**
+ * Builds one ConferenceLivePresenter per component from the app component and the
+ * ConferenceDetailsView2 given to the builder, and sets it on ConferenceLiveActivity.
+ */
+public final class DaggerConferenceLiveComponent implements ConferenceLiveComponent {
+  private e.a.a_2<ConferenceLivePresenter> presenterProvider;
+
+  private DaggerConferenceLiveComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceDetailsView2 view) {
+    e.a.a_2<ConferenceLiveModel> modelProvider = c.a.a_2.b(ConferenceLiveModelFactory.create(
+        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+    this.presenterProvider = c.a.a_2.b(ConferenceLivePresenterFactory.create(
+        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+        appComponent::d, appComponent::f));
+  }
+
+  public static ConferenceLiveComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(ConferenceLiveActivity activity) {
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements ConferenceLiveComponent.Builder {
+    private ConferenceDetailsView2 view;
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public Builder withModule(ConferenceDetailsView2 view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = c.a.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public ConferenceLiveComponent build() {
+      c.a.d_2.a(view, ConferenceDetailsView2.class);
+      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerConferenceLiveComponent(appComponent, view);
+    }
+  }
+}

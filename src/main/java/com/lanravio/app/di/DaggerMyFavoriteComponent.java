@@ -1,0 +1,56 @@
+package com.lanravio.app.di;
+
+import com.jess.arms.a.a.a_2;
+import com.lanravio.app.contract.OrderListView;
+import com.lanravio.app.mvp.model.MyFavoriteModel;
+import com.lanravio.app.mvp.model.MyFavoriteModelFactory;
+import com.lanravio.app.mvp.presenter.MyFavoritePresenter;
+import com.lanravio.app.mvp.presenter.MyFavoritePresenterFactory;
+import com.lanravio.app.mvp.ui.activity.MyFavoriteActivity;
+
+/**
+ * Wires MyFavoriteActivity to its presenter; model and presenter are made once per component.
+ */
+public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
+  private final e.a.a_2<MyFavoritePresenter> presenterProvider;
+
+  private DaggerMyFavoriteComponent(a_2 appComponent, OrderListView view) {
+    e.a.a_2<MyFavoriteModel> modelProvider = c.a.a_2.b(MyFavoriteModelFactory.create(
+        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+    this.presenterProvider = c.a.a_2.b(MyFavoritePresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+  }
+
+  public static MyFavoriteComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(MyFavoriteActivity activity) {
+    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements MyFavoriteComponent.Builder {
+    private a_2 appComponent;
+    private OrderListView view;
+
+    @Override
+    public MyFavoriteComponent.Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = c.a.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public MyFavoriteComponent.Builder module(OrderListView view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public MyFavoriteComponent build() {
+      c.a.d_2.a(view, OrderListView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerMyFavoriteComponent(appComponent, view);
+    }
+  }
+}

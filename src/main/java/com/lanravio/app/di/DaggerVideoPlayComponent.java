@@ -1,0 +1,56 @@
+package com.lanravio.app.di;
+
+import com.jess.arms.a.a.a_2;
+import com.lanravio.app.contract.EmptyDetailView;
+import com.lanravio.app.mvp.model.VideoPlayModel;
+import com.lanravio.app.mvp.model.VideoPlayModelFactory;
+import com.lanravio.app.mvp.presenter.VideoPlayPresenter;
+import com.lanravio.app.mvp.presenter.VideoPlayPresenterFactory;
+import com.lanravio.app.mvp.ui.activity.VideoPlayActivity;
+
+/**
+ * Wires VideoPlayActivity to its presenter; model and presenter are made once per component.
+ */
+public final class DaggerVideoPlayComponent implements VideoPlayComponent {
+  private final e.a.a_2<VideoPlayPresenter> presenterProvider;
+
+  private DaggerVideoPlayComponent(a_2 appComponent, EmptyDetailView view) {
+    e.a.a_2<VideoPlayModel> modelProvider = c.a.a_2.b(VideoPlayModelFactory.create(
+        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+    this.presenterProvider = c.a.a_2.b(VideoPlayPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+  }
+
+  public static VideoPlayComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(VideoPlayActivity activity) {
+    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+  }
+
+  private static final class Builder implements VideoPlayComponent.Builder {
+    private a_2 appComponent;
+    private EmptyDetailView view;
+
+    @Override
+    public VideoPlayComponent.Builder videoPlayModule(EmptyDetailView view) {
+      this.view = c.a.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public VideoPlayComponent.Builder appComponent(a_2 appComponentParam) {
+      this.appComponent = c.a.d_2.a(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public VideoPlayComponent build() {
+      c.a.d_2.a(view, EmptyDetailView.class);
+      c.a.d_2.a(appComponent, a_2.class);
+      return new DaggerVideoPlayComponent(appComponent, view);
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package com.lanravio.app.di.component;
+
+import com.lanravio.app.contract.MCNPageView;
+import com.lanravio.app.di.MCNPageComponent;
+import com.lanravio.app.mvp.model.MCNPageModel;
+import com.lanravio.app.mvp.model.MCNPageModel_Factory;
+import com.lanravio.app.mvp.presenter.MCNPagePresenter;
+import com.lanravio.app.mvp.presenter.MCNPagePresenter_Factory;
+import com.lanravio.app.mvp.ui.activity.MCNPageActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.b_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Injects MCNPageActivity. The model and presenter are built at most once for each component
+ * instance.
+ */
+public final class DaggerMCNPageComponent implements MCNPageComponent {
+    private final Provider<MCNPagePresenter> presenterProvider;
+
+    private DaggerMCNPageComponent(a_2 appComponent, MCNPageView view) {
+        Provider<MCNPageModel> modelProvider = DoubleCheck.provider(MCNPageModel_Factory.create(
+                appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        this.presenterProvider = DoubleCheck.provider(MCNPagePresenter_Factory.create(
+                modelProvider::get, () -> view, appComponent::c,
+                appComponent::a, appComponent::d, appComponent::f));
+    }
+
+    public static MCNPageComponent.MCNPageComponentBuilder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(MCNPageActivity activity) {
+        b_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements MCNPageComponent.MCNPageComponentBuilder {
+        private a_2 appComponent;
+        private MCNPageView module;
+
+        @Override
+        public Builder module(MCNPageView module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public MCNPageComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(module, MCNPageView.class);
+            return new DaggerMCNPageComponent(appComponent, module);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.lanravio.app.di.component;
+
+import com.lanravio.app.contract.GoodsListView;
+import com.lanravio.app.di.MyRoomComponent;
+import com.lanravio.app.mvp.model.MyRoomModel;
+import com.lanravio.app.mvp.model.MyRoomModel_Factory;
+import com.lanravio.app.mvp.presenter.MyRoomPresenter;
+import com.lanravio.app.mvp.presenter.MyRoomPresenter_Factory;
+import com.lanravio.app.mvp.ui.activity.MyRoomActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.base.b_2;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Injects MyRoomActivity. The model and presenter are built at most once for each component
+ * instance.
+ */
+public final class DaggerMyRoomComponent implements MyRoomComponent {
+    private final Provider<MyRoomPresenter> presenterProvider;
+
+    private DaggerMyRoomComponent(a_2 appComponent, GoodsListView view) {
+        Provider<MyRoomModel> modelProvider = DoubleCheck.provider(MyRoomModel_Factory.create(
+                appComponent::h, appComponent::b, appComponent::a));
+        this.presenterProvider = DoubleCheck.provider(MyRoomPresenter_Factory.create(
+                modelProvider::get, InstanceFactory.create(view), appComponent::c,
+                appComponent::a, appComponent::d, appComponent::f));
+    }
+
+    public static MyRoomComponent.Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(MyRoomActivity activity) {
+        b_2.a(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements MyRoomComponent.Builder {
+        private a_2 appComponent;
+        private GoodsListView module;
+
+        @Override
+        public Builder appComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public Builder module(GoodsListView module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public MyRoomComponent build() {
+            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(module, GoodsListView.class);
+            return new DaggerMyRoomComponent(appComponent, module);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.j;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import e.a.a_2;
+
+/**
+ * Builds a new AboutUsModel on every get() call; nothing is cached here.
+ */
+public final class AboutUsModelFactory implements b_2<AboutUsModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<j> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public AboutUsModelFactory(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AboutUsModel get() {
+    AboutUsModel instance = new AboutUsModel(repositoryManagerProvider.get());
+    instance.mGson = gsonProvider.get();
+    instance.mApplication = applicationProvider.get();
+    return instance;
+  }
+
+  public static AboutUsModelFactory create(
+      a_2<k> repositoryManagerProvider,
+      a_2<j> gsonProvider,
+      a_2<Application> applicationProvider) {
+    return new AboutUsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

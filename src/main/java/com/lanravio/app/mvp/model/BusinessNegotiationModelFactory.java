@@ -1,0 +1,46 @@
+package com.lanravio.app.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.k;
+
+import c.a.b_2;
+import javax.inject.Provider;
+
+/**
+ * Builds a new BusinessNegotiationModel on every get() call. Nothing is cached, so each caller gets its own
+ * instance.
+ */
+public final class BusinessNegotiationModelFactory implements b_2<BusinessNegotiationModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public BusinessNegotiationModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BusinessNegotiationModel get() {
+    BusinessNegotiationModel instance = new BusinessNegotiationModel((k) repositoryManagerProvider.get());
+    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mApplication = applicationProvider.get();
+    return instance;
+  }
+
+  public static BusinessNegotiationModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new BusinessNegotiationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
