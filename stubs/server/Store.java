@@ -363,6 +363,11 @@ public final class Store {
         return table("users").first(r -> r.s("phone").equals(phone));
     }
 
+    /** The release app/update announces (versionCode, versionName, versionDetails, fileUrl); tests may change it. */
+    public synchronized Row update() {
+        return update;
+    }
+
     /** Every request received so far, oldest first. */
     public synchronized List<Received> received() {
         return new ArrayList<>(received);

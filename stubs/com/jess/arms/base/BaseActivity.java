@@ -15,6 +15,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * Builds the screen in onCreate: component setup, layout, view binding, then data. A subclass
  * overrides one spelling of each hook: setupActivityComponent / setupComponent / a(a.a.AppComponent) / a(a_2),
@@ -30,6 +32,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
         int layoutResID = initView(savedInstanceState);
         if (layoutResID > 0) {
@@ -37,6 +42,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             mUnbinder = ButterKnife.bind(this);
         }
         initData(savedInstanceState);
+    }
+
+    /** Whether this screen's @Subscriber methods receive EventBus posts while it lives (MVPArms' default: yes). */
+    public boolean useEventBus() {
+        return true;
     }
 
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -77,6 +87,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }

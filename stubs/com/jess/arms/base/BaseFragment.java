@@ -19,6 +19,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.simple.eventbus.EventBus;
+
 /**
  * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent or a_2) / a(a_2),
  * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mPresenter and e are the
@@ -41,6 +43,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            EventBus.getDefault().register(this);
+        }
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
     }
 
@@ -61,6 +66,11 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData(savedInstanceState);
+    }
+
+    /** Whether this screen's @Subscriber methods receive EventBus posts while it lives (MVPArms' default: yes). */
+    public boolean useEventBus() {
+        return true;
     }
 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -103,6 +113,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -88,8 +88,8 @@ public class SlideBar extends View {
             // The wrap_content height is 25dp per letter plus vertical padding.
             height = minItemHeight * letters.size() + getPaddingTop() + getPaddingBottom();
         } else {
-            // 期望 item 宽高相等
-            itemHeight = (heightSize - getPaddingTop() - getPaddingBottom()) / letters.size();
+            // 期望 item 宽高相等；字母未到时（首次布局）按一项计，免得除以零
+            itemHeight = (heightSize - getPaddingTop() - getPaddingBottom()) / Math.max(1, letters.size());
         }
         setMeasuredDimension(width, height);
     }

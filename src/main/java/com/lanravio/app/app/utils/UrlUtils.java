@@ -10,7 +10,7 @@ public class UrlUtils {
         // Values starting with "http" pass through unchanged; anything else goes to the preview
         // endpoint.
         if (path.startsWith("http") || path.startsWith("https")) return path;
-        return "http://203.0.113.24:8090/app/preview?path=" + path;
+        return com.lanravio.app.app.GlobalConfiguration.baseUrl() + "app/preview?path=" + path;
     }
 
     public static String firstUrl(String urls) {

@@ -12,10 +12,15 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 public class ConferenceDetailsModel extends BaseModel implements ConferenceDetailsModel2 {
+    @Inject
     Gson gson;
+    @Inject
     Application application;
 
+    @Inject
     public ConferenceDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

@@ -12,13 +12,18 @@ import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 public class ConferenceLiveModel extends BaseModel implements ConferenceDetailsModel3 {
     /**
      * Package-private, not private, so code in this package can set them directly.
      */
+    @Inject
     Gson gson;
+    @Inject
     Application application;
 
+    @Inject
     public ConferenceLiveModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }

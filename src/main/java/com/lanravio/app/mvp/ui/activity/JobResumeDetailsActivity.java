@@ -114,7 +114,7 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
     }
 
     /**
-     * Gender shows 女 only when the value is exactly "1". Null, empty or any other value shows 男.
+     * Gender shows 男 only when the value is exactly "1" (as the résumé editor saves it). Any other value shows 女.
      */
     @Override
     public void showCVDetails(CVDetailsEntity cvDetailsEntity) {
@@ -125,7 +125,7 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
         // For example, an age of 25 shows as "25岁".
         mTvAge.setText(cvDetailsEntity.getAge() + "岁");
         // 性别
-        mTvGender.setText(TextUtils.equals("1", cvDetailsEntity.getGender()) ? "女" : "男");
+        mTvGender.setText(TextUtils.equals("1", cvDetailsEntity.getGender()) ? "男" : "女");
         mTvNation.setText(cvDetailsEntity.getNation());
         // Province and city are joined with no separator.
         mTvAddress.setText(cvDetailsEntity.getProvinceStr() + cvDetailsEntity.getCityStr());

@@ -181,7 +181,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 			.setMessage("确定删除吗")
 			.setPositiveButton("确定", new MyRoomDeleteConfirmListener(this, momentId))
 			.setNegativeButton("取消", new MyRoomDialogClickListener(this))
-			.create();
+			.create().show(getSupportFragmentManager());
 	}
 
 	@Override

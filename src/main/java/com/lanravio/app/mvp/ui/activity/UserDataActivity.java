@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanravio.app.R;
-import com.lanravio.app.app.GlobalConfiguration;
 import com.lanravio.app.app.utils.DensityUtils;
 import com.lanravio.app.app.utils.EncodeUtils;
 import com.lanravio.app.app.utils.FileUtils;
@@ -246,7 +245,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
         com.vector.update_app.d_2.a_2 updateBuilder = new com.vector.update_app.d_2.a_2();
         updateBuilder.a(this);
         updateBuilder.a(new UpdateAppHttpUtil());
-        updateBuilder.c(GlobalConfiguration.baseUrl() + "app/update");
+        updateBuilder.c(com.lanravio.app.app.GlobalConfiguration.baseUrl() + "app/update");
         updateBuilder.b(FileUtils.getApkDir().getAbsolutePath());
         updateBuilder.b();
         updateBuilder.a().a(new UserDataUpdateChecker(this));

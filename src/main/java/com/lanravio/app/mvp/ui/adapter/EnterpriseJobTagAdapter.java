@@ -24,10 +24,10 @@ class EnterpriseJobTagAdapter extends TagAdapter<String> {
 
     @Override
     public View getView(FlowLayout parent, int position, String s) {
-        // A new view is inflated for every tag. The item_job root must be a TextView or the cast
+        // A new view is inflated for every tag. The layout_job_tag root must be a TextView or the cast
         // fails.
         TextView textView = (TextView) LayoutInflater.from(adapter.mContext)
-                .inflate(R.layout.item_job, null);
+                .inflate(R.layout.layout_job_tag, null);
         textView.setText(s);
         return textView;
     }

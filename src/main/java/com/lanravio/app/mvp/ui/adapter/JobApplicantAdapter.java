@@ -18,9 +18,9 @@ public class JobApplicantAdapter extends BaseQuickAdapter<EnterpriseJobDetailsEn
     @Override
     protected void convert(BaseViewHolder holder, EnterpriseJobDetailsEntity.JobApplicant item) {
 
-        // Gender "1" shows 女. Any other value, null included, shows 男.
+        // Gender "1" shows 男 (as the résumé editor saves it). Any other value, null included, shows 女.
         holder.setText(R.id.tv_nickname, item.getName())
-                .setText(R.id.tv_sex, TextUtils.equals("1", item.getGender()) ? "女" : "男")
+                .setText(R.id.tv_sex, TextUtils.equals("1", item.getGender()) ? "男" : "女")
                 .setText(R.id.tv_age, item.getAge() + "岁");
 
         RoundedImageView ivHead = holder.getView(R.id.iv_head_portrait);

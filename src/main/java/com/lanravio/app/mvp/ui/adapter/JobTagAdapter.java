@@ -24,9 +24,9 @@ class JobTagAdapter extends TagAdapter<String> {
 
     @Override
     public View getView(FlowLayout parent, int position, String s) {
-        // Each tag inflates item_job afresh. Its root must be a TextView.
+        // Each tag inflates layout_job_tag afresh. Its root must be a TextView.
         TextView textView = (TextView) LayoutInflater.from(adapter.mContext)
-                .inflate(R.layout.item_job, null);
+                .inflate(R.layout.layout_job_tag, null);
         textView.setText(s);
         return textView;
     }

@@ -505,7 +505,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
 
     @OnClick(R.id.btn_reset)
     public void onBtnResetClicked() {
-        filterAdapter.setNewData(filterCategories);
+        filterAdapter.setNewData(filterType == 2 ? taskCategories : filterType == 3 ? jobCategories : filterCategories);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class MyOwnerTaskListFragment extends BaseFragment<MyOwnerTaskListPresent
         mPresenter.setCallback(listViewHelper);
 
         // Child clicks act only on rows with a non-empty state. "a1" and "a2" both submit "a3-4"
-        // when tv_confirm_upload is tapped. Other buttons and states do nothing.
+        // when tvButton1 is tapped. Other buttons and states do nothing.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Uses the typed field this.adapter, because the lambda's own adapter parameter is the
             // untyped BaseQuickAdapter.
@@ -93,11 +93,11 @@ public class MyOwnerTaskListFragment extends BaseFragment<MyOwnerTaskListPresent
             if (!TextUtils.isEmpty(state)) {
                 switch (state) {
                     case "a1":
-                        if (R.id.tv_confirm_upload == viewId)
+                        if (R.id.tvButton1 == viewId)
                             mPresenter.submitTaskCode(itemEntity.getId(), "a3-4");
                         break;
                     case "a2":
-                        if (R.id.tv_confirm_upload == viewId) {
+                        if (R.id.tvButton1 == viewId) {
                             mPresenter.submitTaskCode(itemEntity.getId(), "a3-4");
                         }
                         break;

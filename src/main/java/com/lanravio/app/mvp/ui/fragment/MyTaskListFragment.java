@@ -70,7 +70,7 @@ public class MyTaskListFragment extends BaseFragment<MyTaskListPresenter> implem
         });
         mPresenter.setCallback(listViewHelper);
 
-        // Only rows in state "b1-2" react. tv_confirm_upload submits "b3" and tv_confirm_receive
+        // Only rows in state "b1-2" react. tvButton1 submits "b3" and tvButton2
         // submits "b5-2", each with the item id and tcId. Rows with an empty state are ignored.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // this.adapter is the typed field. The lambda's adapter parameter is the raw
@@ -83,9 +83,9 @@ public class MyTaskListFragment extends BaseFragment<MyTaskListPresenter> implem
             if (!TextUtils.isEmpty(state)) {
                 switch (state) {
                     case "b1-2":
-                        if (R.id.tv_confirm_upload == viewId)
+                        if (R.id.tvButton1 == viewId)
                             mPresenter.submitTask(itemEntity.getId(), itemEntity.getTcId(), "b3");
-                        else if (R.id.tv_confirm_receive == viewId)
+                        else if (R.id.tvButton2 == viewId)
                             mPresenter.submitTask(itemEntity.getId(), itemEntity.getTcId(), "b5-2");
                         break;
 
