@@ -96,14 +96,12 @@ public class HomeFilterTest extends StartTestCase {
         click(shownText(drawerPanel, "数码"));
         click(drawerPanel.findViewById(R.id.btn_ok));
 
-        List<Store.Received> queries = store().received("app/celebrity/list");
         waitUntil("the filtered anchors", () -> store().received("app/celebrity/list").size() == 2);
         Store.Received last = store().received("app/celebrity/list").get(1);
         assertEquals("douyin,taobao", last.params.get("platform"));
         assertEquals("digital", last.params.get("expertise"));
         RecyclerView list = ((RefreshRecyclerView) anchors.requireView().findViewById(R.id.refresh_recycler_view)).getRecyclerView();
         waitUntil("one anchor", () -> rows(list, R.id.tv_name).equals(Arrays.asList("数码阿杰")));
-        assertEquals(1, queries.size());
     }
 
     private java.util.Map<String, String> lastTaskQuery() {

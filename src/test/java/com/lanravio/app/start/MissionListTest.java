@@ -42,12 +42,13 @@ public class MissionListTest extends StartTestCase {
         click(tasks, R.id.sort_deposit);
         waitUntil("the deposit sort", () -> queries().size() == 2);
         String first = last().get("platformOrder");
-        waitUntil("the sorted rows", () -> rows(list, R.id.tv_title).size() == 3);
+        // Ascending deposits put the 50 yuan task first, descending the 160 yuan one.
+        waitUntil("the sorted rows", () -> rows(list, R.id.tv_title).get(0).equals(byDeposit(first)));
         click(tasks, R.id.sort_deposit);
         waitUntil("the reverse sort", () -> queries().size() == 3);
-        assertEquals("1".equals(first) ? "2" : "1", last().get("platformOrder"));
-        waitUntil("the sorted rows", () -> rows(list, R.id.tv_title).get(0).equals(
-                "1".equals(last().get("platformOrder")) ? "年货节零食推广" : "夏季护肤专场"));
+        String second = last().get("platformOrder");
+        assertEquals("1".equals(first) ? "2" : "1", second);
+        waitUntil("the reversed rows", () -> rows(list, R.id.tv_title).get(0).equals(byDeposit(second)));
 
         // The platform popup lists the platforms the server names.
         click(tasks, R.id.tv_platform);
@@ -71,7 +72,7 @@ public class MissionListTest extends StartTestCase {
         click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent details = nextStarted();
         assertEquals(TaskDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(rows(list, R.id.tv_title).get(0).equals("年货节零食推广") ? "202" : "203", details.getStringExtra("id"));
+        assertEquals("1".equals(second) ? "202" : "203", details.getStringExtra("id"));
     }
 
     @Test
@@ -109,6 +110,10 @@ public class MissionListTest extends StartTestCase {
 
         waitUntil("no tasks", () -> "channels".equals(last().get("platform")) && list.getAdapter().getItemCount() == 0);
         assertFalse(list.isShown());
+    }
+
+    private static String byDeposit(String order) {
+        return "1".equals(order) ? "年货节零食推广" : "夏季护肤专场";
     }
 
     private static RecyclerView list(MissionListFragment tasks) {

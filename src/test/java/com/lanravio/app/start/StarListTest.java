@@ -43,15 +43,17 @@ public class StarListTest extends StartTestCase {
 
         click(anchors, R.id.sort_fee);
         waitUntil("the fee sort", () -> queries().size() == 3);
-        assertTrue(queries().get(2).params.containsKey("attendanceFeeOrder"));
+        String feeOrder = queries().get(2).params.get("attendanceFeeOrder");
         assertTrue("one sort at a time", !queries().get(2).params.containsKey("fansQuantityOrder"));
+        // 美美酱 asks 3000 to attend, 数码阿杰 6000.
+        String cheaperFirst = "1".equals(feeOrder) ? "美美酱" : "数码阿杰";
+        waitUntil("the fee-sorted rows", () -> rows(list, R.id.tv_name).get(0).equals(cheaperFirst)
+                && list.findViewHolderForAdapterPosition(0) != null);
 
-        waitUntil("the rows after the fee sort", () -> list.findViewHolderForAdapterPosition(0) != null);
-        String firstName = rows(list, R.id.tv_name).get(0);
         click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent page = nextStarted();
         assertEquals(AnchorPageActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(firstName.equals("美美酱") ? "2" : "3", page.getStringExtra("id"));
+        assertEquals(cheaperFirst.equals("美美酱") ? "2" : "3", page.getStringExtra("id"));
     }
 
     @Test

@@ -152,12 +152,12 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
         anchorAdapter = new TaskAnchorAdapter(taskDetails.getCurrentState());
         mRv.setAdapter(anchorAdapter);
         anchorAdapter.a(anchorList);
-        // Only taps on the submit_code child react. They send the task id together with the tapped
+        // Only taps on the tv_product_desc child react. They send the task id together with the tapped
         // anchor's cid and id.
         anchorAdapter.a((BaseQuickAdapter.a_2) (adapter, view, position) -> {
             TaskAnchorItemEntity item = anchorAdapter.a().get(position);
             int id = view.getId();
-            if (id == R.id.submit_code) {
+            if (id == R.id.tv_product_desc) {
                 mPresenter.submitTaskCodeWithId(taskId, item.getCid(), item.getId());
             }
         });

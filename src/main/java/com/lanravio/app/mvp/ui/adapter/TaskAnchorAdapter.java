@@ -38,15 +38,15 @@ public class TaskAnchorAdapter extends BaseQuickAdapter<TaskAnchorItemEntity, Ba
             helper.b(R.id.riv1, true)
                     .b(R.id.riv2, false)
                     .b(R.id.tv_product_desc, true)
-                    .a(R.id.riv1, paths[0])
                     .a(new int[]{R.id.tv_product_desc});
+            ImageLoader.load(mContext, paths[0], R.drawable.img_default, helper.getView(R.id.riv1));
         } else {
             helper.b(R.id.riv1, true)
                     .b(R.id.riv2, true)
                     .b(R.id.tv_product_desc, true)
-                    .a(R.id.riv1, paths[0])
-                    .a(R.id.riv2, paths[1])
                     .a(new int[]{R.id.tv_product_desc});
+            ImageLoader.load(mContext, paths[0], R.drawable.img_default, helper.getView(R.id.riv1));
+            ImageLoader.load(mContext, paths[1], R.drawable.img_default, helper.getView(R.id.riv2));
         }
         RoundedImageView riv = helper.getView(R.id.riv_head);
         // The head image URL is used as given, without preview conversion.

@@ -27,7 +27,7 @@ class TaskAnchorGoodsAdapter extends TagAdapter<TaskAnchorGoodsEntity.ProductsEn
   public View getView(FlowLayout parent, int position, TaskAnchorGoodsEntity.ProductsEntity productsEntity) {
     // The fragment must be attached here, because requireContext throws when it is not.
     final TextView view = (TextView) LayoutInflater.from(fragment.requireContext()).inflate(R.layout.item_tag_text,
-            parent);
+            parent, false);
     view.setText(productsEntity.getName());
     return view;
   }
