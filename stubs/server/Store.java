@@ -384,8 +384,19 @@ public final class Store {
         files.put(key, bytes);
     }
 
+    /** A stored file; for a seeded record's picture (seed/KIND/...) the placeholder of its kind in art/. */
     public synchronized byte[] file(String key) {
-        return files.get(key);
+        byte[] bytes = files.get(key);
+        String[] parts = key.split("/");
+        if (bytes == null && parts.length > 2 && "seed".equals(parts[0])) {
+            Path art = Paths.get("stubs/server/art", parts[1] + ".png");
+            try {
+                bytes = Files.isRegularFile(art) ? Files.readAllBytes(art) : null;
+            } catch (IOException e) {
+                bytes = null;
+            }
+        }
+        return bytes;
     }
 
     synchronized void record(String method, String path, Map<String, String> params, String userId) {
