@@ -51,7 +51,7 @@ public class PublishConferenceTest extends JobTestCase {
         type(activity, R.id.et_content, "<p>夏季新品首发回放。</p>");
         upload(activity, R.id.iv_cover, 0x5000);
         upload(activity, R.id.iv_res, 0x5001);
-        waitUntil("cover and video uploaded", () -> store().received("cos/upload").size() == 2);
+        waitUntil("cover and video uploaded", () -> uploaded(activity, "coverUrl") && uploaded(activity, "resourceUrl"));
         submit(activity);
         waitUntil("published", () -> "发布成功".equals(ShadowToast.getTextOfLatestToast()) && activity.isFinishing());
 
@@ -75,7 +75,7 @@ public class PublishConferenceTest extends JobTestCase {
         chooseType(activity, 2, "直播");
         type(activity, R.id.et_title, "开学季直播");
         upload(activity, R.id.iv_cover, 0x5000);
-        waitUntil("cover uploaded", () -> store().received("cos/upload").size() == 1);
+        waitUntil("cover uploaded", () -> uploaded(activity, "coverUrl"));
         activity.findViewById(R.id.tv_date).performClick();
         idle();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -121,6 +121,17 @@ public class PublishConferenceTest extends JobTestCase {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Whether the screen has received the address of an upload (the server may have it before the screen). */
+    private static boolean uploaded(Activity activity, String field) {
+        try {
+            java.lang.reflect.Field f = PublishConferenceActivity.class.getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(activity) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The title bar's submit text. */
