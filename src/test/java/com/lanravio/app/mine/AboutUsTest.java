@@ -18,7 +18,7 @@ public class AboutUsTest extends JobTestCase {
     public void showsNameAndVersion() {
         AboutUsActivity activity = start(AboutUsActivity.class, new Intent());
         assertEquals("关于我们", ((TitleBar) activity.findViewById(R.id.title_bar)).getCenterTitle().toString());
-        assertEquals("蓝睿", text(activity, R.id.tv_app));
+        assertEquals("Lanravio", text(activity, R.id.tv_app));
         assertEquals("版本 1.0", text(activity, R.id.tv_version));
         assertEquals(0, store().received().size());
     }
