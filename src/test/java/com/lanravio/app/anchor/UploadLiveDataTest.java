@@ -1,6 +1,7 @@
 package com.lanravio.app.anchor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.ListPopupWindow;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -18,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.ui.activity.UploadLiveDataActivity;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
@@ -56,6 +59,35 @@ public class UploadLiveDataTest extends JobTestCase {
         }
     }
 
+    /** Answers the picker started by the screen with a screenshot and the crop screen with its result; returns the crop request. */
+    private Intent pickCropAndUpload(UploadLiveDataActivity activity) throws IOException {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot())));
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        waitUntil("the OCR answer", () -> "未获取 access token，无法识别".equals(ShadowToast.getTextOfLatestToast()));
+        // The loading popup shown for the upload closes when the upload has answered.
+        waitUntil("the uploaded screenshot", () -> store().received("cos/upload").size() == 1
+                && !shadowOf(app).getLatestPopupWindow().isShowing());
+        return crop.intent;
+    }
+
+    /** Types the values into the recognition fields, in order, and saves; the screen closes. */
+    private static void typeAndSave(UploadLiveDataActivity activity, RecyclerView fields, String[] values) {
+        SendMomentTest.layout(fields);
+        for (int i = 0; i < values.length; i++) {
+            EditText input = fields.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.et_input);
+            input.requestFocus();
+            input.setText(values[i]);
+        }
+        activity.findViewById(R.id.btn_save).performClick();
+        waitUntil("the save", activity::isFinishing);
+        idle();
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void uploadsLiveData() throws IOException {
         loginAs("13900000045", 2);
@@ -70,7 +102,7 @@ public class UploadLiveDataTest extends JobTestCase {
         });
         ListPopupWindow platforms = platformPopup(activity);
         assertTrue(platforms.isShowing());
-        assertEquals(4, platforms.getListView().getAdapter().getCount());
+        assertEquals(5, platforms.getListView().getAdapter().getCount());
         platforms.performItemClick(0);
         assertEquals("抖音", text(activity, R.id.tv_select_platform));
         RecyclerView fields = activity.findViewById(R.id.recyclerView);
@@ -80,28 +112,9 @@ public class UploadLiveDataTest extends JobTestCase {
 
         activity.findViewById(R.id.iv_screenshot).performClick();
         idle();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(screenshot())));
-        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
-        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-        waitUntil("the OCR answer", () -> "未获取 access token，无法识别".equals(ShadowToast.getTextOfLatestToast()));
-        // The loading popup shown for the upload closes when the upload has answered.
-        waitUntil("the uploaded screenshot", () -> store().received("cos/upload").size() == 1
-                && !shadowOf(app).getLatestPopupWindow().isShowing());
-
-        SendMomentTest.layout(fields);
+        pickCropAndUpload(activity);
         String[] values = {"12000", "3500", "86000"};
-        for (int i = 0; i < 3; i++) {
-            EditText input = fields.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.et_input);
-            input.requestFocus();
-            input.setText(values[i]);
-        }
-        activity.findViewById(R.id.btn_save).performClick();
-        waitUntil("the save", activity::isFinishing);
-        idle();
-        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        typeAndSave(activity, fields, values);
         Map<String, String> saved = store().received("app/platform/recognition-tab").get(0).params;
         assertEquals("douyin", saved.get("platformType"));
         assertTrue(saved.get("image"), saved.get("image").startsWith(server.baseUrl()));
@@ -112,6 +125,46 @@ public class UploadLiveDataTest extends JobTestCase {
             String name = attributes.get(i).getAsJsonObject().get("name").getAsString();
             assertEquals(values[Integer.parseInt(kid) - 1351], name);
         }
+    }
+
+    /**
+     * For 拼多多 the screenshot tap first shows the sample dialog; its button starts the picker, and
+     * the crop starts at the sample image's ratio (48x48, so 1:1).
+     */
+    @Test
+    public void pinduoduoShowsSampleFirst() throws IOException {
+        loginAs("13900000047", 2);
+        ShadowEnvironment.setExternalStorageState(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Environment.MEDIA_MOUNTED);
+        UploadLiveDataActivity activity = start(UploadLiveDataActivity.class);
+        waitUntil("the platform list", () -> {
+            activity.findViewById(R.id.tv_select_platform).performClick();
+            idle();
+            return platformPopup(activity) != null;
+        });
+        platformPopup(activity).performItemClick(4);
+        assertEquals("拼多多", text(activity, R.id.tv_select_platform));
+        RecyclerView fields = activity.findViewById(R.id.recyclerView);
+        waitUntil("the recognition fields", () -> fields.getAdapter().getItemCount() == 2);
+
+        activity.findViewById(R.id.iv_screenshot).performClick();
+        idle();
+        DialogFragment sample = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(sample.getDialog().isShowing());
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
+        sample.getDialog().findViewById(R.id.btn_uploadLiveData).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("dialog"));
+        Intent crop = pickCropAndUpload(activity);
+        assertEquals(1f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), 0.001f);
+
+        typeAndSave(activity, fields, new String[]{"5600", "23000"});
+        Map<String, String> saved = store().received("app/platform/recognition-tab").get(0).params;
+        assertEquals("p-pinduoduo", saved.get("platformType"));
+        JsonArray attributes = JsonParser.parseString(saved.get("attributesStr")).getAsJsonArray();
+        Map<String, String> byKey = new java.util.HashMap<>();
+        attributes.forEach(a -> byKey.put(a.getAsJsonObject().get("kid").getAsString(), a.getAsJsonObject().get("name").getAsString()));
+        assertEquals(Map.of("1357", "5600", "1358", "23000"), byKey);
     }
 
     /** Saving before a platform is chosen is refused. */
