@@ -90,16 +90,7 @@ public class UploadLiveDataTest extends JobTestCase {
 
     @Test
     public void uploadsLiveData() throws IOException {
-        loginAs("13900000045", 2);
-        // The crop goes to the public pictures folder, on external storage that is mounted.
-        ShadowEnvironment.setExternalStorageState(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Environment.MEDIA_MOUNTED);
-        UploadLiveDataActivity activity = start(UploadLiveDataActivity.class);
-        waitUntil("the platform list", () -> {
-            activity.findViewById(R.id.tv_select_platform).performClick();
-            idle();
-            return platformPopup(activity) != null;
-        });
+        UploadLiveDataActivity activity = openWithPlatformList("13900000045");
         ListPopupWindow platforms = platformPopup(activity);
         assertTrue(platforms.isShowing());
         assertEquals(5, platforms.getListView().getAdapter().getCount());
@@ -127,13 +118,10 @@ public class UploadLiveDataTest extends JobTestCase {
         }
     }
 
-    /**
-     * For 拼多多 the screenshot tap first shows the sample dialog; its button starts the picker, and
-     * the crop starts at the sample image's ratio (48x48, so 1:1).
-     */
-    @Test
-    public void pinduoduoShowsSampleFirst() throws IOException {
-        loginAs("13900000047", 2);
+    /** A celebrity opens the screen and taps the platform choice until the server's platforms are listed. */
+    private UploadLiveDataActivity openWithPlatformList(String phone) {
+        loginAs(phone, 2);
+        // The crop goes to the public pictures folder, on external storage that is mounted.
         ShadowEnvironment.setExternalStorageState(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Environment.MEDIA_MOUNTED);
         UploadLiveDataActivity activity = start(UploadLiveDataActivity.class);
@@ -142,6 +130,16 @@ public class UploadLiveDataTest extends JobTestCase {
             idle();
             return platformPopup(activity) != null;
         });
+        return activity;
+    }
+
+    /**
+     * For 拼多多 the screenshot tap first shows the sample dialog; its button starts the picker, and
+     * the crop starts at the sample image's ratio (48x48, so 1:1).
+     */
+    @Test
+    public void pinduoduoShowsSampleFirst() throws IOException {
+        UploadLiveDataActivity activity = openWithPlatformList("13900000047");
         platformPopup(activity).performItemClick(4);
         assertEquals("拼多多", text(activity, R.id.tv_select_platform));
         RecyclerView fields = activity.findViewById(R.id.recyclerView);

@@ -86,7 +86,8 @@ public class AnchorTaskDetailsTest extends JobTestCase {
         return activity;
     }
 
-    private static void click(Activity activity, int button, String label) {
+    /** Taps a step button after checking it shows with its label. */
+    static void click(Activity activity, int button, String label) {
         View view = activity.findViewById(button);
         assertEquals(View.VISIBLE, view.getVisibility());
         assertEquals(label, text(activity, button));

@@ -1,5 +1,7 @@
 package com.lanravio.app.task;
 
+import static com.lanravio.app.task.AnchorTaskDetailsTest.click;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,12 +118,5 @@ public class EnterpriseOrderDetailsTest extends JobTestCase {
         waitUntil("details", () -> "零食专场".equals(text(activity, R.id.tv_name)));
         assertEquals("500元", text(activity, R.id.tv_service_price));
         return activity;
-    }
-
-    private static void click(Activity activity, int button, String label) {
-        View view = activity.findViewById(button);
-        assertEquals(View.VISIBLE, view.getVisibility());
-        assertEquals(label, text(activity, button));
-        view.performClick();
     }
 }
