@@ -28,8 +28,8 @@ import okhttp3.Response;
 /**
  * The bucket lives on the stand-in server: an object is sent as HTTP PUT
  * {@code <base>/cos/upload?key=<cosPath>} and read back from the URL the server answers, else from
- * {@code <base>/app/preview?path=<cosPath>}. The base is the system property "app.base.url"
- * (default http://127.0.0.1:8090/).
+ * {@code <base>/app/preview?path=<cosPath>}. The base is the app's server setting,
+ * GlobalConfiguration.baseUrl().
  */
 public class c_2 {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -41,7 +41,7 @@ public class c_2 {
     }
 
     static String baseUrl() {
-        String base = System.getProperty("app.base.url", "http://127.0.0.1:8090/");
+        String base = com.lanravio.app.app.GlobalConfiguration.baseUrl();
         return base.endsWith("/") ? base : base + "/";
     }
 

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
-import com.lanravio.app.app.utils.SpUtils;
+import com.lanravio.app.app.utils.UserManager;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 /**
- * The app's MVPArms configuration: the server's base URL, the session token (kept by UserManager) on every request.
+ * The app's MVPArms configuration: the server's base URL, the session token on every request.
  */
 public final class GlobalConfiguration implements ConfigModule {
 
@@ -27,7 +27,7 @@ public final class GlobalConfiguration implements ConfigModule {
         builder.baseurl(() -> HttpUrl.get(baseUrl()))
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    String token = SpUtils.getInstance().getString3(context, "token_info");
+                    String token = UserManager.getInstance().getToken();
                     // app/login carries the SMS token in this header already.
                     if (!TextUtils.isEmpty(token) && request.header("TOKEN") == null) {
                         request = request.newBuilder().header("TOKEN", token).build();
