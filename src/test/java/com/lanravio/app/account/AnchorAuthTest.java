@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -24,6 +26,7 @@ import com.lanravio.app.mvp.model.api.CommonApi;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -133,14 +136,46 @@ public class AnchorAuthTest extends AccountTestCase {
         assertEquals(2, ((TagFlowLayout) activity.findViewById(R.id.layout_expertise)).getSelectedList().size());
         RecyclerView platforms = activity.findViewById(R.id.rv_platforms);
         assertEquals(3, platforms.getAdapter().getItemCount());
+        // 删除 removes the Kuaishou row; 编辑 opens the Douyin row, whose result replaces it
+        platformRow(platforms, "mm_ks").findViewById(R.id.tvDelete).performClick();
+        idle();
+        assertEquals(2, platforms.getAdapter().getItemCount());
+        platformRow(platforms, "mm2024").findViewById(R.id.tvEdit).performClick();
+        idle();
+        ShadowActivity.IntentForResult edit = nextForResult(activity);
+        PlatformEditActivity platform = start(PlatformEditActivity.class, edit.intent);
+        assertEquals("mm2024", text(platform, R.id.et_platform_id));
+        type(platform, R.id.et_fans_num, "530000");
+        click(platform, R.id.tv_start_time);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(19, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        click(platform, R.id.tv_ctrl);
+        assertTrue(platform.isFinishing());
+        returnResult(activity, edit.intent, platform);
+        assertEquals(2, platforms.getAdapter().getItemCount());
         type(activity, R.id.et_desc, "美妆护肤，种草带货。");
         click(activity, R.id.btnCommit);
         waitUntil("submitted", activity::isFinishing);
         Map<String, String> sent = store().received("app/celebrity/save").get(0).params;
         assertEquals("美妆护肤，种草带货。", sent.get("description"));
         assertEquals("beauty,fashion", sent.get("expertise"));
-        assertTrue(sent.get("platformJson").contains("mm2024") && sent.get("platformJson").contains("mm_ks"));
+        String platformJson = sent.get("platformJson");
+        assertTrue(platformJson, platformJson.contains("530000") && platformJson.contains("19:30-23:00"));
+        assertTrue(platformJson, !platformJson.contains("mm_ks"));
         assertEquals("美妆护肤，种草带货。", store().table("celebrities").get("2").s("description"));
+    }
+
+    /** The platform row whose account id shows this id. */
+    private static View platformRow(RecyclerView platforms, String platformId) {
+        for (int i = 0; i < platforms.getChildCount(); i++) {
+            TextView id = platforms.getChildAt(i).findViewById(R.id.tvPlatformId);
+            if (id != null && id.getText().toString().contains(platformId)) {
+                return platforms.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + platformId);
     }
 
     private static ListView firstList(View root) {

@@ -3,23 +3,32 @@ package com.lanravio.app.anchor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
+import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 
 import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
+import com.lanravio.app.mvp.ui.activity.SendMomentActivity;
 import com.lanravio.app.mvp.ui.activity.ShootVideoActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,8 +44,8 @@ public class ShootVideoTest extends JobTestCase {
         return (MediaRecorder) field.get(activity);
     }
 
-    @Test
-    public void recorderErrorIsShown() throws ReflectiveOperationException {
+    /** Starts the screen with a back camera and begins a take. */
+    private ShootVideoActivity startTake() throws ReflectiveOperationException {
         loginAs("13900000043", 2);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Camera.CameraInfo back = new Camera.CameraInfo();
@@ -50,9 +59,35 @@ public class ShootVideoTest extends JobTestCase {
         idle();
         MediaRecorder recorder = recorder(activity);
         assertNotNull("recording started", recorder);
-        ShadowMediaRecorder shadow = shadowOf(recorder);
-        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadow.getState());
+        assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(recorder).getState());
+        return activity;
+    }
 
+    /** Job 72: a take, stopped and accepted, is posted as a video moment. */
+    @Test
+    public void recordedTakeIsPosted() throws Exception {
+        ShootVideoActivity activity = startTake();
+        activity.findViewById(R.id.fl_video_take).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_end).getVisibility());
+        activity.findViewById(R.id.tv_record_ok).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        File take = new File(Uri.parse(intent.getStringExtra("data")).getPath());
+        try (FileOutputStream out = new FileOutputStream(take)) {
+            out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'});
+        }
+        SendMomentActivity send = start(SendMomentActivity.class, intent);
+        send.findViewById(R.id.btn_send).performClick();
+        waitUntil("the post", send::isFinishing);
+        String video = store().received("app/dynamic/save").get(0).params.get("image");
+        assertTrue(video, video.endsWith(".mp4"));
+    }
+
+    @Test
+    public void recorderErrorIsShown() throws ReflectiveOperationException {
+        ShootVideoActivity activity = startTake();
+        MediaRecorder recorder = recorder(activity);
+        ShadowMediaRecorder shadow = shadowOf(recorder);
         shadow.getErrorListener().onError(recorder, MediaRecorder.MEDIA_RECORDER_ERROR_UNKNOWN, 0);
         idle();
         assertEquals("录制出错，请重试", ShadowToast.getTextOfLatestToast());

@@ -63,6 +63,10 @@ public class EditJobResumeTest extends JobTestCase {
         waitUntil("résumé again", () -> "张小三".equals(text(again, R.id.et_name)));
         assertEquals("本科", text(again, R.id.tv_education));
         assertEquals("北京市北京市", text(again, R.id.tv_address));
+        // saved again unchanged: the loaded photo goes back with it
+        again.findViewById(R.id.tv_action).performClick();
+        waitUntil("saved again", () -> store().received("app/recruit/celebrity/save").size() == 2);
+        assertEquals(sent.get("image"), store().received("app/recruit/celebrity/save").get(1).params.get("image"));
     }
 
     @Test

@@ -21,13 +21,13 @@ class AnchorAuthItemClickListener implements BaseQuickAdapter.a_2 {
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
         switch(view.getId()) {
-            case R.id.iv_plus_minus:
+            case R.id.tvDelete:
                 // Removes the row from the adapter's own list and then refreshes it fully.
                 // Position must still index that list.
                 activity.platformAdapter.a().remove(position);
                 activity.platformAdapter.notifyDataSetChanged();
                 break;
-            case R.id.item:
+            case R.id.tvEdit:
                 PlatformInfoEditEntity item = activity.platformAdapter.a().get(position);
                 Intent intent = new Intent(activity, PlatformEditActivity.class);
                 intent.putExtra("data", item);

@@ -359,6 +359,7 @@ public class EditJobResumeActivity extends BaseActivity<EditJobResumePresenter> 
         // loaded ids.
         mTvAddress.setText(entity.getProvinceStr() + entity.getCityStr());
         ImageLoader.load(this, entity.getImage(), 2131230871, mIvPhoto);
+        photoPath = entity.getImage();
         educationId = entity.getEducation();
         mTvEducation.setText(entity.getEducationStr());
         mEtEmail.setText(entity.getEmail());

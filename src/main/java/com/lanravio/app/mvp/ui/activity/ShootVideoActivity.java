@@ -8,6 +8,7 @@ import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.CamcorderProfile;
 import android.media.MediaRecorder;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -334,7 +335,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     @OnClick(R.id.iv_ok)
     public void onRecordOkClicked() {
         Intent intent = new Intent(this, SendMomentActivity.class);
-        intent.putExtra("data", outputPath);
+        intent.putExtra("data", Uri.fromFile(new File(outputPath)).toString());
         a(intent);
         finish();
     }

@@ -97,7 +97,7 @@ public class TimeRangeView extends LinearLayout {
                 public void onTimeSelect(Date date, View v) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    String time = DateUtils.formatDate(date);
+                    String time = DateUtils.format(date);
                     if (mCurrentTextView != null) {
                         mCurrentTextView.setText(time);
                     }
