@@ -133,10 +133,10 @@ final class Common {
         return r.baseUrl() + "app/preview?path=" + URLEncoder.encode(key, StandardCharsets.UTF_8);
     }
 
-    /** GET app/preview?path=P: the bytes stored under P, or HTTP 404. */
+    /** GET app/preview?path=P: the bytes stored under P (a seeded picture: its kind's placeholder), or HTTP 404. */
     static Object preview(Req r) {
         String key = r.p("path");
-        byte[] bytes = r.store().files.get(key);
+        byte[] bytes = r.store().file(key);
         if (bytes == null) {
             String json = StubServer.GSON.toJson(obj("code", 404, "msg", "文件不存在：" + key));
             return new Raw(404, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));

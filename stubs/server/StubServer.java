@@ -282,7 +282,10 @@ public final class StubServer {
             Map<String, Object> envelope = Store.obj("code", code, "msg", msg);
             if (code == 200) envelope.put("data", data == null ? Store.obj() : data);
             log(req, code, code == 200 ? "" : msg);
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+            // Seeded records hold bare keys (seed/KIND/..., alone, in comma lists or in HTML); they are answered as
+            // absolute preview URLs, as an upload's are, so screens that show a URL unchanged load them too.
+            String json = GSON.toJson(envelope).replaceAll("(?<=[\"',])seed/", baseUrl() + "app/preview?path=seed/");
+            send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",

@@ -2,6 +2,7 @@ package com.lanravio.app.anchor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AnchorPageTest extends JobTestCase {
 
     /** The row view of a moment; adapter position 0 is the header. */
-    static View momentRow(RefreshRecyclerView refresh, int index) {
+    public static View momentRow(RefreshRecyclerView refresh, int index) {
         RecyclerView list = refresh.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -51,6 +52,17 @@ public class AnchorPageTest extends JobTestCase {
         assertEquals("1102", like.get("targetId"));
         assertEquals("dynamic", like.get("type"));
         assertEquals("celebrityDynamic", like.get("dicId"));
+    }
+
+    /** A seeded video moment opens the video page with the URL as sent, which the server serves. */
+    @Test
+    public void videoMomentOpensItsVideo() throws Exception {
+        AnchorPageActivity activity = start(AnchorPageActivity.class, new Intent().putExtra("id", "3"));
+        waitUntil("the moments", () -> "共1条动态".equals(text(activity, R.id.text_moment_count)));
+        momentRow(activity.findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover).performClick();
+        String video = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("data");
+        assertEquals(server.baseUrl() + "app/preview?path=seed/moment/4.mp4", video);
+        assertTrue(new java.net.URL(video).openStream().readAllBytes().length > 0);
     }
 
     /** The share icon of a moment is not supported: a toast, and nothing is sent. */

@@ -1,6 +1,8 @@
 package com.lanravio.app.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -8,18 +10,27 @@ import cn.jzvd.JzvdStd;
 
 import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
+import com.lanravio.app.anchor.AnchorPageTest;
+import com.lanravio.app.mvp.ui.activity.AnchorPageActivity;
 import com.lanravio.app.mvp.ui.activity.VideoPlayActivity;
 
 import org.junit.Test;
 
+import java.net.URL;
+
 /** Job 68: the video page plays the URL it is given. */
 public class VideoPlayTest extends JobTestCase {
 
+    /** Started as a seeded video moment on an anchor's page starts it: the player gets a URL the server serves. */
     @Test
-    public void playsTheGivenUrl() {
-        String url = server.baseUrl() + "app/preview?key=seed/video/1101.mp4";
-        VideoPlayActivity activity = start(VideoPlayActivity.class, new Intent().putExtra("data", url));
+    public void playsTheGivenUrl() throws Exception {
+        AnchorPageActivity page = start(AnchorPageActivity.class, new Intent().putExtra("id", "3"));
+        waitUntil("the moments", () -> "共1条动态".equals(text(page, R.id.text_moment_count)));
+        AnchorPageTest.momentRow(page.findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover).performClick();
+        VideoPlayActivity activity = start(VideoPlayActivity.class, shadowOf(page).getNextStartedActivity());
         JzvdStd player = activity.findViewById(R.id.video_view);
-        assertEquals(url, player.jzDataSource.getCurrentUrl().toString());
+        String url = player.jzDataSource.getCurrentUrl().toString();
+        assertEquals(server.baseUrl() + "app/preview?path=seed/moment/4.mp4", url);
+        assertTrue(new URL(url).openStream().readAllBytes().length > 0);
     }
 }
