@@ -82,7 +82,7 @@ public class RecommendTest extends StartTestCase {
     }
 
     /** Turns the banner to a page and taps its image. */
-    private static void clickBanner(View page, int position) {
+    static void clickBanner(View page, int position) {
         Banner banner = page.findViewById(R.id.banner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         pager.setCurrentItem(position, false);

@@ -42,14 +42,18 @@ public class TrainTest extends StartTestCase {
         waitUntil("two banners", () -> shows(page, "●○"));
 
         waitUntil("the rows", () -> list.findViewHolderForAdapterPosition(3) != null);
-        // Adapter position 0 is the banner header.
-        click(list.findViewHolderForAdapterPosition(3).itemView);
+        // Adapter position 0 is the banner header; the video lesson is content type 1.
+        click(list.findViewHolderForAdapterPosition(2).itemView);
         Intent video = nextStarted();
         assertEquals(TrainVideoDetailsActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("801", video.getStringExtra("id"));
-        click(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("802", video.getStringExtra("id"));
+        click(list.findViewHolderForAdapterPosition(3).itemView);
         Intent article = nextStarted();
         assertEquals(TrainDetailsActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals("803", article.getStringExtra("id"));
+        assertEquals("801", article.getStringExtra("id"));
+        RecommendTest.clickBanner(page, 1);
+        Intent banner = nextStarted();
+        assertEquals(TrainVideoDetailsActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("802", banner.getStringExtra("id"));
     }
 }
