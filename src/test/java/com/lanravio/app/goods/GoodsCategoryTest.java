@@ -12,6 +12,7 @@ import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
 import com.lanravio.app.job.Screens;
 import com.lanravio.app.mvp.ui.activity.GoodsCategoryActivity;
+import com.lanravio.app.mvp.ui.activity.GoodsDetailsActivity;
 import com.lanravio.app.mvp.ui.activity.GoodsListActivity;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
@@ -32,5 +33,11 @@ public class GoodsCategoryTest extends JobTestCase {
         assertEquals(GoodsListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("汽车", next.getStringExtra("title"));
         assertEquals("car", next.getStringExtra("type"));
+        GoodsListActivity goods = start(GoodsListActivity.class, next);
+        RecyclerView rows = ((RefreshRecyclerView) goods.findViewById(R.id.refresh_recycler_view)).getRecyclerView();
+        waitUntil("goods", () -> rows.getAdapter().getItemCount() == 10);
+        Screens.clickRow(rows, 4);
+        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, shadowOf(goods).getNextStartedActivity());
+        waitUntil("the goods", () -> "Redmi K30 Pro 变焦版".equals(text(details, R.id.tv_name)));
     }
 }

@@ -51,5 +51,8 @@ public class GoodsHomeTest extends JobTestCase {
         Intent fromBanner = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), fromBanner.getComponent().getClassName());
         assertEquals("1010", fromBanner.getStringExtra("id"));
+        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, fromBanner);
+        waitUntil("the goods", () -> "品牌盛宴".equals(text(details, R.id.tv_name)));
+        assertEquals(1, store().received("app/products/1010").size());
     }
 }

@@ -39,5 +39,8 @@ public class GoodsListTest extends JobTestCase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("112", next.getStringExtra("id"));
+        GoodsDetailsActivity details = start(GoodsDetailsActivity.class, next);
+        waitUntil("the goods", () -> "vivo S6".equals(text(details, R.id.tv_name)));
+        assertEquals("¥2498.0", text(details, R.id.tv_price));
     }
 }
