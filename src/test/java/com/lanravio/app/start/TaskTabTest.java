@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Job 22: the Mission tab shows the tasks bundled in assets/task.json: a banner of three, a row of two, and the list. */
+/** Job 22: the Mission tab shows the tasks bundled in assets/task.json (seeded tasks): a banner of three, a row of two, and the list. */
 public class TaskTabTest extends StartTestCase {
 
     @Test
@@ -33,12 +33,12 @@ public class TaskTabTest extends StartTestCase {
         RecyclerView list = ((RefreshRecyclerView) page.findViewById(R.id.refresh_recycler_view)).getRecyclerView();
 
         waitUntil("the bundled tasks", () -> rows(list, R.id.tv_title).size() == 6);
-        assertEquals(Arrays.asList("夏季新品服饰直播带货", "美妆护肤专场推广", "数码电器限时秒杀", "地方特产食品助农",
-                "家居日用好物推荐", "母婴用品品牌专场"), rows(list, R.id.tv_title));
-        assertTrue(rows(list, R.id.tv_content1).contains("接单人数：3人"));
+        assertEquals(Arrays.asList("夏季护肤专场", "年货节零食推广", "数码新品测评", "夏季护肤专场",
+                "年货节零食推广", "数码新品测评"), rows(list, R.id.tv_title));
+        assertTrue(rows(list, R.id.tv_content1).contains("接单人数：1人"));
         waitUntil("a banner of three", () -> shows(page, "●○○"));
         RecyclerView extension = page.findViewById(R.id.extension_rv);
-        assertEquals(Arrays.asList("地方特产食品助农", "家居日用好物推荐"), rows(extension, R.id.tv_name));
+        assertEquals(Arrays.asList("夏季护肤专场", "年货节零食推广"), rows(extension, R.id.tv_name));
         // Nothing of it came from the server.
         assertTrue(store().received().subList(asked, store().received().size()).stream()
                 .noneMatch(r -> r.path.startsWith("app/task")));
@@ -48,6 +48,9 @@ public class TaskTabTest extends StartTestCase {
         click(list.findViewHolderForAdapterPosition(2).itemView);
         Intent details = nextStarted();
         assertEquals(TaskDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("2", details.getStringExtra("id"));
+        assertEquals("202", details.getStringExtra("id"));
+        // The bundled task is one the server holds.
+        TaskDetailsActivity task = open(TaskDetailsActivity.class, details);
+        waitUntil("the task's details", () -> "年货节零食推广".equals(text(task, R.id.tv_name)));
     }
 }
