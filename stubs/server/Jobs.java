@@ -2,6 +2,10 @@
 // celebrity's résumé and job applications.
 package server;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -64,7 +68,7 @@ final class Jobs {
         Row e = enterprise(store, j);
         return obj("cid", j.s("cid"), "city", j.s("city"), "cityStr", store.areaName(j.s("city")),
                 "education", j.s("education"), "educationStr", store.dicName("Education", j.s("education")),
-                "endTimeStr", Store.dateStr(j.s("endTime")), "id", j.id(), "industry", e.s("industry"),
+                "endTimeStr", daysLeft(j.s("endTime")), "id", j.id(), "industry", e.s("industry"),
                 "industryStr", store.dicName("industry", e.s("industry")), "jobDescription", j.s("jobDescription"),
                 "name", j.s("name"), "nameStr", nameStr(store, j), "province", j.s("province"),
                 "provinceStr", store.areaName(j.s("province")), "quantity", j.s("quantity"),
@@ -72,6 +76,14 @@ final class Jobs {
                 "salaryStr", store.dicName("Salary", j.s("salary")), "state", j.i("state"),
                 "workExperience", j.s("workExperience"), "workExperienceStr", store.dicName("Experience", j.s("workExperience")),
                 "workNature", j.s("workNature"));
+    }
+
+    /** Whole days from today to the end date (0 once passed), or "" without one: the screens show "剩余N天". */
+    static String daysLeft(String end) {
+        long t = Store.parseTime(end);
+        if (t < 0) return "";
+        LocalDate day = Instant.ofEpochMilli(t).atZone(ZoneId.systemDefault()).toLocalDate();
+        return String.valueOf(Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), day)));
     }
 
     static Row jobOr400(Store store, String id) {
@@ -173,7 +185,8 @@ final class Jobs {
             j.set("state", state);
             return j.id();
         }
-        if (j == null) j = new Row().set("cid", user.id()).set("state", 1);
+        // The app sends no end time: a new posting runs for 30 days.
+        if (j == null) j = new Row().set("cid", user.id()).set("state", 1).set("endTime", LocalDate.now().plusDays(30));
         j.set("name", r.need("name"));
         r.need("province");
         r.need("city");

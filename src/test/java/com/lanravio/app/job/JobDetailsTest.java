@@ -25,6 +25,7 @@ public class JobDetailsTest extends JobTestCase {
         assertEquals("10-20K", text(activity, R.id.tvPay));
         assertEquals("2人", text(activity, R.id.tvHireNum));
         assertEquals("好物科技有限公司", text(activity, R.id.tv_name));
+        assertEquals("剩余30天", text(activity, R.id.tvRemainingTime));
 
         activity.findViewById(R.id.btnApply).performClick();
         Screens.dialogSaying(JobTestCase::waitUntil, "是否申请该职位?").findViewById(R.id.positive_button).performClick();
