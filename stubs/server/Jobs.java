@@ -209,7 +209,7 @@ final class Jobs {
         return items(r.store(), rows);
     }
 
-    /** CVDetailsEntity; without id the caller's own (empty when none yet). */
+    /** CVDetailsEntity; without id the caller's own (no data when none yet). */
     static Object resume(Req r) {
         Store store = r.store();
         Row user = r.user();
@@ -219,7 +219,7 @@ final class Jobs {
             if (cv == null) throw bad("简历不存在");
         } else {
             cv = store.table("resumes").first(x -> x.s("uid").equals(user.id()));
-            if (cv == null) return obj();
+            if (cv == null) return null;
         }
         return obj("id", cv.id(), "name", cv.s("name"), "age", cv.s("age"), "gender", cv.s("gender"),
                 "nation", cv.s("nation"), "province", cv.s("province"), "provinceStr", store.areaName(cv.s("province")),

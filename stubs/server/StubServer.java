@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
  */
 public final class StubServer {
 
-    /** One endpoint: returns the data of a success answer, a {@link Raw}, or throws {@link ApiError}. */
+    /** One endpoint: returns the data of a success answer (null: none), a {@link Raw}, or throws {@link ApiError}. */
     public interface Handler {
         Object handle(Req req);
     }
@@ -280,7 +280,7 @@ public final class StubServer {
             }
             data = answer;
             Map<String, Object> envelope = Store.obj("code", code, "msg", msg);
-            if (code == 200) envelope.put("data", data == null ? Store.obj() : data);
+            if (code == 200 && data != null) envelope.put("data", data);
             log(req, code, code == 200 ? "" : msg);
             // Seeded records hold bare keys (seed/KIND/..., alone, in comma lists or in HTML); they are answered as
             // absolute preview URLs, as an upload's are, so screens that show a URL unchanged load them too.

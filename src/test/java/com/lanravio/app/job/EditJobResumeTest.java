@@ -1,6 +1,7 @@
 package com.lanravio.app.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,5 +76,16 @@ public class EditJobResumeTest extends JobTestCase {
         idle();
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(store().received("app/recruit/celebrity/save").isEmpty());
+    }
+
+    /** Before the first résumé the server has none: the form stays empty (所在地 doesn't read "nullnull"). */
+    @Test
+    public void noResumeYetLeavesTheFormEmpty() {
+        loginAs("13900000246", 2);
+        EditJobResumeActivity activity = start(EditJobResumeActivity.class, new Intent());
+        waitUntil("the answer", () -> !store().received("app/recruit/celebrity/details").isEmpty()
+                && activity.findViewById(R.id.loading_content).getVisibility() == android.view.View.VISIBLE);
+        assertFalse(text(activity, R.id.tv_address).contains("null"));
+        assertEquals("", text(activity, R.id.et_name));
     }
 }
