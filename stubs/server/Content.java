@@ -154,12 +154,13 @@ final class Content {
         return out;
     }
 
-    /** ConferenceDetailsEntity; unpublished ones only for their author. */
+    /** ConferenceDetailsEntity (dated by issuedTime, else when posted); unpublished ones only for their author. */
     static Object conference(Req r) {
         Row c = r.store().table("conferences").get(r.pathId);
         Row viewer = r.userOrNull();
         if (c == null || (!published(c) && (viewer == null || !viewer.id().equals(c.s("uid"))))) throw bad("会议不存在");
-        return obj("code", c.s("type"), "cover", c.s("cover"), "id", c.id(), "issuedTimeStr", Store.dateStr(c.s("issuedTime")),
+        return obj("code", c.s("type"), "cover", c.s("cover"), "id", c.id(),
+                "issuedTimeStr", Store.dateStr(c.has("issuedTime") ? c.s("issuedTime") : c.s("created")),
                 "material", c.s("material"), "photos", c.s("photos"), "theme", c.s("theme"), "type", c.s("type"));
     }
 

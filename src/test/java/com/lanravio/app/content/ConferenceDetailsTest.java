@@ -47,6 +47,8 @@ public class ConferenceDetailsTest extends JobTestCase {
         waitUntil("the article", () -> "MCN机构交流会".equals(text(activity, R.id.tv_title)));
         assertTrue(html(activity.findViewById(R.id.web_content)).contains("机构负责人分享达人孵化经验。"));
         assertEquals("发布会公告", ((TitleBar) activity.findViewById(R.id.title_bar)).getCenterTitle().toString());
+        // An image-and-text conference has no issued time: it is dated when it was posted.
+        assertEquals(ContentScreens.day(-10), text(activity, R.id.tv_date));
         assertEquals(1, store().received("app/conferences/901").size());
     }
 
@@ -66,17 +68,16 @@ public class ConferenceDetailsTest extends JobTestCase {
         waitUntil("the error", () -> "会议不存在".equals(ContentScreens.loadingMessage(activity.findViewById(R.id.loading_content))));
     }
 
+    /** A seeded video, passed to the player as the server sends it, plays from the server. */
     @Test
-    public void detailsScreenPlaysVideosOnly() {
-        String video = store().table("conferences").insert(new Store.Row().set("uid", "4").set("type", "conferences-video")
-                .set("theme", "秋季新品回放").set("cover", "conf/905.jpg").set("material", "<p>秋季新品全场回放。</p>")
-                .set("photos", server.baseUrl() + "app/preview?path=conf/905.mp4").set("state", 2).set("created", ContentScreens.day(-1))).id();
-        ConferenceDetailsActivity activity = start(ConferenceDetailsActivity.class, opening(video, "秋季新品回放"));
+    public void detailsScreenPlaysVideosOnly() throws Exception {
+        ConferenceDetailsActivity activity = start(ConferenceDetailsActivity.class, opening("902", "新品发布会回放"));
         waitUntil("the video", () -> shadowOf((WebView) activity.findViewById(R.id.web_content)).getLastLoadDataWithBaseURL() != null);
-        assertTrue(html(activity.findViewById(R.id.web_content)).contains("秋季新品全场回放。"));
-        assertEquals("秋季新品回放", ((TitleBar) activity.findViewById(R.id.titleBar)).getCenterTitle().toString());
+        assertTrue(html(activity.findViewById(R.id.web_content)).contains("好物科技夏季新品发布会完整回放。"));
+        assertEquals("新品发布会回放", ((TitleBar) activity.findViewById(R.id.titleBar)).getCenterTitle().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.media_parent).getVisibility());
-        assertEquals(server.baseUrl() + "app/preview?path=conf/905.mp4", playing(activity.findViewById(R.id.videoView)));
+        assertEquals(server.baseUrl() + "app/preview?path=seed/conf/902.mp4", playing(activity.findViewById(R.id.videoView)));
+        assertTrue(new java.net.URL(playing(activity.findViewById(R.id.videoView))).openStream().readAllBytes().length > 0);
 
         ConferenceDetailsActivity article = start(ConferenceDetailsActivity.class, opening("901", "MCN机构交流会"));
         waitUntil("the article", () -> shadowOf((WebView) article.findViewById(R.id.web_content)).getLastLoadDataWithBaseURL() != null);
