@@ -2,6 +2,7 @@ package com.lanravio.app.anchor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -51,6 +52,17 @@ public class AnchorPageTest extends JobTestCase {
         assertEquals("1102", like.get("targetId"));
         assertEquals("dynamic", like.get("type"));
         assertEquals("celebrityDynamic", like.get("dicId"));
+    }
+
+    /** An anchor with no moments still shows the header: name, 关注Ta and 商务洽谈. */
+    @Test
+    public void headerShowsWithoutMoments() {
+        store().table("moments").remove("1104");
+        AnchorPageActivity activity = start(AnchorPageActivity.class, new Intent().putExtra("id", "3"));
+        waitUntil("the moments", () -> "共0条动态".equals(text(activity, R.id.text_moment_count)));
+        assertEquals("数码阿杰", text(activity, R.id.text_nickname));
+        assertTrue(activity.findViewById(R.id.text_follow).isShown());
+        assertTrue(activity.findViewById(R.id.text_neogtiation).isShown());
     }
 
     /** The share icon of a moment is not supported: a toast, and nothing is sent. */

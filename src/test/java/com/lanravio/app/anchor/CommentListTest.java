@@ -57,6 +57,17 @@ public class CommentListTest extends JobTestCase {
         assertEquals("期待下次直播", sent.get("remark"));
     }
 
+    /** A moment with no comments still shows the list's header. */
+    @Test
+    public void headerShowsWithoutComments() {
+        AnchorPageActivity page = start(AnchorPageActivity.class, new Intent().putExtra("id", "2"));
+        waitUntil("the moments", () -> "共2条动态".equals(text(page, R.id.text_moment_count)));
+        AnchorPageTest.momentRow(page.findViewById(R.id.recycler_view), 0).findViewById(R.id.tv_edit).performClick();
+        CommentListActivity activity = start(CommentListActivity.class, shadowOf(page).getNextStartedActivity());
+        waitUntil("the comments", () -> "0条评论".equals(text(activity, R.id.text_comment_count)));
+        assertTrue(activity.findViewById(R.id.text_comment_count).isShown());
+    }
+
     /** A blank comment is refused on the screen. */
     @Test
     public void emptyCommentIsRefused() {

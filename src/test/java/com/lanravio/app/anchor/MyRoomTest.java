@@ -3,8 +3,10 @@ package com.lanravio.app.anchor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -63,6 +65,19 @@ public class MyRoomTest extends JobTestCase {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("第二条动态", moments(activity).get(0).getWords());
         assertEquals(deleted, store().received("app/dynamic/cancel").get(0).params.get("id"));
+    }
+
+    /** A new celebrity's empty space still shows the header's ⋯, which opens the menu for a first moment. */
+    @Test
+    public void emptyRoomShowsMenu() {
+        loginAs("13900000043", 2);
+        MyRoomActivity activity = start(MyRoomActivity.class);
+        waitUntil("my space", () -> store().received("app/dynamic/list").size() == 1);
+        idle();
+        View more = activity.findViewById(R.id.iv_header_more);
+        assertTrue(more != null && more.isShown());
+        more.performClick();
+        assertTrue(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_pyq).isShown());
     }
 
     /** Cancelling the confirmation deletes nothing. */

@@ -12,8 +12,8 @@ import java.util.List;
  * Paging glue between a list presenter and a RefreshRecyclerView showing a BaseQuickAdapter.
  * Presenters ask for pages of PAGE_SIZE (":start" = page * 20, ":limit" = 20) and hand each result
  * here with their refresh flag. A pull-to-refresh or a first load replaces the adapter's data; the
- * page a load-more asked for is appended. An empty list shows the empty state, a failed load the
- * error state, whose tap runs the retry listener. A page shorter than PAGE_SIZE ends load-more.
+ * page a load-more asked for is appended. A list with no rows and no header shows the empty state, a
+ * failed load the error state, whose tap runs the retry listener. A page shorter than PAGE_SIZE ends load-more.
  * <p>
  * Presenters report results under several names. onListLoaded and onLoadError do the work; the
  * others hand on to them.
@@ -94,7 +94,7 @@ public class ListViewHelper<T> {
     }
 
     private void showPage(List<T> page) {
-        if (adapter.getData().isEmpty()) {
+        if (adapter.getData().isEmpty() && adapter.getHeaderLayoutCount() == 0) {
             refreshRecyclerView.showEmpty();
         } else {
             refreshRecyclerView.showContent();
