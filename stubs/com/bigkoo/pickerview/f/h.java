@@ -17,6 +17,7 @@ public class h<T> {
     private List<T> options1Items;
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
+    private AlertDialog shown;
 
     public h(Context context, e_2 listener) {
         this.context = context;
@@ -37,9 +38,9 @@ public class h<T> {
         this.options3Items = options3Items;
     }
 
-    /** Shows the first level; each level with items for the choice above it follows in turn. */
+    /** Shows the first level; each level with items for the choice above it follows in turn. Does nothing while a level shows. */
     public void j() {
-        if (options1Items == null || options1Items.isEmpty()) {
+        if (options1Items == null || options1Items.isEmpty() || (shown != null && shown.isShowing())) {
             return;
         }
         showLevel(options1Items, o1 -> {
@@ -66,7 +67,7 @@ public class h<T> {
             T item = items.get(i);
             texts[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
         }
-        new AlertDialog.Builder(context)
+        shown = new AlertDialog.Builder(context)
                 .setItems(texts, (d, which) -> choice.picked(which))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

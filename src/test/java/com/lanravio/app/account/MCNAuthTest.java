@@ -34,6 +34,12 @@ public class MCNAuthTest extends AccountTestCase {
         waitUntil("anchor count choices", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         pickOption(2);
         assertEquals("50人以上", text(activity, R.id.tv_anchor_num_data));
+        click(activity, R.id.tv_city_data);
+        waitUntil("the provinces", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().size() > 1);
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
+        pickOption(2);
+        pickOption(0);
+        assertEquals("广州市", text(activity, R.id.tv_city_data));
         type(activity, R.id.et_desc, "短视频达人孵化");
         type(activity, R.id.et_credential_link, "https://mcn.example/chenguang/auth");
         type(activity, R.id.et_mcn_link, "https://mcn.example/chenguang");
