@@ -100,7 +100,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     private static final int REQUEST_ID_CARD_FRONT = 4101;
     private static final int REQUEST_ID_CARD_BACK = 4102;
 
-    @BindView(R.id.title_bar)
+    @BindView(R.id.title_bar_anchor_auth)
     TitleBar mTitleBar;
     @BindView(R.id.tv_avatar)
     TextView mTvAvatar;
@@ -110,15 +110,15 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     TextView mTvBelong;
     @BindView(R.id.tv_mcn)
     TextView mTvMcn;
-    @BindView(R.id.tv_expertise)
+    @BindView(R.id.tv_good_at)
     TextView mTvGoodAt;
     @BindView(R.id.et_desc)
     EditText mEtDesc;
-    @BindView(R.id.tv_personPicture)
+    @BindView(R.id.tv_person_picture)
     TextView mTvPersonPicture;
     @BindView(R.id.rv_picture)
     RecyclerView mRvPicture;
-    @BindView(R.id.tv_companyPermission)
+    @BindView(R.id.tv_company_permission)
     TextView mTvCompanyPermission;
     @BindView(R.id.rg_permission)
     RadioGroup mRgPermission;
@@ -130,9 +130,9 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     TextView mTvPlatforms;
     @BindView(R.id.rv_platforms)
     RecyclerView mRvPlatforms;
-    @BindView(R.id.btn_commit)
+    @BindView(R.id.btnCommit)
     Button mBtnCommit;
-    @BindView(R.id.loading_content)
+    @BindView(R.id.loading_anchor_auth)
     NestedScrollView  mLoadingContent;
     @BindView(R.id.tv_name)
     TextView  mTvName;
@@ -158,17 +158,17 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     @BindView(R.id.et_sina)
     EditText mEtSina;
 
-    @BindView(R.id.tv_description)
+    @BindView(R.id.tv_desc)
     TextView mTvDesc;
-    @BindView(R.id.tvNotMust)
+    @BindView(R.id.tv_not_must)
     TextView  mTvNotMust;
     @BindView(R.id.tv_address_data)
     TextView  mTvAddressData;
-    @BindView(R.id.iv_idCardFront)
+    @BindView(R.id.iv_id_card_front)
     ImageView mIvIdCardFront;
-    @BindView(R.id.iv_idCardBack)
+    @BindView(R.id.iv_id_card_back)
     ImageView mIvIdCardBack;
-    @BindView(R.id.et_idCard)
+    @BindView(R.id.et_id_card)
     EditText  mEtIdCard;
     @BindView(R.id.layout_expertise)
     TagFlowLayout mLayoutExpertise;
@@ -284,7 +284,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
         cityPicker.j();
     }
 
-    @OnClick(R.id.btn_commit)
+    @OnClick(R.id.btnCommit)
     public void onBtnCommitClicked() {
         commit();
     }
@@ -307,12 +307,12 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
         }
     }
 
-    @OnClick(R.id.iv_idCardFront)
+    @OnClick(R.id.iv_id_card_front)
     public void onIvIdCardFrontClicked() {
         checkPermissions(REQUEST_ID_CARD_FRONT);
     }
 
-    @OnClick(R.id.iv_idCardBack)
+    @OnClick(R.id.iv_id_card_back)
     public void onIvIdCardBackClicked() {
         checkPermissions(REQUEST_ID_CARD_BACK);
     }
