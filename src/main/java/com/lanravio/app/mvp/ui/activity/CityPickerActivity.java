@@ -46,27 +46,27 @@ import java.util.Set;
  */
 public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implements AreaView {
 
-    @BindView(R.id.mLoadingContent)
+    @BindView(R.id.loading_content)
     LinearLayout mLoadingContent;
-    @BindView(R.id.mCpSearchBox)
+    @BindView(R.id.cp_search_box)
     EditText mCpSearchBox;
-    @BindView(R.id.mCpClearAll)
+    @BindView(R.id.cp_clear_all)
     ImageView mCpClearAll;
-    @BindView(R.id.mCpSearchView)
+    @BindView(R.id.cp_search_view)
     LinearLayout mCpSearchView;
-    @BindView(R.id.mCpCityRecyclerview)
+    @BindView(R.id.cp_city_recyclerview)
     RecyclerView mCpCityRecyclerview;
-    @BindView(R.id.mCpOverlay)
+    @BindView(R.id.cp_overlay)
     TextView mCpOverlay;
-    @BindView(R.id.mCpSideIndexBar)
+    @BindView(R.id.cp_side_index_bar)
     SlideBar mCpSideIndexBar;
-    @BindView(R.id.mCpCancel)
+    @BindView(R.id.cp_cancel)
     TextView mCpCancel;
-    @BindView(R.id.mCpEmptyView)
+    @BindView(R.id.cp_empty_view)
     LinearLayout mCpEmptyView;
-    @BindView(R.id.mCpNoResultIcon)
+    @BindView(R.id.cp_no_result_icon)
     ImageView mCpNoResultIcon;
-    @BindView(R.id.mCpNoResultText)
+    @BindView(R.id.cp_no_result_text)
     TextView mCpNoResultText;
 
     LinearLayoutManager layoutManager;

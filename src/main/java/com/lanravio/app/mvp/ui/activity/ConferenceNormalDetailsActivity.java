@@ -31,7 +31,7 @@ public class ConferenceNormalDetailsActivity extends BaseActivity<ConferenceNorm
     /**
      * Shows a notice's theme, issue date and HTML body.
      */
-    @BindView(R.id.titleBar)
+    @BindView(R.id.title_bar)
     TitleBar mTitleBar;
     @BindView(R.id.tv_title)
     TextView mTvTitle;

@@ -31,10 +31,10 @@ import com.scwang.smartrefresh.layout.a.j;
 public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
     implements OrderListView, BaseQuickAdapter.b_2 {
 
-  @BindView(R.id.appBarLayoutForActionBar)
+  @BindView(R.id.title_bar)
   TitleBar mTitleBar;
 
-  @BindView(R.id.refresh_recycler_view)
+  @BindView(R.id.rrv)
   RefreshRecyclerView mRefreshRecyclerView;
 
   private ListViewHelper<AnchorPageEntity> pageHelper;

@@ -42,9 +42,9 @@ import java.util.ArrayList;
 public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> implements NewsDetailsView {
 
 
-	@BindView(R.id.ll_loading)
+	@BindView(R.id.ll_loading_content)
 	LinearLayout mLoadingContent;
-	@BindView(R.id.title_bar)
+	@BindView(R.id.titlebar)
 	TitleBar mTitleBar;
 	@BindView(R.id.tv_title)
 	TextView mTvTitle;

@@ -78,7 +78,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskPresenter> impl
   EditText mEtPhone;
   @BindView(R.id.iv_list_cover)
   ImageView mIvListCover;
-  @BindView(R.id.layout_type_flow)
+  @BindView(R.id.tf_place)
   TagFlowLayout mPlaceFlowLayout;
   @BindView(R.id.layout_type)
   LinearLayout mLayoutType;
@@ -138,7 +138,7 @@ public class PublishTaskActivity extends BaseActivity<PublishTaskPresenter> impl
   private PlatformEntity selectedLivePlatform;
   private CustomPopupWindow loadingPopup;
   private LoadingLayout loadingLayout;
-  @BindView(R.id.loading_content)
+  @BindView(R.id.loadingContent)
   NestedScrollView mLoadingContent;
   private String taskId;
 

@@ -76,7 +76,7 @@ public class SendMomentActivity extends BaseActivity<SendMomentPresenter> implem
     ImageView mIvImage;
     @BindView(R.id.rv_picture)
     RecyclerView mRvPicture;
-    @BindView(R.id.tv_content_visibility)
+    @BindView(R.id.visibility)
     TextView mVisibility;
 
     /**

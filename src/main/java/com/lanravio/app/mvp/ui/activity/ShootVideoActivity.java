@@ -51,9 +51,9 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implements GoodsView2, SurfaceHolder.Callback {
-    @BindView(R.id.ll_end)
+    @BindView(R.id.rl_end)
     LinearLayout mRlEnd;
-    @BindView(R.id.surface_view)
+    @BindView(R.id.surfaceView)
     SurfaceView mSurfaceView;
     @BindView(R.id.iv_video_take)
     ImageView mIvVideoTake;
@@ -61,9 +61,9 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     ImageView mIvStop;
     @BindView(R.id.tv_length)
     TextView mTvLength;
-    @BindView(R.id.rtv_take)
+    @BindView(R.id.rl_take)
     RelativeLayout mRlTake;
-    @BindView(R.id.fl_take_video)
+    @BindView(R.id.fl_video_take)
     FrameLayout mflTakeVideo;
 
     private Camera camera;
@@ -286,7 +286,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
         return R.layout.activity_shoot_video;
     }
 
-    @OnClick(R.id.fl_take_video)
+    @OnClick(R.id.fl_video_take)
     public void onIvVideoTakeClicked() {
         if (recording) {
             stopRecording();
@@ -331,7 +331,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
         finish();
     }
 
-    @OnClick(R.id.iv_ok)
+    @OnClick(R.id.tv_record_ok)
     public void onRecordOkClicked() {
         Intent intent = new Intent(this, SendMomentActivity.class);
         intent.putExtra("data", outputPath);
@@ -339,7 +339,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
         finish();
     }
 
-    @OnClick(R.id.iv_renew_take)
+    @OnClick(R.id.tv_renew_take)
     public void onRenewTakeClicked() {
         openCamera();
 
