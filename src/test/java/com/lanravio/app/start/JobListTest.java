@@ -17,6 +17,7 @@ import com.lanravio.app.mvp.ui.fragment.RecommendFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -28,6 +29,7 @@ import server.Store;
 public class JobListTest extends StartTestCase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void sortsInTheCityAndACelebrityOpensAJob() {
         loginAs("13912340012", 2);
         MainActivity main = openMain();
@@ -35,6 +37,7 @@ public class JobListTest extends StartTestCase {
         JobListFragment jobs = fragment(main, JobListFragment.class);
         RecyclerView list = list(jobs);
         waitUntil("the jobs", () -> list.getAdapter().getItemCount() == 3);
+        waitForShownRow(jobs, list);
         // Newest first.
         assertEquals(Arrays.asList("优品商贸有限公司", "好物科技有限公司", "好物科技有限公司"), rows(list, R.id.tv_company));
         assertNull("the first page carries no city", queries().get(0).params.get("city"));

@@ -17,6 +17,7 @@ import com.lanravio.app.mvp.ui.fragment.MissionListFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -28,11 +29,13 @@ import server.Store;
 public class MissionListTest extends StartTestCase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void sortsChoosesAPlatformAndOpensATask() {
         MainActivity main = openMain();
         MissionListFragment tasks = fragment(main, MissionListFragment.class);
         RecyclerView list = list(tasks);
         waitUntil("the open tasks", () -> list.getAdapter().getItemCount() == 3);
+        waitForShownRow(tasks, list);
         // Newest first.
         assertEquals(Arrays.asList("数码新品测评", "年货节零食推广", "夏季护肤专场"), rows(list, R.id.tv_title));
         assertEquals("0", queries().get(0).params.get(":start"));

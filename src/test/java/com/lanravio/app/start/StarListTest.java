@@ -15,6 +15,7 @@ import com.lanravio.app.mvp.ui.fragment.StarListFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -25,12 +26,14 @@ import server.Store;
 public class StarListTest extends StartTestCase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void listsSortsAndOpensAnAnchor() {
         MainActivity main = openMain();
         click(fragment(main, RecommendFragment.class), R.id.layout_anchor);
         StarListFragment anchors = fragment(main, StarListFragment.class);
         RecyclerView list = list(anchors);
         waitUntil("the anchors", () -> list.getAdapter().getItemCount() == 2);
+        waitForShownRow(anchors, list);
         // Newest first; the row shows the decoded nickname, fans and fields.
         assertEquals(Arrays.asList("数码阿杰", "美美酱"), rows(list, R.id.tv_name));
         assertEquals(Arrays.asList("粉丝：1800000", "粉丝：600000"), rows(list, R.id.tv_fans_count));

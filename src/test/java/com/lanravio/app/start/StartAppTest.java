@@ -16,6 +16,7 @@ import com.lanravio.app.mvp.ui.activity.SplashActivity;
 import com.lanravio.app.mvp.ui.fragment.ProtocolDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -25,13 +26,14 @@ import java.io.OutputStream;
 
 /**
  * The app's start, run for a look: the splash screen against the stand-in server, the consent
- * dialog (agreed), then the main screen once its lists have arrived. It prints what each screen
- * shows and draws the main screen to target/start-main.png.
+ * dialog (agreed), then the main screen once its lists have arrived, on a 360x640 dp phone. It prints what
+ * each screen shows and draws the main screen to target/start-main.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAppTest extends StartTestCase {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void startTheApp() throws IOException {
         SplashActivity splash = open(SplashActivity.class, new Intent());
         ProtocolDialogFragment dialog = fragment(splash, ProtocolDialogFragment.class);
@@ -44,11 +46,13 @@ public class StartAppTest extends StartTestCase {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         MainActivity main = open(MainActivity.class, next[0]);
         View screen = main.getWindow().getDecorView();
-        waitUntil("the home page's lists", () -> shows(screen, "●○○") && shows(screen, "夏季护肤专场"));
+        waitUntil("the home page's lists", () -> shows(screen, "●○○") && shows(screen, "数码新品测评"));
         idle();
 
         print("main screen", screen);
         assertTrue(shows(screen, "首页"));
+        // On a 360x640 dp phone the home page's task list has room: its newest task is on screen.
+        assertTrue(shownText(screen, "数码新品测评").getGlobalVisibleRect(new android.graphics.Rect()));
 
         Bitmap frame = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(frame));

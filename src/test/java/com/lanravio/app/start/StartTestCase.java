@@ -169,6 +169,19 @@ public abstract class StartTestCase extends JobTestCase {
         return out;
     }
 
+    /**
+     * Waits until the list shows (a part of) its first row, with at least half of its page's height: the page's
+     * controls above it leave it room.
+     */
+    protected static void waitForShownRow(Fragment page, RecyclerView list) {
+        waitUntil("a shown row", () -> {
+            RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            return list.isShown() && list.getHeight() * 2 >= page.requireView().getHeight() && first != null && first.itemView.isShown()
+                    && first.itemView.getGlobalVisibleRect(seen) && seen.height() > 0;
+        });
+    }
+
     /** The next activity the app started, or null. */
     protected Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
