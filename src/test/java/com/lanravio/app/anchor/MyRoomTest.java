@@ -73,9 +73,10 @@ public class MyRoomTest extends JobTestCase {
         loginAs("13900000043", 2);
         MyRoomActivity activity = start(MyRoomActivity.class);
         waitUntil("my space", () -> store().received("app/dynamic/list").size() == 1);
-        idle();
+        // Once the empty page has arrived, the header stays in view.
+        waitUntil("the header's ⋯", () -> activity.findViewById(R.id.iv_header_more) != null
+                && activity.findViewById(R.id.iv_header_more).isShown());
         View more = activity.findViewById(R.id.iv_header_more);
-        assertTrue(more != null && more.isShown());
         more.performClick();
         assertTrue(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_pyq).isShown());
     }
