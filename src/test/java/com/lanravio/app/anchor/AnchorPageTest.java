@@ -65,6 +65,17 @@ public class AnchorPageTest extends JobTestCase {
         assertTrue(new java.net.URL(video).openStream().readAllBytes().length > 0);
     }
 
+    /** An anchor with no moments still shows the header: name, 关注Ta and 商务洽谈. */
+    @Test
+    public void headerShowsWithoutMoments() {
+        store().table("moments").remove("1104");
+        AnchorPageActivity activity = start(AnchorPageActivity.class, new Intent().putExtra("id", "3"));
+        waitUntil("the moments", () -> "共0条动态".equals(text(activity, R.id.text_moment_count)));
+        assertEquals("数码阿杰", text(activity, R.id.text_nickname));
+        assertTrue(activity.findViewById(R.id.text_follow).isShown());
+        assertTrue(activity.findViewById(R.id.text_neogtiation).isShown());
+    }
+
     /** The share icon of a moment is not supported: a toast, and nothing is sent. */
     @Test
     public void shareIsRefused() {
