@@ -7,7 +7,6 @@ import com.lanravio.app.contract.JobDetailsModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.JobDetailsEntity;
-import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -26,11 +25,6 @@ public class JobDetailsModel extends BaseModel implements JobDetailsModel2 {
     Application mApplication;
 
     public JobDetailsModel(k repositoryManager) {
-        super(repositoryManager);
-    }
-
-    @Inject
-    public JobDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,8 +6,6 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.JobListModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
-import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -23,16 +21,11 @@ import javax.inject.Inject;
  */
 public class JobListModel extends BaseModel implements JobListModel2 {
     @Inject
-    Gson mGson;
+    com.google.gson.j mGson;
     @Inject
     Application mApplication;
 
     public JobListModel(k repositoryManager) {
-        super(repositoryManager);
-    }
-
-    @Inject
-    public JobListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
