@@ -70,8 +70,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		this.rxErrorHandlerProvider = new NewsDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new NewsDetailsExtrasProvider(appComponentParam);
 		this.appManagerProvider = new NewsDetailsAppManagerProvider(appComponentParam);
-		// The raw cast strips the model provider's generic type; the class-level warning
-		// suppression covers it. The presenter is memoized the same way.
+		// The presenter is memoized the same way.
 		this.presenterProvider =
 				DoubleCheck.provider(
 						NewsDetailsPresenterFactory.create(

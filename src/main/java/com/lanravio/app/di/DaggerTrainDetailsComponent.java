@@ -69,8 +69,7 @@ public final class DaggerTrainDetailsComponent implements TrainDetailsComponent 
 		this.rxErrorHandlerProvider = new TrainDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new TrainDetailsExtrasProvider(appComponentParam);
 		this.appManagerProvider = new TrainDetailsAppManagerProvider(appComponentParam);
-		// The raw cast removes the model provider's generic type; the class-level warning
-		// suppression covers it. The presenter is memoized the same way.
+		// The presenter is memoized the same way.
 		this.presenterProvider =
 				DoubleCheck.provider(
 						TrainDetailsPresenterFactory.create(

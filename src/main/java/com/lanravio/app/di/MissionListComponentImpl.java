@@ -61,8 +61,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
         this.errorHandler = new RxErrorHandlerProvider(appComponent);
         this.cache = new AppCommonProvider(appComponent);
         this.appManager = new IntegrationProvider(appComponent);
-        // Must pass this.module, the Provider, not the shadowing parameter. The raw cast on model
-        // drops its generic type, so a mismatch shows up only at runtime.
+        // Must pass this.module, the Provider, not the shadowing parameter.
         this.presenter = DoubleCheck.provider(MissionListPresenterFactory.create(model::get, this.module::get, errorHandler::get, application::get, cache::get, appManager::get));
     }
 

@@ -60,9 +60,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
         this.errorHandler = new RxErrorHandlerProvider(appComponent);
         this.cache = new AppCommonProvider(appComponent);
         this.appManager = new IntegrationProvider(appComponent);
-        // The raw Provider cast drops the model's generic type so it fits the factory parameter. A
-        // model that does not match what the presenter expects fails only at runtime, with a
-        // ClassCastException.
+        // model::get hands the model on under the factory's parameter type, which the compiler checks.
         this.presenter = DoubleCheck.provider(RecruitmentDetailsPresenterFactory.create(model::get, module, errorHandler, application, cache::get, appManager::get));
     }
 
