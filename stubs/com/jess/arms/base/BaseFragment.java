@@ -2,6 +2,7 @@
 package com.jess.arms.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import butterknife.Unbinder;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
 
 import org.simple.eventbus.EventBus;
@@ -24,13 +26,15 @@ import org.simple.eventbus.EventBus;
 /**
  * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent or a_2) / a(a_2),
  * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mPresenter and e are the
- * same presenter; mContext and d the same context, set in onAttach.
+ * same presenter; mContext, context and d the same context, set in onAttach. launchIntent hands on to
+ * the screen's IView a(Intent).
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public P mPresenter;
     public P e;
     public Context mContext;
     public Context d;
+    public Context context;
     private Unbinder mUnbinder;
 
     @Override
@@ -38,6 +42,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         super.onAttach(context);
         this.mContext = context;
         this.d = context;
+        this.context = context;
     }
 
     @Override
@@ -101,6 +106,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void a(@Nullable Bundle savedInstanceState) {
     }
 
+    public void launchIntent(@NonNull Intent intent) {
+        ((IView) this).a(intent);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -126,5 +135,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
         super.onDetach();
         this.mContext = null;
         this.d = null;
+        this.context = null;
     }
 }

@@ -35,10 +35,10 @@ class RecommendBannerClickListener implements b_2 {
     Intent intent = null;
     switch (type) {
       case "information":
-        intent = new Intent(fragment.d, NewsDetailsActivity.class);
+        intent = new Intent(fragment.context, NewsDetailsActivity.class);
         break;
       case "customer":
-        intent = new Intent(fragment.d, AnchorPageActivity.class);
+        intent = new Intent(fragment.context, AnchorPageActivity.class);
         break;
       // "task" banners and unknown types open nothing.
       case "task":
@@ -47,7 +47,7 @@ class RecommendBannerClickListener implements b_2 {
     }
     if (intent != null) {
       intent.putExtra("id", id);
-      fragment.a(intent);
+      fragment.launchIntent(intent);
     }
   }
 }
