@@ -83,19 +83,12 @@ public final class DaggerChooseGoodsComponent implements ChooseGoodsComponent {
         this.presenterProvider =
                 DoubleCheck.provider(
                         ChooseGoodsPresenterFactory.create(
-                                a(modelProvider),
-                                a(moduleInstance),
-                                a(rxErrorHandlerProvider),
-                                a(applicationProvider),
-                                a(extrasProvider),
-                                a(repositoryManagerProvider)));
-    }
-
-    /**
-     * The presenter factory takes its providers under the obfuscated Provider type.
-     */
-    private static e.a.a_2 a(Provider provider) {
-        return provider::get;
+                                modelProvider::get,
+                                moduleInstance::get,
+                                rxErrorHandlerProvider::get,
+                                applicationProvider::get,
+                                () -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
+                                () -> (com.jess.arms.integration.g_2) repositoryManagerProvider.get()));
     }
 
     @Override

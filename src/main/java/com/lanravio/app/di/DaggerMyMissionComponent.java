@@ -77,14 +77,7 @@ public final class DaggerMyMissionComponent implements MyMissionComponent {
     this.appManager = new AppManagerProvider(appComponentParam);
     // The presenter is cached the same way, so injecting twice from one component yields the same
     // presenter. It receives the model provider, not a model.
-    this.myMissionPresenterProvider = DoubleCheck.provider(MyMissionPresenterFactory.create(a(myMissionModelProvider), a(viewProvider), a(rxErrorHandler), a(application), a(imageLoader), a(appManager)));
-  }
-
-  /**
-   * The presenter factory takes its providers under the obfuscated Provider type.
-   */
-  private static e.a.a_2 a(Provider provider) {
-    return provider::get;
+    this.myMissionPresenterProvider = DoubleCheck.provider(MyMissionPresenterFactory.create(myMissionModelProvider::get, viewProvider::get, rxErrorHandler::get, application::get, () -> (com.jess.arms.b.a.c_2) imageLoader.get(), () -> (com.jess.arms.integration.g_2) appManager.get()));
   }
 
   @Override

@@ -70,19 +70,12 @@ public final class DaggerPublishTaskComponent implements ActivityComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             PublishTaskPresenter_Factory.create(
-                a(publishTaskModelProvider),
-                a(moduleInstanceProvider),
-                a(rxErrorHandlerProvider),
-                a(applicationProvider),
-                a(imageLoaderProvider),
-                a(appManagerProvider)));
-  }
-
-  /**
-   * The presenter factory takes its providers under the obfuscated Provider type.
-   */
-  private static e.a.a_2 a(Provider provider) {
-    return provider::get;
+                publishTaskModelProvider::get,
+                moduleInstanceProvider::get,
+                rxErrorHandlerProvider::get,
+                applicationProvider::get,
+                () -> (com.jess.arms.b.a.c_2) imageLoaderProvider.get(),
+                () -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
   }
 
   /**

@@ -79,19 +79,12 @@ public final class MyOwnerTaskListComponent implements MyOwnerTaskListFragmentCo
         this.presenterProvider =
                 DoubleCheck.provider(
                         MyOwnerTaskListPresenterFactory.create(
-                                a(this.modelProvider),
-                                a(this.viewProvider),
-                                a(this.errorHandlerProvider),
-                                a(this.applicationProvider),
-                                a(this.imageLoaderProvider),
-                                a(this.appManagerProvider)));
-    }
-
-    /**
-     * The presenter factory takes its providers under the obfuscated Provider type.
-     */
-    private static e.a.a_2 a(Provider provider) {
-        return provider::get;
+                                this.modelProvider::get,
+                                this.viewProvider::get,
+                                this.errorHandlerProvider::get,
+                                this.applicationProvider::get,
+                                () -> (com.jess.arms.b.a.c_2) this.imageLoaderProvider.get(),
+                                () -> (com.jess.arms.integration.g_2) this.appManagerProvider.get()));
     }
 
     /**
