@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server, written for tests and local runs: news, training items,
-// conferences and the share pages their links open.
+// conferences.
 package server;
 
 import java.util.ArrayList;
@@ -29,7 +29,6 @@ final class Content {
         s.route("app/conferences/myself/list", Content::myConferences);
         s.route("app/conferences/save", Content::saveConference);
         s.idRoute("app/conferences", Content::conference);
-        s.route("share", Content::sharePage);
     }
 
     interface View {
@@ -79,14 +78,6 @@ final class Content {
         return obj("id", a.id(), "name", a.s("name"), "image", a.s("image"), "shareUrl", "share?kind=" + kind + "&id=" + a.id(),
                 "appCreatedTime", a.s("created"), "content", a.s("content"), "video", a.s("video"),
                 "contentType", a.i("contentType"));
-    }
-
-    /** The page a shared link opens. */
-    static Object sharePage(Req r) {
-        String table = r.p("kind").equals("train") ? "train" : "news";
-        Row a = r.store().table(table).get(r.p("id"));
-        if (a == null) return Tasks.html(404, "<p>内容不存在</p>");
-        return Tasks.html(200, "<h2>" + Tasks.escape(a.s("name")) + "</h2><p>" + a.s("created") + "</p>" + a.s("content"));
     }
 
     // ------------------------------------------------------------------ conferences
