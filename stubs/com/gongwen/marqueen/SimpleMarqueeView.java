@@ -12,10 +12,6 @@ public class SimpleMarqueeView<E> extends ViewFlipper {
 
     private a_2<TextView, E> factory;
 
-    public SimpleMarqueeView(Context context) {
-        this(context, null);
-    }
-
     public SimpleMarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFlipInterval(3000);

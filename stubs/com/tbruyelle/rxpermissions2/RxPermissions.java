@@ -31,11 +31,6 @@ public class RxPermissions {
         this.fragmentManager = activity.getSupportFragmentManager();
     }
 
-    public RxPermissions(@NonNull Fragment fragment) {
-        this.context = fragment.requireContext();
-        this.fragmentManager = fragment.getChildFragmentManager();
-    }
-
     /** Emits true once if every permission is granted (after asking for the missing ones), else false. */
     public Observable<Boolean> request(final String... permissions) {
         return requestEach(permissions)
@@ -57,7 +52,7 @@ public class RxPermissions {
             List<String> toAsk = new ArrayList<>();
             PermissionsFragment fragment = null;
             for (String name : permissions) {
-                if (isGranted(name)) {
+                if (ContextCompat.checkSelfPermission(context, name) == PackageManager.PERMISSION_GRANTED) {
                     results.add(Observable.just(new Permission(name, true, false)));
                     continue;
                 }
@@ -77,10 +72,6 @@ public class RxPermissions {
             }
             return Observable.concat(Observable.fromIterable(results));
         });
-    }
-
-    public boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private PermissionsFragment fragment() {

@@ -74,11 +74,6 @@ public class SelectionCreator implements b_2 {
     }
 
     @Override
-    public SelectionCreator a(Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
-        return mMatisse.choose(mimeTypes, mediaTypeExclusive);
-    }
-
-    @Override
     public SelectionCreator b(boolean countable) {
         return countable(countable);
     }

@@ -3,11 +3,7 @@ package com.zhihu.matisse;
 
 import com.zhihu.matisse.a.a.a_2;
 
-import java.util.Set;
-
 public interface b_2 {
-    b_2 a(Set<MimeType> mimeTypes, boolean mediaTypeExclusive);
-
     b_2 b(boolean countable);
 
     b_2 a(boolean enable);

@@ -31,8 +31,13 @@ public class EventBus {
     }
 
     public void register(Object subscriber) {
-        if (subscriber == null || isRegistered(subscriber)) {
+        if (subscriber == null) {
             return;
+        }
+        for (Subscription subscription : subscriptions) {
+            if (subscription.subscriber == subscriber) {
+                return;
+            }
         }
         for (Class<?> type = subscriber.getClass(); type != null && !isFrameworkClass(type); type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
@@ -52,15 +57,6 @@ public class EventBus {
             }
         }
         subscriptions.removeAll(gone);
-    }
-
-    public boolean isRegistered(Object subscriber) {
-        for (Subscription subscription : subscriptions) {
-            if (subscription.subscriber == subscriber) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Delivers the event to every subscriber method whose parameter type is the event's class or a supertype of it. */

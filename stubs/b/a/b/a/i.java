@@ -36,7 +36,7 @@ public class i {
 
     /** initAccessToken: refused by the licence check. */
     public void a(j<a_2> listener, Context context) {
-        fail(listener, new OCRError(OCRError.LICENSE_REFUSED, "OCR 授权校验失败，无法获取 access token"));
+        fail(listener, new OCRError("OCR 授权校验失败，无法获取 access token"));
     }
 
     /** recognizeGeneralBasic */
@@ -55,7 +55,7 @@ public class i {
     }
 
     private void failNoToken(j<?> listener) {
-        fail(listener, new OCRError(OCRError.NO_ACCESS_TOKEN, "未获取 access token，无法识别"));
+        fail(listener, new OCRError("未获取 access token，无法识别"));
     }
 
     private void fail(final j<?> listener, final OCRError error) {

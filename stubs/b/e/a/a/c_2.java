@@ -67,7 +67,7 @@ public class c_2 {
         try (Response response = CLIENT.newCall(put.build()).execute()) {
             String body = response.body() == null ? "" : response.body().string();
             if (!response.isSuccessful()) {
-                throw new CosXmlServiceException(response.code(), "HTTP " + response.code() + " " + body);
+                throw new CosXmlServiceException("HTTP " + response.code() + " " + body);
             }
             q result = new q();
             result.a = response.code();
@@ -90,8 +90,7 @@ public class c_2 {
         if (json != null && json.isJsonObject()) {
             JsonObject answer = json.getAsJsonObject();
             if (answer.has("code") && answer.get("code").getAsInt() != 200) {
-                throw new CosXmlServiceException(answer.get("code").getAsInt(),
-                        answer.has("msg") ? answer.get("msg").getAsString() : body);
+                throw new CosXmlServiceException(answer.has("msg") ? answer.get("msg").getAsString() : body);
             }
             if (answer.has("data") && answer.get("data").isJsonPrimitive()) {
                 return answer.get("data").getAsString();

@@ -25,8 +25,4 @@ public class OptionsPickerView<T> extends h<T> {
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         a(options1Items, options2Items, options3Items);
     }
-
-    public void show() {
-        j();
-    }
 }

@@ -78,19 +78,14 @@ public class AppManager {
         return mApplication;
     }
 
-    /** The most recently created activity still open, or null. */
+    /** getTopActivity: the most recently created activity still open, or null. */
     @Nullable
-    public Activity getTopActivity() {
+    public Activity c() {
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
     }
 
-    /** getTopActivity. */
-    @Nullable
-    public Activity c() {
-        return getTopActivity();
-    }
-
-    public boolean activityClassIsLive(Class<?> activityClass) {
+    /** activityClassIsLive. */
+    public boolean a(Class<?> activityClass) {
         for (Activity activity : mActivityList) {
             if (activity.getClass() == activityClass) {
                 return true;
@@ -99,26 +94,16 @@ public class AppManager {
         return false;
     }
 
-    /** activityClassIsLive. */
-    public boolean a(Class<?> activityClass) {
-        return activityClassIsLive(activityClass);
-    }
-
-    /** Finishes every open activity. */
-    public void killAll() {
+    /** killAll: finishes every open activity. */
+    public void e() {
         for (Activity activity : new ArrayList<>(mActivityList)) {
             activity.finish();
         }
     }
 
-    /** killAll. */
-    public void e() {
-        killAll();
-    }
-
     /** Starts the activity from the top activity, or as a new task when none is open. */
     public void startActivity(Intent intent) {
-        Activity top = getTopActivity();
+        Activity top = c();
         if (top == null) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             mApplication.startActivity(intent);

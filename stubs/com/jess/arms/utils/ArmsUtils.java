@@ -1,4 +1,4 @@
-// Stand-in for MVPArms com.jess.arms.utils.ArmsUtils (not served); a(String) is snackbarText's obfuscated spelling.
+// Stand-in for MVPArms com.jess.arms.utils.ArmsUtils (not served); a(String) is snackbarText under its obfuscated name.
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -18,13 +18,9 @@ public class ArmsUtils {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    /** Shows the text briefly (as a Toast). */
-    public static void snackbarText(String text) {
-        Toast.makeText(AppManager.getAppManager().getApplication(), text, Toast.LENGTH_SHORT).show();
-    }
-
+    /** snackbarText: shows the text briefly (as a Toast). */
     public static void a(String text) {
-        snackbarText(text);
+        Toast.makeText(AppManager.getAppManager().getApplication(), text, Toast.LENGTH_SHORT).show();
     }
 
     public static AppComponent obtainAppComponentFromContext(Context context) {

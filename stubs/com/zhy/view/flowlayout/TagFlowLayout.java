@@ -18,10 +18,6 @@ public class TagFlowLayout extends FlowLayout {
     private int maxSelectCount = -1;
     private final Set<Integer> selectedView = new HashSet<>();
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -28,17 +28,15 @@ public abstract class a_2<T> {
         return tagDatas.get(position);
     }
 
-    /** Positions shown as selected the next time the tags are built. */
-    public void setSelectedList(Set<Integer> set) {
+    /** setSelectedList: positions shown as selected, the tags built again. */
+    public void a(Set<Integer> set) {
         preCheckedList.clear();
         if (set != null) {
             preCheckedList.addAll(set);
         }
-        notifyDataChanged();
-    }
-
-    public void a(Set<Integer> set) {
-        setSelectedList(set);
+        if (layout != null) {
+            layout.changeAdapter();
+        }
     }
 
     Set<Integer> getPreCheckedList() {
@@ -47,11 +45,5 @@ public abstract class a_2<T> {
 
     void attach(TagFlowLayout layout) {
         this.layout = layout;
-    }
-
-    public void notifyDataChanged() {
-        if (layout != null) {
-            layout.changeAdapter();
-        }
     }
 }

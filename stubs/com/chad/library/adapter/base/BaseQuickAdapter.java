@@ -115,15 +115,12 @@ public class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.
         notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
     }
 
-    public void remove(int position) {
+    /** remove. */
+    public void c(int position) {
         mData.remove(position);
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
-    }
-
-    public void c(int position) {
-        remove(position);
     }
 
     // ---- headers and footers ----
@@ -149,7 +146,8 @@ public class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.
         return addHeaderView(header);
     }
 
-    public int addFooterView(View footer) {
+    /** addFooterView. */
+    public int a(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = newEdgeLayout(footer);
         }
@@ -158,20 +156,13 @@ public class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.
         return mFooterLayout.getChildCount() - 1;
     }
 
-    public int a(View footer) {
-        return addFooterView(footer);
-    }
-
-    public void removeAllFooterView() {
+    /** removeAllFooterView. */
+    public void q() {
         if (getFooterLayoutCount() == 0) {
             return;
         }
         mFooterLayout.removeAllViews();
         notifyDataSetChanged();
-    }
-
-    public void q() {
-        removeAllFooterView();
     }
 
     private static LinearLayout newEdgeLayout(View child) {

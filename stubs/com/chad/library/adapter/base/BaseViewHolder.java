@@ -46,8 +46,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return setText(viewId, value);
     }
 
-    /** Child clicks go to the adapter's item-child-click listener with the item's position. */
-    public BaseViewHolder addOnClickListener(int... viewIds) {
+    /** addOnClickListener: child clicks go to the adapter's item-child-click listener with the item's position. */
+    public BaseViewHolder a(int... viewIds) {
         for (int viewId : viewIds) {
             View view = getView(viewId);
             if (view == null) {
@@ -64,57 +64,38 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder a(int... viewIds) {
-        return addOnClickListener(viewIds);
-    }
-
-    public BaseViewHolder setGone(int viewId, boolean visible) {
+    /** setGone. */
+    public BaseViewHolder b(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
-    public BaseViewHolder b(int viewId, boolean visible) {
-        return setGone(viewId, visible);
-    }
-
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
+    /** setVisible. */
+    public BaseViewHolder c(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
 
-    public BaseViewHolder c(int viewId, boolean visible) {
-        return setVisible(viewId, visible);
-    }
-
-    public BaseViewHolder setTextColor(int viewId, int textColor) {
+    /** setTextColor. */
+    public BaseViewHolder b(int viewId, int textColor) {
         TextView view = getView(viewId);
         view.setTextColor(textColor);
         return this;
     }
 
-    public BaseViewHolder b(int viewId, int textColor) {
-        return setTextColor(viewId, textColor);
-    }
-
-    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+    /** setImageResource. */
+    public BaseViewHolder a(int viewId, int imageResId) {
         ImageView view = getView(viewId);
         view.setImageResource(imageResId);
         return this;
     }
 
-    public BaseViewHolder a(int viewId, int imageResId) {
-        return setImageResource(viewId, imageResId);
-    }
-
-    public BaseViewHolder setChecked(int viewId, boolean checked) {
+    /** setChecked. */
+    public BaseViewHolder a(int viewId, boolean checked) {
         View view = getView(viewId);
         if (view instanceof Checkable) {
             ((Checkable) view).setChecked(checked);
         }
         return this;
-    }
-
-    public BaseViewHolder a(int viewId, boolean checked) {
-        return setChecked(viewId, checked);
     }
 }

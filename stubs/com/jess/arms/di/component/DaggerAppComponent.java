@@ -4,7 +4,6 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.j;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.RepositoryManager;
@@ -36,13 +35,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DaggerAppComponent(Application application, GlobalConfigModule config) {
         this.application = application;
-        GsonBuilder gsonBuilder = new GsonBuilder();
-        if (config.gsonConfiguration != null) {
-            config.gsonConfiguration.configGson(application, gsonBuilder);
-        }
-        this.gson = gsonBuilder.create();
+        this.gson = new Gson();
         this.gsonJ = new j(gson);
-        this.rxErrorHandler = new RxErrorHandler(application, config.responseErrorListener);
+        this.rxErrorHandler = new RxErrorHandler();
         this.appManager = new g_2(application);
         Provider<Retrofit> retrofit = () -> new Retrofit.Builder()
                 .baseUrl(config.baseUrl.url())
@@ -59,9 +54,6 @@ public final class DaggerAppComponent implements AppComponent {
                 .readTimeout(10, TimeUnit.SECONDS);
         for (Interceptor interceptor : config.interceptors) {
             builder.addInterceptor(interceptor);
-        }
-        if (config.okhttpConfiguration != null) {
-            config.okhttpConfiguration.configOkhttp(application, builder);
         }
         return builder.build();
     }

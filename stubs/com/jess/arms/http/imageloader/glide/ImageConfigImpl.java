@@ -20,38 +20,13 @@ public class ImageConfigImpl {
     }
 
     public static class Builder {
-        private String url;
-        private int placeholder;
-        private int errorPic;
-        private boolean isCenterCrop;
-        private ImageView imageView;
+        String url;
+        int placeholder;
+        int errorPic;
+        boolean isCenterCrop;
+        ImageView imageView;
 
         protected Builder() {
-        }
-
-        public Builder url(String url) {
-            this.url = url;
-            return this;
-        }
-
-        public Builder placeholder(int placeholder) {
-            this.placeholder = placeholder;
-            return this;
-        }
-
-        public Builder errorPic(int errorPic) {
-            this.errorPic = errorPic;
-            return this;
-        }
-
-        public Builder isCenterCrop(boolean isCenterCrop) {
-            this.isCenterCrop = isCenterCrop;
-            return this;
-        }
-
-        public Builder imageView(ImageView imageView) {
-            this.imageView = imageView;
-            return this;
         }
     }
 }

@@ -19,31 +19,31 @@ public class j extends ImageConfigImpl {
 
         /** url. */
         public a_2 a(String url) {
-            url(url);
+            this.url = url;
             return this;
         }
 
         /** placeholder. */
         public a_2 b(int placeholder) {
-            placeholder(placeholder);
+            this.placeholder = placeholder;
             return this;
         }
 
         /** errorPic. */
         public a_2 a(int errorPic) {
-            errorPic(errorPic);
+            this.errorPic = errorPic;
             return this;
         }
 
         /** isCenterCrop. */
         public a_2 a(boolean isCenterCrop) {
-            isCenterCrop(isCenterCrop);
+            this.isCenterCrop = isCenterCrop;
             return this;
         }
 
         /** imageView. */
         public a_2 a(ImageView imageView) {
-            imageView(imageView);
+            this.imageView = imageView;
             return this;
         }
 
