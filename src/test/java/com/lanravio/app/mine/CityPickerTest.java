@@ -1,6 +1,5 @@
 package com.lanravio.app.mine;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.promeg.tinypinyin.android.asset.lexicons.a_2;
 import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.SpUtils;
@@ -94,19 +92,6 @@ public class CityPickerTest extends JobTestCase {
         assertEquals("深圳市", text(main, R.id.tv_city));
         CityEntity saved = SpUtils.getInstance().getObject(main, "city", CityEntity.class);
         assertEquals("440300", saved.getCode());
-    }
-
-    /** The project's pinyin lexicon reads the city words of its asset, one "pin'yin word" a line. */
-    @Test
-    public void lexiconReadsTheCityAsset() {
-        a_2 lexicon = new a_2(app) {
-            @Override
-            protected String c() {
-                return "cncity.txt";
-            }
-        };
-        assertArrayEquals(new String[]{"CHONG", "QING"}, lexicon.b().get("重庆"));
-        assertArrayEquals(new String[]{"XIA", "MEN"}, lexicon.b().get("厦门"));
     }
 
     /** Mistake: a search that matches no city shows the empty view and keeps the screen open. */

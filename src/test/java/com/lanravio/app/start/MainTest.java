@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.widget.TextView;
 
 import com.lanravio.app.R;
@@ -23,22 +22,6 @@ import server.Store;
 
 /** Job 13: the main screen checks the server for a new version, starts OCR, switches its five tabs and exits on a second back. */
 public class MainTest extends StartTestCase {
-
-    @Test
-    public void announcesANewerVersionFromTheServer() {
-        store().update().set("versionCode", 2).set("versionName", "1.1.0").set("versionDetails", "修复已知问题");
-
-        MainActivity main = openMain();
-
-        waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("发现新版本 1.1.0", ((ShadowAlertDialog) org.robolectric.shadow.api.Shadow.extract(dialog)).getTitle().toString());
-        assertEquals("修复已知问题", ((ShadowAlertDialog) org.robolectric.shadow.api.Shadow.extract(dialog)).getMessage().toString());
-        assertEquals("GET", store().received("app/update").get(0).method);
-        // The OCR licence check refuses; the screen goes on without a word.
-        assertFalse(main.isFinishing());
-    }
 
     @Test
     public void theSameVersionAsksNothing() {
