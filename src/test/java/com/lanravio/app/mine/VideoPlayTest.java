@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.lanravio.app.JobTestCase;
@@ -15,6 +17,7 @@ import com.lanravio.app.mvp.ui.activity.AnchorPageActivity;
 import com.lanravio.app.mvp.ui.activity.VideoPlayActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.net.URL;
 
@@ -24,6 +27,7 @@ public class VideoPlayTest extends JobTestCase {
     /** Started as a seeded video moment on an anchor's page starts it: the player gets a URL the server serves. */
     @Test
     public void playsTheGivenUrl() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         AnchorPageActivity page = start(AnchorPageActivity.class, new Intent().putExtra("id", "3"));
         waitUntil("the moments", () -> "共1条动态".equals(text(page, R.id.text_moment_count)));
         AnchorPageTest.momentRow(page.findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover).performClick();
@@ -32,5 +36,8 @@ public class VideoPlayTest extends JobTestCase {
         String url = player.jzDataSource.getCurrentUrl().toString();
         assertEquals(server.baseUrl() + "app/preview?path=seed/moment/4.mp4", url);
         assertTrue(new URL(url).openStream().readAllBytes().length > 0);
+        // Robolectric draws nothing, so the player's surface is handed over here.
+        player.mediaInterface.onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 200);
+        waitUntil("the video played to its end", () -> player.state == Jzvd.STATE_AUTO_COMPLETE);
     }
 }
