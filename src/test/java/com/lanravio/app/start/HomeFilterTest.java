@@ -33,7 +33,7 @@ public class HomeFilterTest extends StartTestCase {
         MainActivity main = openMain();
         MissionListFragment tasks = fragment(main, MissionListFragment.class);
         RecyclerView list = ((RefreshRecyclerView) tasks.requireView().findViewById(R.id.rv_refresh)).getRecyclerView();
-        waitUntil("the task list", () -> list.getAdapter().getItemCount() == 3);
+        waitUntil("the task list", () -> list.getAdapter().getItemCount() == 6);
 
         click(tasks, R.id.tv_filter);
         View drawerPanel = drawerPanel(main);

@@ -34,10 +34,11 @@ public class MissionListTest extends StartTestCase {
         MainActivity main = openMain();
         MissionListFragment tasks = fragment(main, MissionListFragment.class);
         RecyclerView list = list(tasks);
-        waitUntil("the open tasks", () -> list.getAdapter().getItemCount() == 3);
+        waitUntil("the open tasks", () -> list.getAdapter().getItemCount() == 6);
         waitForShownRow(tasks, list);
         // Newest first.
-        assertEquals(Arrays.asList("数码新品测评", "年货节零食推广", "夏季护肤专场"), rows(list, R.id.tv_title));
+        assertEquals(Arrays.asList("数码新品测评", "年货节零食推广", "夏季护肤专场", "手机新品首发", "潮流男装上新", "名品折扣专场"),
+                rows(list, R.id.tv_title));
         assertEquals("0", queries().get(0).params.get(":start"));
         assertEquals("20", queries().get(0).params.get(":limit"));
 
@@ -45,7 +46,7 @@ public class MissionListTest extends StartTestCase {
         click(tasks, R.id.sort_deposit);
         waitUntil("the deposit sort", () -> queries().size() == 2);
         String first = last().get("platformOrder");
-        // Ascending deposits put the 50 yuan task first, descending the 160 yuan one.
+        // Ascending deposits put the 50 yuan task first, descending the 200 yuan one.
         waitUntil("the sorted rows", () -> rows(list, R.id.tv_title).get(0).equals(byDeposit(first)));
         click(tasks, R.id.sort_deposit);
         waitUntil("the reverse sort", () -> queries().size() == 3);
@@ -68,7 +69,7 @@ public class MissionListTest extends StartTestCase {
         assertTrue(shows(tasks.requireView(), "淘宝直播"));
         waitUntil("the platform's tasks", () -> "taobao".equals(last().get("platform")));
         assertEquals("1".equals(first) ? "2" : "1", last().get("platformOrder"));
-        waitUntil("two tasks", () -> rows(list, R.id.tv_title).size() == 2);
+        waitUntil("three tasks", () -> rows(list, R.id.tv_title).size() == 3);
         assertTrue(rows(list, R.id.tv_title).contains("年货节零食推广"));
         assertFalse(rows(list, R.id.tv_title).contains("夏季护肤专场"));
 
@@ -94,7 +95,7 @@ public class MissionListTest extends StartTestCase {
         waitUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
 
         list.scrollBy(0, 1_000_000);
-        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 24);
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 27);
         assertEquals("20", last().get(":start"));
         assertTrue(rows(list, R.id.tv_title).contains("夏季护肤专场"));
     }
@@ -104,7 +105,7 @@ public class MissionListTest extends StartTestCase {
         MainActivity main = openMain();
         MissionListFragment tasks = fragment(main, MissionListFragment.class);
         RecyclerView list = list(tasks);
-        waitUntil("the open tasks", () -> list.getAdapter().getItemCount() == 3);
+        waitUntil("the open tasks", () -> list.getAdapter().getItemCount() == 6);
 
         click(tasks, R.id.tv_platform);
         waitUntil("the platform popup", () -> shadowOf(app).getLatestPopupWindow() != null
@@ -116,7 +117,7 @@ public class MissionListTest extends StartTestCase {
     }
 
     private static String byDeposit(String order) {
-        return "1".equals(order) ? "年货节零食推广" : "夏季护肤专场";
+        return "1".equals(order) ? "年货节零食推广" : "手机新品首发";
     }
 
     private static RecyclerView list(MissionListFragment tasks) {

@@ -33,12 +33,12 @@ public class TaskTabTest extends StartTestCase {
         RecyclerView list = ((RefreshRecyclerView) page.findViewById(R.id.refresh_recycler_view)).getRecyclerView();
 
         waitUntil("the bundled tasks", () -> rows(list, R.id.tv_title).size() == 6);
-        assertEquals(Arrays.asList("夏季护肤专场", "年货节零食推广", "数码新品测评", "夏季护肤专场",
-                "年货节零食推广", "数码新品测评"), rows(list, R.id.tv_title));
+        assertEquals(Arrays.asList("夏季护肤专场", "年货节零食推广", "数码新品测评", "手机新品首发",
+                "潮流男装上新", "名品折扣专场"), rows(list, R.id.tv_title));
         assertTrue(rows(list, R.id.tv_content1).contains("接单人数：1人"));
         waitUntil("a banner of three", () -> shows(page, "●○○"));
         RecyclerView extension = page.findViewById(R.id.extension_rv);
-        assertEquals(Arrays.asList("夏季护肤专场", "年货节零食推广"), rows(extension, R.id.tv_name));
+        assertEquals(Arrays.asList("手机新品首发", "潮流男装上新"), rows(extension, R.id.tv_name));
         // Nothing of it came from the server.
         assertTrue(store().received().subList(asked, store().received().size()).stream()
                 .noneMatch(r -> r.path.startsWith("app/task")));

@@ -29,7 +29,7 @@ public class TaskListTest extends JobTestCase {
         RecyclerView extension = fragment.getView().findViewById(R.id.rv_extension);
         RecyclerView list = ((RefreshRecyclerView) fragment.getView().findViewById(R.id.rv_main_1)).getRecyclerView();
         waitUntil("tasks", () -> extension.getAdapter() != null && extension.getAdapter().getItemCount() == 2
-                && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+                && list.getAdapter().getItemCount() == 6 && list.getChildCount() > 0);
         assertEquals(2, store().received("app/task/extension/list").size());
         assertEquals("20", store().received("app/task/list").get(0).params.get(":limit"));
         assertEquals("数码新品测评", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
