@@ -384,12 +384,12 @@ public final class Store {
         files.put(key, bytes);
     }
 
-    /** A stored file; for a seeded record's picture (seed/KIND/...) the placeholder of its kind in art/. */
+    /** A stored file; for a seeded record's picture (seed/KIND/...) the placeholder of its kind in art/, for its video art/video.mp4. */
     public synchronized byte[] file(String key) {
         byte[] bytes = files.get(key);
         String[] parts = key.split("/");
         if (bytes == null && parts.length > 2 && "seed".equals(parts[0])) {
-            Path art = Paths.get("stubs/server/art", parts[1] + ".png");
+            Path art = Paths.get("stubs/server/art", key.endsWith(".mp4") ? "video.mp4" : parts[1] + ".png");
             try {
                 bytes = Files.isRegularFile(art) ? Files.readAllBytes(art) : null;
             } catch (IOException e) {

@@ -54,17 +54,6 @@ public class AnchorPageTest extends JobTestCase {
         assertEquals("celebrityDynamic", like.get("dicId"));
     }
 
-    /** A seeded video moment opens the video page with the URL as sent, which the server serves. */
-    @Test
-    public void videoMomentOpensItsVideo() throws Exception {
-        AnchorPageActivity activity = start(AnchorPageActivity.class, new Intent().putExtra("id", "3"));
-        waitUntil("the moments", () -> "共1条动态".equals(text(activity, R.id.text_moment_count)));
-        momentRow(activity.findViewById(R.id.recycler_view), 0).findViewById(R.id.iv_cover).performClick();
-        String video = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("data");
-        assertEquals(server.baseUrl() + "app/preview?path=seed/moment/4.mp4", video);
-        assertTrue(new java.net.URL(video).openStream().readAllBytes().length > 0);
-    }
-
     /** An anchor with no moments still shows the header: name, 关注Ta and 商务洽谈. */
     @Test
     public void headerShowsWithoutMoments() {

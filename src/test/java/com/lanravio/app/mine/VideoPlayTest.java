@@ -35,7 +35,7 @@ public class VideoPlayTest extends JobTestCase {
         JzvdStd player = activity.findViewById(R.id.video_view);
         String url = player.jzDataSource.getCurrentUrl().toString();
         assertEquals(server.baseUrl() + "app/preview?path=seed/moment/4.mp4", url);
-        assertTrue(new URL(url).openStream().readAllBytes().length > 0);
+        assertEquals("ftyp", new String(new URL(url).openStream().readAllBytes(), 4, 4, "US-ASCII"));
         // Robolectric draws nothing, so the player's surface is handed over here.
         player.mediaInterface.onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 200);
         waitUntil("the video played to its end", () -> player.state == Jzvd.STATE_AUTO_COMPLETE);
