@@ -151,10 +151,6 @@ public class RefreshRecyclerView extends FrameLayout implements j {
         refreshing = false;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     private void loadMore() {
         if (!enableLoadMore || loadMoreListener == null || loadingMore || refreshing || noMoreData) {
             return;
