@@ -8,17 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jess.arms.utils.ArmsUtils;
 import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
-import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.ui.activity.EnterpriseJobDetailsActivity;
 import com.lanravio.app.mvp.ui.activity.JobResumeDetailsActivity;
 
 import org.junit.Test;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import server.Store;
 
@@ -57,21 +52,5 @@ public class EnterpriseJobDetailsTest extends JobTestCase {
         assertEquals("本科", text(resume, R.id.tv_education));
         assertEquals("实习", text(resume, R.id.tv_job_time));
         assertEquals(cv1.id(), store().received("app/recruit/celebrity/details").get(0).params.get("id"));
-    }
-
-    /** A posting made in the app (which sends no end time) runs for 30 days. */
-    @Test
-    public void postingMadeInTheAppShowsItsDaysLeft() {
-        loginAs("13900000149", 4);
-        Map<String, String> posting = new HashMap<>();
-        posting.put("name", "j2");
-        posting.put("province", "440000");
-        posting.put("city", "440100");
-        posting.put("salary", "p2");
-        String id = String.valueOf(ArmsUtils.obtainAppComponentFromContext(app).repositoryManager()
-                .obtainRetrofitService(JobApi.class).saveEnterpriseJob(posting).blockingFirst().getData());
-        EnterpriseJobDetailsActivity activity = start(EnterpriseJobDetailsActivity.class, new Intent().putExtra("id", id));
-        waitUntil("posting", () -> "直播运营".equals(text(activity, R.id.tv_post)));
-        assertEquals("剩余30天", text(activity, R.id.tv_remaining_time));
     }
 }

@@ -13,6 +13,7 @@ import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.SpUtils;
 import com.lanravio.app.mvp.model.api.CommonApi;
+import com.lanravio.app.mvp.ui.activity.EnterpriseJobDetailsActivity;
 import com.lanravio.app.mvp.ui.activity.PostJobActivity;
 
 import org.junit.Test;
@@ -64,6 +65,10 @@ public class PostJobTest extends JobTestCase {
         assertEquals("3", sent.get("quantity"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+        // the new posting runs for thirty days
+        String id = store().table("jobs").first(j -> "每周直播三场".equals(j.s("jobDescription"))).id();
+        EnterpriseJobDetailsActivity details = start(EnterpriseJobDetailsActivity.class, new Intent().putExtra("id", id));
+        waitUntil("the posting", () -> "剩余30天".equals(text(details, R.id.tv_remaining_time)));
     }
 
     @Test
