@@ -68,7 +68,7 @@ public class AnchorAuthTest extends AccountTestCase {
         PlatformEditActivity platform = start(PlatformEditActivity.class, platformRequest.intent);
         click(platform, R.id.tv_platform_data);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        ListView list = firstList(popup.getContentView());
+        ListView list = first(popup.getContentView(), ListView.class);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         idle();
         assertEquals("抖音", text(platform, R.id.tv_platform_data));
@@ -184,39 +184,14 @@ public class AnchorAuthTest extends AccountTestCase {
         loginAs("13900000016", 1);
         AnchorAuthActivity activity = start(AnchorAuthActivity.class, new Intent().putExtra("from", 0));
         View root = activity.getWindow().getDecorView();
-        assertEquals(1, countViews(root, v -> v instanceof com.miteno.titlebar.TitleBar));
-        assertEquals(1, countViews(root, v -> v instanceof android.widget.Button && "提交".contentEquals(((TextView) v).getText())));
-        assertEquals(1, countViews(root, v -> v instanceof android.widget.EditText && "请输入身份证号".contentEquals(((TextView) v).getHint())));
+        assertEquals(1, views(root, v -> v instanceof com.miteno.titlebar.TitleBar).size());
+        assertEquals(1, views(root, v -> v instanceof android.widget.Button && "提交".contentEquals(((TextView) v).getText())).size());
+        assertEquals(1, views(root, v -> v instanceof android.widget.EditText && "请输入身份证号".contentEquals(((TextView) v).getHint())).size());
         click(activity, R.id.tv_city_data);
         waitUntil("the provinces", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
         pickOption(2);
         pickOption(0);
         assertEquals("广州市", text(activity, R.id.tv_city_data));
-    }
-
-    private static int countViews(View root, java.util.function.Predicate<View> test) {
-        int n = test.test(root) ? 1 : 0;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                n += countViews(((android.view.ViewGroup) root).getChildAt(i), test);
-            }
-        }
-        return n;
-    }
-
-    private static ListView firstList(View root) {
-        if (root instanceof ListView) {
-            return (ListView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                ListView found = firstList(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,17 +19,6 @@ import org.junit.Test;
 
 /** Job 55: goods details (from my goods or the mall): banner, prices, parameters, images; the banner opens the photo preview. */
 public class GoodsDetailsTest extends JobTestCase {
-
-    static ViewPager pagerIn(View view) {
-        if (view instanceof ViewPager) return (ViewPager) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager found = pagerIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void showsGoodsAndPreviewsPhotos() {
@@ -50,7 +37,7 @@ public class GoodsDetailsTest extends JobTestCase {
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_images)).getAdapter().getItemCount());
         assertEquals("GET", store().received("app/products/101").get(0).method);
 
-        ViewPager banner = pagerIn(activity.findViewById(R.id.banner));
+        ViewPager banner = first(activity.findViewById(R.id.banner), ViewPager.class);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
         Intent preview = shadowOf(activity).getNextStartedActivity();

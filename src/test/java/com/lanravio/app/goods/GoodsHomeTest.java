@@ -34,7 +34,7 @@ public class GoodsHomeTest extends JobTestCase {
         assertEquals("手机", Screens.<TextView>inRow(categories, 0, R.id.tv_nickname).getText().toString());
         assertEquals("全部分类", Screens.<TextView>inRow(categories, 7, R.id.tv_nickname).getText().toString());
         assertEquals("三星 Galaxy A51", Screens.<TextView>inRow(goods, 1, R.id.tv_goods_name).getText().toString());
-        ViewPager banner = GoodsDetailsTest.pagerIn(activity.findViewById(R.id.banner_view));
+        ViewPager banner = first(activity.findViewById(R.id.banner_view), ViewPager.class);
         assertEquals(3, banner.getAdapter().getCount());
         assertTrue(store().received().isEmpty());
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -32,17 +31,6 @@ import java.util.Map;
 /** Job 50: the enterprise publishes goods (platform, category, images, licences, prices), then sees them in my goods. */
 public class PublishGoodsTest extends JobTestCase {
 
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) return (ListView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private void pickImage(PublishGoodsActivity activity, View trigger, int uploadsBefore) {
         trigger.performClick();
         Screens.answerImagePicker(activity, "goods" + uploadsBefore + ".jpg");
@@ -62,9 +50,9 @@ public class PublishGoodsTest extends JobTestCase {
         activity.findViewById(R.id.tv_choose_goods_platform).performClick();
         waitUntil("platforms", () -> {
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && listIn(popup.getContentView()) != null;
+            return popup != null && popup.isShowing() && first(popup.getContentView(), ListView.class) != null;
         });
-        ListView platforms = listIn(shadowOf(app).getLatestPopupWindow().getContentView());
+        ListView platforms = first(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class);
         platforms.performItemClick(null, 1, 1);
         assertEquals("快手", text(activity, R.id.tv_choose_goods_platform));
 

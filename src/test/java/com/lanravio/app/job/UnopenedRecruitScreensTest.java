@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanravio.app.JobTestCase;
@@ -17,26 +15,15 @@ import org.junit.Test;
 /** The two recruitment screens nothing opens, started by the intent they read (none): each shows its page. */
 public class UnopenedRecruitScreensTest extends JobTestCase {
 
-    private static String firstText(View root) {
-        if (root instanceof TextView) return ((TextView) root).getText().toString();
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) root).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showTheirPages() {
         loginAs("13900000050", 4);
         EnterpriseRecruitInfoActivity info = start(EnterpriseRecruitInfoActivity.class, new Intent());
         assertNotNull(info.d);
-        assertTrue("招聘信息".equals(firstText(info.findViewById(android.R.id.content))));
+        assertTrue("招聘信息".contentEquals(first(info.findViewById(android.R.id.content), TextView.class).getText()));
         RecruitmentDetailsActivity details = start(RecruitmentDetailsActivity.class, new Intent());
         assertNotNull(details.mPresenter);
-        assertTrue("招聘详情".equals(firstText(details.findViewById(android.R.id.content))));
+        assertTrue("招聘详情".contentEquals(first(details.findViewById(android.R.id.content), TextView.class).getText()));
         assertTrue(store().received().stream().noneMatch(r -> r.path.startsWith("app/recruit")));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanravio.app.JobTestCase;
@@ -26,13 +25,8 @@ public class MyWalletMessageTest extends JobTestCase {
     /** The texts of the text views a person can see. */
     static List<String> shownTexts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-            }
+        for (View shown : views(view, v -> v instanceof TextView && v.isShown())) {
+            texts.add(((TextView) shown).getText().toString());
         }
         return texts;
     }

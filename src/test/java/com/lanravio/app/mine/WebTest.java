@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.lanravio.app.JobTestCase;
@@ -21,27 +19,12 @@ import org.junit.Test;
 /** Job 69: the web page loads the URL given; the page's AndroidJs.yllContactGoBack() returns RESULT_OK to the opener. */
 public class WebTest extends JobTestCase {
 
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void loadsTheSigningPageAndReturnsOk() {
         String url = server.baseUrl() + "app/esign?ticket=t1";
         WebActivity activity = start(WebActivity.class, new Intent().putExtra("title", "签约").putExtra("url", url));
         assertEquals("签约", ((TitleBar) activity.findViewById(R.id.title_bar)).getCenterTitle().toString());
-        WebView web = webView(activity.findViewById(R.id.web_content));
+        WebView web = first(activity.findViewById(R.id.web_content), WebView.class);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
 

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -77,23 +76,10 @@ public abstract class StartTestCase extends JobTestCase {
     /** The shown TextViews under root, in layout order. */
     protected static List<TextView> shownTexts(View root) {
         List<TextView> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
+        for (View view : views(root, v -> v instanceof TextView && v.isShown())) {
             out.add((TextView) view);
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
+        return out;
     }
 
     /** The shown view whose text is exactly this, or null. */
