@@ -2,12 +2,14 @@
 package com.bigkoo.pickerview.f;
 
 import android.content.Context;
+import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bigkoo.pickerview.d.e_2;
 import com.contrarywind.interfaces.IPickerViewData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class h<T> {
@@ -18,6 +20,8 @@ public class h<T> {
     private List<List<T>> options2Items;
     private List<List<List<T>>> options3Items;
     private AlertDialog shown;
+    private List<T> shownItems;
+    private ArrayAdapter<CharSequence> shownTexts;
 
     public h(Context context, e_2 listener) {
         this.context = context;
@@ -38,9 +42,14 @@ public class h<T> {
         this.options3Items = options3Items;
     }
 
-    /** Shows the first level; each level with items for the choice above it follows in turn. Does nothing while a level shows. */
+    /** Shows the first level; each level with items for the choice above it follows in turn. While a level shows, it shows its list as that list now stands. */
     public void j() {
-        if (options1Items == null || options1Items.isEmpty() || (shown != null && shown.isShowing())) {
+        if (shown != null && shown.isShowing()) {
+            shownTexts.clear();
+            shownTexts.addAll(texts(shownItems));
+            return;
+        }
+        if (options1Items == null || options1Items.isEmpty()) {
             return;
         }
         showLevel(options1Items, o1 -> {
@@ -62,15 +71,20 @@ public class h<T> {
     }
 
     private void showLevel(List<T> items, Choice choice) {
-        CharSequence[] texts = new CharSequence[items.size()];
-        for (int i = 0; i < texts.length; i++) {
-            T item = items.get(i);
-            texts[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
-        }
+        shownItems = items;
+        shownTexts = new ArrayAdapter<>(context, android.R.layout.select_dialog_item, texts(items));
         shown = new AlertDialog.Builder(context)
-                .setItems(texts, (d, which) -> choice.picked(which))
+                .setAdapter(shownTexts, (d, which) -> choice.picked(which))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
+    }
+
+    private List<CharSequence> texts(List<T> items) {
+        List<CharSequence> texts = new ArrayList<>();
+        for (T item : items) {
+            texts.add(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
+        }
+        return texts;
     }
 
     private static <E> E itemAt(List<E> list, int index) {

@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.lanravio.app.app.utils.UserManager;
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -131,5 +135,27 @@ public abstract class JobTestCase {
     protected static <T extends View> T first(View root, Class<T> type) {
         List<View> found = views(root, type::isInstance);
         return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
+    /** Taps the entry that shows this text in the list dialog showing last (a picker level), as a user does. */
+    protected static void pick(String shown) {
+        waitUntil("a list showing " + shown, () -> entryShowing(shown) >= 0);
+        int at = entryShowing(shown);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, at, at);
+        idle();
+    }
+
+    private static int entryShowing(String shown) {
+        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog) || !ShadowDialog.getLatestDialog().isShowing()) {
+            return -1;
+        }
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+            TextView entry = first(list.getAdapter().getView(i, null, list), TextView.class);
+            if (entry != null && shown.contentEquals(entry.getText())) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -91,14 +91,6 @@ abstract class AccountTestCase extends JobTestCase {
         return popup == null || !popup.isShowing();
     }
 
-    /** Picks an option in the picker dialog showing last. */
-    protected static void pickOption(int which) {
-        android.widget.ListView options = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog
-                .getLatestDialog()).getListView();
-        options.performItemClick(null, which, which);
-        idle();
-    }
-
     protected static DialogFragment alert(FragmentActivity activity) {
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("alert");
     }

@@ -112,6 +112,13 @@ public class AnchorAuthTest extends AccountTestCase {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("access token"));
         type(activity, R.id.et_id_card, "110101199001011234");
 
+        // the city, from one picker that lists every province once the areas load
+        click(activity, R.id.tv_city_data);
+        pick("浙江省");
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(android.app.Dialog::isShowing).count());
+        pick("杭州市");
+        assertEquals("杭州市", text(activity, R.id.tv_city_data));
+
         click(activity, R.id.btnCommit);
         waitUntil("submitted", activity::isFinishing);
         Map<String, String> sent = store().received("app/celebrity/save").get(0).params;
@@ -121,6 +128,7 @@ public class AnchorAuthTest extends AccountTestCase {
         assertTrue(sent.get("personalPortraits").contains("/"));
         assertTrue(sent.get("platformJson").contains("zs001"));
         assertEquals("110101199001011234", sent.get("idCard"));
+        assertEquals("330100", sent.get("location"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -178,20 +186,14 @@ public class AnchorAuthTest extends AccountTestCase {
         throw new AssertionError("no row for " + platformId);
     }
 
-    /** The form holds each field once, and the city picker opens once while the areas load. */
+    /** The form holds each field once. */
     @Test
-    public void showsEachFieldOnceAndOneCityPicker() {
+    public void showsEachFieldOnce() {
         loginAs("13900000016", 1);
         AnchorAuthActivity activity = start(AnchorAuthActivity.class, new Intent().putExtra("from", 0));
         View root = activity.getWindow().getDecorView();
         assertEquals(1, views(root, v -> v instanceof com.miteno.titlebar.TitleBar).size());
         assertEquals(1, views(root, v -> v instanceof android.widget.Button && "提交".contentEquals(((TextView) v).getText())).size());
         assertEquals(1, views(root, v -> v instanceof android.widget.EditText && "请输入身份证号".contentEquals(((TextView) v).getHint())).size());
-        click(activity, R.id.tv_city_data);
-        waitUntil("the provinces", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
-        pickOption(2);
-        pickOption(0);
-        assertEquals("广州市", text(activity, R.id.tv_city_data));
     }
 }

@@ -52,8 +52,7 @@ public class EnterpriseAuthTest extends AccountTestCase {
         assertEquals("20-99人", text(activity, R.id.tv_employee_num));
 
         click(activity, R.id.tv_employee_num);
-        waitUntil("staff choices", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
-        pickOption(2);
+        pick("100-499人");
         assertEquals("100-499人", text(activity, R.id.tv_employee_num));
         click(activity, R.id.tv_start_time);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -41,12 +41,12 @@ public class EditJobResumeTest extends JobTestCase {
 
         ((EditText) activity.findViewById(R.id.et_name)).setText("张小三");
         activity.findViewById(R.id.tv_education).performClick();
-        Screens.pick(JobTestCase::waitUntil, 2);
+        pick("本科");
         waitUntil("education", () -> "本科".equals(text(activity, R.id.tv_education)));
         activity.findViewById(R.id.tv_address).performClick();
-        Screens.pick(JobTestCase::waitUntil, 0);
-        Screens.pick(JobTestCase::waitUntil, 0);
-        assertEquals("北京市北京市", text(activity, R.id.tv_address));
+        pick("浙江省");
+        pick("杭州市");
+        assertEquals("浙江省杭州市", text(activity, R.id.tv_address));
         activity.findViewById(R.id.iv_photo).performClick();
         Screens.answerImagePicker(activity, "cv.jpg");
         waitUntil("photo upload", () -> !store().received("cos/upload").isEmpty()
@@ -57,13 +57,13 @@ public class EditJobResumeTest extends JobTestCase {
         Map<String, String> sent = store().received("app/recruit/celebrity/save").get(0).params;
         assertEquals(cv.id(), sent.get("id"));
         assertEquals("e2", sent.get("education"));
-        assertEquals("110100", sent.get("city"));
+        assertEquals("330100", sent.get("city"));
         assertTrue(activity.isFinishing());
 
         EditJobResumeActivity again = start(EditJobResumeActivity.class, new Intent());
         waitUntil("résumé again", () -> "张小三".equals(text(again, R.id.et_name)));
         assertEquals("本科", text(again, R.id.tv_education));
-        assertEquals("北京市北京市", text(again, R.id.tv_address));
+        assertEquals("浙江省杭州市", text(again, R.id.tv_address));
         // saved again unchanged: the loaded photo goes back with it
         again.findViewById(R.id.tv_action).performClick();
         waitUntil("saved again", () -> store().received("app/recruit/celebrity/save").size() == 2);

@@ -35,21 +35,21 @@ public class PostJobTest extends JobTestCase {
         PostJobActivity activity = start(PostJobActivity.class, new Intent());
 
         activity.findViewById(R.id.tv_post).performClick();
-        Screens.pick(JobTestCase::waitUntil, 2);
+        pick("场控");
         activity.findViewById(R.id.tv_pay).performClick();
-        Screens.pick(JobTestCase::waitUntil, 3);
+        pick("20K以上");
         ((EditText) activity.findViewById(R.id.et_recruit_num)).setText("3");
         activity.findViewById(R.id.tv_location).performClick();
-        Screens.pick(JobTestCase::waitUntil, 2);
-        Screens.pick(JobTestCase::waitUntil, 0);
+        pick("浙江省");
+        pick("杭州市");
         activity.findViewById(R.id.tv_education).performClick();
-        Screens.pick(JobTestCase::waitUntil, 1);
+        pick("大专");
         activity.findViewById(R.id.tv_work_years).performClick();
-        Screens.pick(JobTestCase::waitUntil, 2);
+        pick("3-5年");
         waitUntil("pickers", () -> "3-5年".equals(text(activity, R.id.tv_work_years)));
         assertEquals("场控", text(activity, R.id.tv_post));
         assertEquals("20K以上", text(activity, R.id.tv_pay));
-        assertEquals("广东省广州市", text(activity, R.id.tv_location));
+        assertEquals("浙江省杭州市", text(activity, R.id.tv_location));
         assertEquals("大专", text(activity, R.id.tv_education));
         ((EditText) activity.findViewById(R.id.et_job_requirement)).setText("每周直播三场");
         ((EditText) activity.findViewById(R.id.et_post_requirement)).setText("普通话标准");
@@ -59,7 +59,7 @@ public class PostJobTest extends JobTestCase {
         Map<String, String> sent = store().received("app/recruit/enterprise/information/save").get(0).params;
         assertEquals("j3", sent.get("name"));
         assertEquals("p4", sent.get("salary"));
-        assertEquals("440100", sent.get("city"));
+        assertEquals("330100", sent.get("city"));
         assertEquals("e1", sent.get("education"));
         assertEquals("x2", sent.get("workExperience"));
         assertEquals("3", sent.get("quantity"));

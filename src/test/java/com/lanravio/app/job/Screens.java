@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
-/** What the recruitment and goods tests do on screen: dialogs, list rows, pickers, picked images. */
+/** What the recruitment and goods tests do on screen: dialogs, list rows, picked images. */
 public final class Screens {
     private Screens() {
     }
@@ -52,14 +52,6 @@ public final class Screens {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    /** Picks an entry of the showing picker (PickerView's list dialog). */
-    public static void pick(Waiter w, int index) {
-        w.waitUntil("picker", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, index, index);
     }
 
     /** Answers the image picker the screen just opened with a small picture file. */

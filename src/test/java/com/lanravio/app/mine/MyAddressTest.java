@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
@@ -62,13 +60,6 @@ public class MyAddressTest extends JobTestCase {
     static int rows(Activity activity) {
         RecyclerView list = ((RefreshRecyclerView) activity.findViewById(R.id.refresh_recycler_view)).getRecyclerView();
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** Picks one entry in the picker's list dialog now showing. */
-    static void pick(int position) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, position, position);
-        idle();
     }
 
     @Test
@@ -110,9 +101,9 @@ public class MyAddressTest extends JobTestCase {
         ((EditText) edit.findViewById(R.id.et_user_name)).setText("赵六");
         ((EditText) edit.findViewById(R.id.et_user_phone)).setText("13900000013");
         edit.findViewById(R.id.tv_user_area).performClick();
-        pick(2);
-        pick(1);
-        pick(1);
+        pick("广东省");
+        pick("深圳市");
+        pick("南山区");
         assertEquals("广东省深圳市南山区", text(edit, R.id.tv_user_area));
         ((EditText) edit.findViewById(R.id.et_user_address)).setText("高新南一道8号");
         edit.findViewById(R.id.btn_save).performClick();
