@@ -43,8 +43,7 @@ public class SubmitCaseTest extends JobTestCase {
         idle();
         AlertDialog goods = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, goods.getListView().getAdapter().getCount());
-        goods.getListView().performItemClick(null, 2, 2);
-        idle();
+        pick("轻薄防晒霜");
         assertEquals("轻薄防晒霜", text(activity, R.id.tv_choose_goods));
 
         activity.findViewById(R.id.tv_choose_time).performClick();
