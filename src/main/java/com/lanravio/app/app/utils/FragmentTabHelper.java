@@ -65,6 +65,7 @@ public class FragmentTabHelper {
                     newTab.fragment = Fragment.instantiate(context, newTab.clazz.getName(), newTab.args);
                     ft.add(containerId, newTab.fragment, newTab.tag);
                 } else {
+                    ft.attach(newTab.fragment);
                     ft.show(newTab.fragment);
                 }
             }
