@@ -95,10 +95,11 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
 
     /**
      * zip emits once, when both requests have produced a value. If either request fails, the
-     * combined stream fails. The moments are always fetched from page 0, and pageIndex is left
-     * unchanged.
+     * combined stream fails. The moments are always fetched from page 0, and pageIndex is reset
+     * to 0.
      */
     public void loadAnchorInfo() {
+        pageIndex = 0;
         Observable.zip(c.getAnchorPage(targetId), c.getMoments(targetId, 0), (anchorPageEntity, momentItemEntities)
                 -> combineAnchorData(anchorPageEntity, momentItemEntities))
                 .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new AnchorPageSubscriber(this));
@@ -109,15 +110,18 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
      * Requests the page at the current pageIndex, so callers set the index before calling this.
      */
     public void loadPage() {
-        c.getMoments(targetId, pageIndex).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        final int requestedPage = pageIndex;
+        c.getMoments(targetId, pageIndex).compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
+                .compose(i.a(d))
                 .subscribeWith(new MomentListObserver(this));
     }
 
     public void loadMore() {
         Log.d("news", "loadMore");
         isRefresh = false;
-        // The index advances before the request and is never decremented in this class. After a
-        // failed page, the next loadMore asks for the page after it.
+        // The index advances before the request and is stepped back if that page fails, so the
+        // next loadMore asks for the same page again.
         pageIndex++;
         loadCurrentPage();
     }
