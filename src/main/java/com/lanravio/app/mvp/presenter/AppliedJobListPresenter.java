@@ -66,15 +66,21 @@ public class AppliedJobListPresenter extends BasePresenter<JobModel2, NoticeView
     }
 
     public void loadPage() {
+        final int requestedPage = pageIndex;
         c.getJobs(pageIndex).compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(throwable -> {
+                    if (requestedPage > 0 && pageIndex == requestedPage) {
+                        pageIndex = requestedPage - 1;
+                    }
+                })
                 .compose(i.a(d))
                 .subscribeWith(new AppliedJobListSubscriber(this));
     }
 
 
     /**
-     * pageIndex advances before the request and is not restored if it fails. The next loadMore
-     * then requests the following page.
+     * pageIndex advances before the request and is restored if it fails. The next loadMore
+     * then requests the same page again.
      */
     public void loadMore() {
         isRefresh = false;
