@@ -62,7 +62,7 @@ public class ChooseGoodsPresenter extends BasePresenter<GoodsSearchModel,FilterV
     public void fetchGoods(){
         // The offset is 20 per page: pageIndex 0 gives :start 0, pageIndex 2 gives 40. These puts
         // write into the caller's own map.
-        queryParams.put(":start",String.valueOf(20*pageIndex));
+        queryParams.put(":start",String.valueOf(20*pageIndex++));
         queryParams.put(":limit",String.valueOf(20));
         mModel.getGoodsSearchResult(queryParams).compose(RxUtils.applyIoMainSchedulers())
                 .compose(i.a(mRootView))
