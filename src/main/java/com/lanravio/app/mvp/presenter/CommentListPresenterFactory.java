@@ -50,8 +50,8 @@ public final  class CommentListPresenterFactory implements b_2<CommentListPresen
     CommentListPresenter instance = new CommentListPresenter(modelProvider.get(), viewProvider.get());
     CommentListPresenter_MembersInjector.injectMErrorHandler(instance, errorHandlerProvider.get());
     CommentListPresenter_MembersInjector.injectMApplication(instance, applicationProvider.get());
-    CommentListPresenter_MembersInjector.injectMAppManager(instance, imageLoaderProvider.get());
-    CommentListPresenter_MembersInjector.injectMImageLoader(instance, appManagerProvider.get());
+    CommentListPresenter_MembersInjector.injectMAppManager(instance, appManagerProvider.get());
+    CommentListPresenter_MembersInjector.injectMImageLoader(instance, imageLoaderProvider.get());
     return instance;
   }
   
