@@ -23,10 +23,10 @@ public final class ConferenceLivePresenterMembersInjector implements b_2<Confere
     }
 
     public static void injectImageLoader(ConferenceLivePresenter instance, c_2 imageLoader) {
-        instance.mAppManager = imageLoader;
+        instance.mImageLoader = imageLoader;
     }
 
     public static void injectAppManager(ConferenceLivePresenter instance, g_2 appManager) {
-        instance.mImageLoader = appManager;
+        instance.mAppManager = appManager;
     }
 }
