@@ -113,8 +113,10 @@ public class GoodsHomePresenter extends BasePresenter<GoodsListModel2, GoodsSear
         // map is reused, so earlier values are overwritten.
         queryParams.put(":start", String.valueOf(page * 20));
         queryParams.put(":limit", String.valueOf(20));
+        final int requestedPage = page;
         mModel.getGoodsList(queryParams)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new GoodsHomeGoodsSubscriber(this));
     }
