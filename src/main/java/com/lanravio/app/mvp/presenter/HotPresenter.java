@@ -13,6 +13,7 @@ import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
+import io.reactivex.functions.Consumer;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -67,6 +68,12 @@ public class HotPresenter extends BasePresenter<AnchorPageModel2, CommentView> {
     public void fetchPage() {
         mModel.getAnchorPage(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnNext(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object page) {
+                        pageIndex++;
+                    }
+                })
                 .compose(i.a(mRootView))
                 .subscribeWith(new HotSubscriber(this));
     }
