@@ -31,7 +31,7 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
      * The indicator is shown before the request starts. The result is handled by
      * JobDetailsResponseSubscriber.
      */
-    public void loadJobDetails(String jobId) {
+    public void submitApplication(String jobId) {
         d.showLoading();
         c.applyJob(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
@@ -40,9 +40,9 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
     }
 
     /**
-     * The result is handled by JobDetailsSubscriber, a different subscriber from loadJobDetails.
+     * The result is handled by JobDetailsSubscriber, a different subscriber from submitApplication.
      */
-    public void submitApplication(String jobId) {
+    public void loadJobDetails(String jobId) {
         d.showProgress();
         c.getJobDetails(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
