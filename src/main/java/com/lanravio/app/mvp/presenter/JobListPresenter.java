@@ -15,6 +15,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
+import io.reactivex.functions.Consumer;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
@@ -69,8 +71,15 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
         // place.
         this.requestParams.put(":start", String.valueOf(pageIndex*20));
         this.requestParams.put(":limit", String.valueOf(20));
+        final int requestedPage = pageIndex;
         c.queryJobs(requestParams)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (pageIndex == requestedPage && requestedPage > 0) pageIndex = requestedPage - 1;
+                    }
+                })
                 .compose(i.a(d))
                 .subscribeWith(new JobListSubscriber(this));
     }
