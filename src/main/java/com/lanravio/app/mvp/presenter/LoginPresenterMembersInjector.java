@@ -19,11 +19,11 @@ public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> 
     }
 
     public static void injectImageLoader(LoginPresenter instance, c_2 imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(LoginPresenter instance, g_2 appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
