@@ -16,6 +16,7 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.functions.Consumer;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -71,14 +72,24 @@ public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, Ver
         // Offset is 20 × pageIndex: the third page (pageIndex 2) requests start 40, limit 20.
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
+        final int requestedPage = pageIndex;
         c.getOrderItems(params)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        if (requestedPage > 0 && pageIndex == requestedPage) {
+                            pageIndex--;
+                        }
+                    }
+                })
                 .compose(i.a(d))
                 .subscribeWith(new MyOwnerOrderListSubscriber(this));
     }
 
     /**
-     * pageIndex is incremented before loadData, so each call moves the offset forward by 20.
+     * pageIndex is incremented before loadData, so each call moves the offset forward by 20;
+     * loadData steps it back if that request fails.
      */
     public void loadMore() {
         Log.d("news", "loadMore");
