@@ -60,8 +60,12 @@ public class NewsListPresenter extends BasePresenter<NewsListModel2, JobEditView
     }
 
     public void requestNewsList() {
+        final int requestedPage = pageIndex;
         mModel.getNewsPage(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> {
+                    if (requestedPage > 0 && pageIndex == requestedPage) pageIndex = requestedPage - 1;
+                })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new NewsListSubscriber(this));
     }
