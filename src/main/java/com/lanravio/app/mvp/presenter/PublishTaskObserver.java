@@ -37,5 +37,7 @@ class PublishTaskObserver extends LoginExpireObserver<Map<String, Object>> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        ((TaskDetailsView2) presenter.mRootView).showContent();
+        ((TaskDetailsView2) presenter.mRootView).showMessage(e.getMessage());
     }
 }
