@@ -115,8 +115,11 @@ public class TaskListPresenter
     // Example: page 2 sends ":start" "40" and ":limit" "20".
     params.put(":start", String.valueOf(page * 20));
     params.put(":limit", String.valueOf(20));
+    final int requestedPage = page;
     c.getTaskList(params)
-        .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new TaskItemListSubscriber(this));
+        .compose(RxUtils.applyIoMainSchedulers())
+        .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
+        .compose(i.a(d)).subscribeWith(new TaskItemListSubscriber(this));
   }
 
   public void loadMore() {
