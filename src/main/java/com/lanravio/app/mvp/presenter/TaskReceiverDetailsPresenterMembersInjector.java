@@ -19,11 +19,11 @@ public final class TaskReceiverDetailsPresenterMembersInjector implements b_2<Ta
     }
 
     public static void injectImageLoader(TaskReceiverDetailsPresenter taskReceiverDetailsPresenter, c_2 imageLoader) {
-        taskReceiverDetailsPresenter.appManager = (com.jess.arms.integration.g_2) imageLoader;
+        taskReceiverDetailsPresenter.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(TaskReceiverDetailsPresenter taskReceiverDetailsPresenter, g_2 appManager) {
-        taskReceiverDetailsPresenter.imageLoader = appManager;
+        taskReceiverDetailsPresenter.appManager = appManager;
     }
 
     public static void injectErrorHandler(TaskReceiverDetailsPresenter taskReceiverDetailsPresenter, RxErrorHandler rxErrorHandler) {
