@@ -393,7 +393,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
             // already being loaded, and codes missing from it are silently not selected.
             List<String> expertiseCodes = Arrays.asList(UrlUtils.splitUrls(celebrity.getExpertise()));
             Set<Integer> selectPos = new HashSet<>();
-            for (int pos = 0; pos < expertiseData.size(); pos++) {
+            for (int pos = 0; expertiseData != null && pos < expertiseData.size(); pos++) {
                 if (expertiseCodes.contains(expertiseData.get(pos).getCode())) {
                     selectPos.add(pos);
                 }
@@ -814,8 +814,10 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
                     districtList.add(city.getList());
                 }
                 cities.add(cityList);
-                // Marks the data usable and opens the picker, so a tap that triggered the load
-                // ends with the picker shown.
+            }
+            // Marks the data usable and opens the picker, so a tap that triggered the load
+            // ends with the picker shown.
+            if (!provinces.isEmpty()) {
                 areaReady = true;
                 showCityPicker();
             }
