@@ -37,7 +37,7 @@ import g.a.b_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -182,7 +182,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
 
     private void updateSideIndex(List<CityEntity> cityList) {
         // The set keeps one index entry per initial letter, however many cities share it.
-        Set<String> set = new HashSet<>();
+        Set<String> set = new LinkedHashSet<>();
         for (CityEntity city : cityList) {
             set.add(city.getLetter());
         }
