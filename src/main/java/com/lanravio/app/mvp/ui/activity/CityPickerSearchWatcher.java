@@ -31,14 +31,18 @@ class CityPickerSearchWatcher implements TextWatcher {
         // An empty key restores the full city list and hides the clear button.
         if (TextUtils.isEmpty(key)) {
             activity.mCpClearAll.setVisibility(View.GONE);
-            list.addAll(activity.cityList);
+            if (activity.cityList != null) {
+                list.addAll(activity.cityList);
+            }
         } else {
             activity.mCpClearAll.setVisibility(View.VISIBLE);
-            for (CityEntity city : activity.cityList) {
-                // Prefix match on the name or the letter, case-sensitive: "g" does not match a
-                // letter that starts with "G".
-                if (city.getName().startsWith(key) || city.getLetter().startsWith(key)) {
-                    list.add(city);
+            if (activity.cityList != null) {
+                for (CityEntity city : activity.cityList) {
+                    // Prefix match on the name or the letter, case-sensitive: "g" does not match a
+                    // letter that starts with "G".
+                    if (city.getName().startsWith(key) || city.getLetter().startsWith(key)) {
+                        list.add(city);
+                    }
                 }
             }
         }
