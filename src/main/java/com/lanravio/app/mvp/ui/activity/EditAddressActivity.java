@@ -86,6 +86,7 @@ public class EditAddressActivity extends BaseActivity<EditAddressPresenter> impl
         } else {
             mEtUserName.setText(address.getName());
             mEtUserPhone.setText(address.getPhone());
+            mEtUserAddress.setText(address.getDetailed());
             mTvUserArea.setText(String.format("%s%s%s", address.getProvinceName(), address.getCityName(), address.getDistrictName()));
             mSwitchDefault.setChecked(address.isDefault());
         }
