@@ -251,6 +251,7 @@ public class EnterpriseAppealActivity extends BaseActivity<EnterpriseAppealPrese
 
 	@Override
 	public void showAnchorTask(AnchorTaskDetailsEntity taskDetailsEntity) {
+		loadingLayout.showContent();
 		// A response without a task leaves the card views and taskId unchanged.
 		TaskDetailsEntity taskDetails = taskDetailsEntity.getTask();
 		if (taskDetails != null) {
