@@ -21,10 +21,10 @@ class MyRoomItemChildClickListener implements BaseQuickAdapter.a_2 {
         MomentItemEntity entity = activity.adapter.a().get(position);
 
         switch (view.getId()) {
-            // Share shows a toast and then runs the same action as delete.
+            // Share only shows a toast.
             case R.id.iv_delete:
                 ToastUtils.showShort(activity, "暂不支持分享");
-                // falls through
+                break;
             case R.id.tv_delete:
                 activity.showDeleteConfirmDialog(entity.getId());
                 break;
