@@ -128,10 +128,10 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 		// Checked again because the listener can fire while newsEntity is null.
 		if (newsEntity == null) return;
 		ShareContentParams mShareContentBuilder = new ShareContentParams();
-		mShareContentBuilder.setImageUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + newsEntity.getShareUrl());
+		mShareContentBuilder.setImageUrl(UrlUtils.firstUrl(newsEntity.getImage()));
 		mShareContentBuilder.setTitle(newsEntity.getName());
 		mShareContentBuilder.setContent(newsEntity.getName());
-		mShareContentBuilder.setTargetUrl(UrlUtils.firstUrl(newsEntity.getImage()));
+		mShareContentBuilder.setTargetUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + newsEntity.getShareUrl());
 
 		ShareHelper.getInstance().share(this, mShareContentBuilder, media);
 	}
