@@ -131,10 +131,10 @@ public class NewsVideoDetailsActivity extends BaseActivity<NewsVideoDetailsPrese
         if (newsDetails == null) return;
         String shareUrl = com.lanravio.app.app.GlobalConfiguration.baseUrl() + newsDetails.getShareUrl();
         ShareContentParams params = new ShareContentParams();
-        params.setImageUrl(shareUrl);
+        params.setImageUrl(UrlUtils.firstUrl(newsDetails.getImage()));
         params.setTitle(newsDetails.getName());
         params.setContent(newsDetails.getName());
-        params.setTargetUrl(UrlUtils.firstUrl(newsDetails.getImage()));
+        params.setTargetUrl(shareUrl);
 
         ShareHelper.getInstance().share(this, params, media);
     }
