@@ -319,7 +319,7 @@ public class PlatformEditActivity extends BaseActivity<PlatformEditPresenter> im
         // Stored under the same key loadPlatformCache reads, so later openings skip the request.
         SpUtils.getInstance().putList(this, "platform_info", list);
         platformList = list;
-
+        hasPlatforms = list != null && !list.isEmpty();
     }
     private void showPlatformPopup() {
         // The popup and its adapter are built from platformList on first open and reused
@@ -337,7 +337,7 @@ public class PlatformEditActivity extends BaseActivity<PlatformEditPresenter> im
 
     @OnClick(R.id.tv_platform_data)
     public void onEtPlatformClick() {
-        // The list opens only if the cache held platforms when the screen started.
+        // The list opens only if platforms were found in the cache or loaded from the network.
         if (hasPlatforms) {
             showPlatformPopup();
         } else {
