@@ -121,8 +121,8 @@ public class PlatformEditNewActivity extends BaseActivity<PlatformEditNewPresent
         startTimeView = headView.findViewById(R.id.tv_start_time);
         endTimeView = headView.findViewById(R.id.tv_end_time);
 
-        // hasPlatforms reflects only the cache read in loadPlatforms. Until a cached list exists,
-        // the toast is shown instead of the popup.
+        // hasPlatforms reflects the cache read in loadPlatforms or a list fetched in showPlatforms.
+        // Until a list exists, the toast is shown instead of the popup.
         platformNameView.setOnClickListener(v -> {
             if (hasPlatforms) {
                 showPlatformPopup();
@@ -400,6 +400,7 @@ public class PlatformEditNewActivity extends BaseActivity<PlatformEditNewPresent
     public void showPlatforms(List<PlatformEntity> results) {
         SpUtils.getInstance().putList(this, SP_PLATFORM_INFO, results);
         platforms = results;
+        hasPlatforms = results != null && !results.isEmpty();
     }
 
     @Override
@@ -439,6 +440,8 @@ public class PlatformEditNewActivity extends BaseActivity<PlatformEditNewPresent
             highestPopularityEdit.setText(platformInfo.getHighestPopularity());
             fansGrowthRateEdit.setText(platformInfo.getFansGrowthRate());
             appearanceFeeEdit.setText(platformInfo.getAppearanceFee());
+            goodsNumEdit.setText(platformInfo.getGoodsNum());
+            moneyNumEdit.setText(platformInfo.getMoneyNum());
             headImgUrl = platformInfo.getHeadImg();
             ImageLoader.load(this, headImgUrl, R.drawable.ic_loading, headImageView);
             String liveTime = platformInfo.getLiveTime();
