@@ -472,6 +472,7 @@ public class PublishConferenceActivity extends BaseActivity<PublishConferencePre
                     .showEmpty();
         } else {
             dicItems = entities;
+            loadingLayout.showContent();
             // The first entry is preselected: its name is shown and its code is applied.
             DicItemEntity itemEntity = entities.get(0);
             mTvType.setText(itemEntity.getCodename());
