@@ -212,6 +212,9 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
 
     public boolean startRecording() {
         openCamera();
+        if (camera == null) {
+            return false;
+        }
         camera.unlock();
         prepareRecorder();
         try {
@@ -235,7 +238,11 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
         mediaRecorder.setOnErrorListener(null);
         mediaRecorder.setPreviewDisplay(null);
 
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            Log.d(TAG, "Error stopping recorder: " + e.getMessage());
+        }
         mediaRecorder.reset();
         mediaRecorder.release();
         mediaRecorder = null;
@@ -356,5 +363,18 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
         super.onDestroy();
 
         disposables.dispose();
+
+        if (recording && mediaRecorder != null) {
+            stopRecording();
+            if (camera != null) {
+                camera.lock();
+            }
+            releaseCamera();
+            recording = false;
+        }
+
+        AudioManager audioManager = (AudioManager) getSystemService(
+                Context.AUDIO_SERVICE);
+        audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false);
     }
 }
