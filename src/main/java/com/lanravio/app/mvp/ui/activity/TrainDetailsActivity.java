@@ -190,10 +190,10 @@ public class TrainDetailsActivity extends BaseActivity<TrainDetailsPresenter> im
             return;
         }
         ShareContentParams params = new ShareContentParams();
-        params.setImageUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + trainDetails.getShareUrl());
+        params.setImageUrl(UrlUtils.firstUrl(trainDetails.getImage()));
         params.setTitle(trainDetails.getName());
         params.setContent(trainDetails.getName());
-        params.setTargetUrl(UrlUtils.firstUrl(trainDetails.getImage()));
+        params.setTargetUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + trainDetails.getShareUrl());
         ShareHelper.getInstance().share(this, params, media);
     }
 }
