@@ -146,10 +146,10 @@ public class TrainVideoDetailsActivity extends BaseActivity<TrainVideoDetailsPre
             return;
         }
         ShareContentParams params = new ShareContentParams();
-        params.setImageUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + details.getShareUrl());
+        params.setImageUrl(UrlUtils.firstUrl(details.getImage()));
         params.setTitle(details.getName());
         params.setContent(details.getName());
-        params.setTargetUrl(UrlUtils.firstUrl(details.getImage()));
+        params.setTargetUrl(com.lanravio.app.app.GlobalConfiguration.baseUrl() + details.getShareUrl());
         ShareHelper.getInstance().share(this, params, media);
     }
 
