@@ -213,6 +213,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
             case REQUEST_CODE_CHANGE_PHONE:
                 if (resultCode == RESULT_OK && data != null) {
                     String newPhone = data.getStringExtra("data");
+                    phone = newPhone;
                     mTvPhone.setText(newPhone);
                 }
                 break;
