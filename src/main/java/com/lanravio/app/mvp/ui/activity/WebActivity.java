@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
@@ -75,7 +76,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements BlankView
         String userAgent = webSettings.getUserAgentString();
         webSettings.setUserAgentString(userAgent + ";Android");
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         agentWeb.getJsInterfaceHolder().addJavaObject("AndroidJs", new ActivityJsBridge(agentWeb, this));
     }
