@@ -29,6 +29,8 @@ public class MomentItemAdapter extends BaseQuickAdapter<MomentItemEntity, BaseVi
         if (!TextUtils.isEmpty(item.getImage())) {
             ImageView ivImage = helper.getView(R.id.iv_image);
             ImageLoader.load(mContext, UrlUtils.toPreviewUrl(item.getImage()), R.drawable.ic_default_user, ivImage);
+        } else {
+            ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
         }
 
 
