@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,8 +18,8 @@ import java.util.List;
 public abstract class MultiChoiceAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     private int choiceMode;
-    private List<Integer> selectedPositions;
-    private Integer singleSelectedPosition;
+    private List<Integer> selectedPositions = new ArrayList<>();
+    private Integer singleSelectedPosition = -1;
     private OnSelectionChangeListener selectionListener;
 
     protected MultiChoiceAdapter() {
