@@ -22,12 +22,17 @@ public class PlatformTemplateItemAdapter extends BaseQuickAdapter<PlatformTempla
 
     @Override
     protected void convert(BaseViewHolder helper, PlatformTemplateEntity item) {
+        EditText editText = helper.getView(R.id.et_input);
+        Object previous = editText.getTag(R.id.et_input);
+        if (previous instanceof PlatformTemplateTextWatcher) {
+            editText.removeTextChangedListener((PlatformTemplateTextWatcher) previous);
+        }
         helper.a(R.id.tv_header, item.getKey())
                 .a(R.id.et_input, item.getValue());
         // The text is set before this bind's watcher is attached, so that watcher does not see the
         // bound value, only later edits.
-        EditText editText = helper.getView(R.id.et_input);
         PlatformTemplateTextWatcher watcher = new PlatformTemplateTextWatcher(this,item);
         editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_input, watcher);
     }
 }
