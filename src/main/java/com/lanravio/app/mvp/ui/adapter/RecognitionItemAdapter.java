@@ -31,12 +31,13 @@ public class RecognitionItemAdapter extends BaseQuickAdapter<RecognitionEditEnti
 
     @Override
     protected void convert(BaseViewHolder helper, RecognitionEditEntity item) {
-        String value = item.getValue();
         String kid = item.getKid();
-        // Seeds the map with the bound value, so an untouched row still reports its original text.
+        String value = valueMap.containsKey(kid) ? valueMap.get(kid) : item.getValue();
+        // Seeds the map with the bound value on first bind, so an untouched row still reports its
+        // original text. A rebind keeps the text already stored for the kid.
         valueMap.put(kid, value);
         helper.a(R.id.tv_header, item.getKey())
-                .a(R.id.et_input, item.getValue());
+                .a(R.id.et_input, value);
         EditText editText = helper.getView(R.id.et_input);
         RecognitionTextWatcher watcher = new RecognitionTextWatcher(this, kid);
         // The watcher is not attached here. The focus listener adds it only while the field is
