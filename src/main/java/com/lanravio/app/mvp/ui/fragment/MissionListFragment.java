@@ -149,7 +149,10 @@ public class MissionListFragment extends BaseFragment<MissionListPresenter> impl
                     }).build();
             int height = platformPopup.getHeight();
             if (Build.VERSION.SDK_INT >= 24 && height == WindowManager.LayoutParams.MATCH_PARENT) {
-                platformPopup.setHeight(height - mTvPlatform.getBottom());
+                int[] location = new int[2];
+                mTvPlatform.getLocationOnScreen(location);
+                platformPopup.setHeight(getResources().getDisplayMetrics().heightPixels
+                        - location[1] - mTvPlatform.getHeight());
             }
         }
         // Anchored under the platform label.
