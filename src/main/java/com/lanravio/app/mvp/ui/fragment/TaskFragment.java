@@ -168,8 +168,9 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
 
   @Override
   public void showTaskItems(List<TaskItemEntity> itemEntities) {
-    // items keeps growing across calls. The banner, however, gets one image per entity from this
-    // batch only, in the same order.
+    // items holds this batch only. The banner gets one image per entity from this batch, in the
+    // same order.
+    items.clear();
     items.addAll(itemEntities);
     List<String> images = new ArrayList<>();
     for (TaskItemEntity entity:itemEntities){
