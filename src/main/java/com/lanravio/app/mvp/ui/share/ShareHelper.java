@@ -18,16 +18,16 @@ public class ShareHelper {
     }
 
     public void share(Activity activity, ShareContentParams params, SHARE_MEDIA platform) {
-        String target = params.getTargetUrl();
+        String target = params.getImageUrl();
         UMImage thumbmImage;
-        // A null or empty targetUrl falls back to the bundled app_logo for thumbmImage.
+        // A null or empty imageUrl falls back to the bundled app_logo for thumbmImage.
         if (TextUtils.isEmpty(target)) {
             thumbmImage = new UMImage(activity, R.mipmap.app_logo);
         } else {
             thumbmImage = new UMImage(activity, target);
         }
 
-        i web = new i(params.getImageUrl());
+        i web = new i(params.getTargetUrl());
         web.b(params.getTitle());
         web.a(params.getContent());
         web.a(thumbmImage);
