@@ -84,7 +84,7 @@ public class SlideBar extends View {
         int height = heightSize;
         // 高度为 wrap_content 时，采用最小的 item 高度来计算
         if (MeasureSpec.AT_MOST == heightMode) {
-            itemHeight = defaultWidth;
+            itemHeight = minItemHeight;
             // The wrap_content height is 25dp per letter plus vertical padding.
             height = minItemHeight * letters.size() + getPaddingTop() + getPaddingBottom();
         } else {
