@@ -261,6 +261,8 @@ public class EditJobResumeActivity extends BaseActivity<EditJobResumePresenter> 
                     districtContainer.add(districtList);
                 }
                 cities.add(itemEntities);
+            }
+            if (!provinces.isEmpty()) {
                 hasAreaData = true;
                 showAddressPicker();
             }

@@ -263,6 +263,8 @@ public class MCNAuthActivity extends BaseActivity<MCNAuthPresenter> implements M
                 // The cities list is kept parallel to provinces: entry i holds the cities of
                 // provinces[i]. setPicker needs this to link the two columns.
                 cities.add(cityName);
+            }
+            if (!provinces.isEmpty()) {
                 areaLoaded = true;
                 showAreaPicker();
             }

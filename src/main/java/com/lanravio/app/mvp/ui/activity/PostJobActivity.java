@@ -285,6 +285,8 @@ public class PostJobActivity extends BaseActivity<PostJobPresenter> implements E
                     areas.add(cityEntity.getList());
                 }
                 areaCities.add(cities);
+            }
+            if (!areaOptions.isEmpty()) {
                 areaDataLoaded = true;
                 showLocationPicker();
             }
