@@ -76,8 +76,10 @@ public class CommentListPresenter extends BasePresenter<CommentModel, ShareView>
      * Requests page mPageIndex. Callers set the index first: 0 on refresh, one more on loadMore.
      */
     public void loadData() {
+        final int requestedPage = mPageIndex;
         mModel.getCommentPage(mCommentId, mPageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (mPageIndex == requestedPage && requestedPage > 0) mPageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new CommentListSubscriber(this));
     }

@@ -97,7 +97,9 @@ public class ConferencePresenter extends BasePresenter<ConferenceListModel, Conf
      * Requests only the news page at mPageIndex, without banner or recommendations.
      */
     public void fetchNewsPage() {
+        final int requestedPage = mPageIndex;
         mModel.getConferencePage(mPageIndex).compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (mPageIndex == requestedPage && requestedPage > 0) mPageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new ConferenceListSubscriber(this));
     }

@@ -83,8 +83,10 @@ public class EnterpriseOrderListPresenter extends BasePresenter<OrderListModel, 
         // Pages of 20 items
         params.put(":start", String.valueOf(page * 20));
         params.put(":limit", String.valueOf(20));
+        final int requestedPage = page;
         c.getOrderList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
                 .compose(i.a(d))
                 .subscribeWith(new EnterpriseOrderListSubscriber(this));
     }

@@ -60,8 +60,10 @@ public class FavouritePresenter extends BasePresenter<AnchorRecordModel, Payment
      * 简单加载方法
      */
     public void requestData() {
+        final int requestedPage = page;
         mModel.getAnchorRecords(page)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorListSubscriber(this));
     }

@@ -90,8 +90,10 @@ public class MissionListPresenter extends BasePresenter<TaskItemModel, PlatformE
 		// The offset is the page times 20, so page 2 sends :start 40 and :limit 20.
 		params.put(":start", String.valueOf(pageIndex * 20));
 		params.put(":limit", String.valueOf(20));
+		final int requestedPage = pageIndex;
 		mModel.queryTaskItems(params)
 			  .compose(RxUtils.applyIoMainSchedulers())
+			  .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
 			  .compose(i.a(mRootView))
 			  .subscribeWith(new MissionListSubscriber(this));
 	}

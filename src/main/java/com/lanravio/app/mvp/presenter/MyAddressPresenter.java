@@ -88,15 +88,17 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 
 	public void loadList()
 	{
+		final int requestedPage = pageIndex;
 		mModel.getAddressList(pageIndex)
 			  .compose(RxUtils.applyIoMainSchedulers())
+			  .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
 			  .compose(i.a(mRootView))
 			  .subscribeWith(new MyAddressSubscriber(this));
 	}
 
 
 	/**
-	 * pageIndex goes up before the request is sent, whatever its outcome.
+	 * pageIndex goes up before the request is sent and steps back if that request fails.
 	 */
 	public void loadMore()
 	{

@@ -62,8 +62,10 @@ public class MyConferencePresenter extends BasePresenter<ConferenceModel, OrderH
 
 	public void loadList()
 	{
+		final int requestedPage = pageIndex;
 		mModel.getConferenceList(pageIndex)
 			  .compose(RxUtils.applyIoMainSchedulers())
+			  .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
 			  .compose(i.a(mRootView))
 			  .subscribeWith(new MyConferenceSubscriber(this));
 	}
@@ -74,7 +76,7 @@ public class MyConferencePresenter extends BasePresenter<ConferenceModel, OrderH
 		Log.d("news", "loadMore");
 		// Clears the flag so the subscriber appends this page instead of replacing the list.
 		refreshing = false;
-		// The index goes up before the request is sent, whatever its outcome.
+		// The index goes up before the request is sent and steps back if that request fails.
 		pageIndex += 1;
 		loadList();
 	}

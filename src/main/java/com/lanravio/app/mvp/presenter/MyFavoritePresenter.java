@@ -61,8 +61,10 @@ public class MyFavoritePresenter extends BasePresenter<AnchorListModel2, OrderLi
      * Loading is shown only by refresh(false); loadMore and pull-to-refresh show none.
      */
     public void loadList() {
+        final int requestedPage = pageIndex;
         mModel.getAnchorList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(i.a(mRootView))
                 .subscribeWith(new MyFavoriteSubscriber(this));
     }
@@ -72,7 +74,7 @@ public class MyFavoritePresenter extends BasePresenter<AnchorListModel2, OrderLi
         Log.d("news", "loadMore");
         // Clears the flag so the subscriber appends this page instead of replacing the list.
         refreshing = false;
-        // The index goes up before the request is sent, whatever its outcome.
+        // The index goes up before the request is sent and steps back if that request fails.
         pageIndex += 1;
         loadList();
     }

@@ -57,8 +57,10 @@ public class MyMissionPresenter extends BasePresenter<TaskListModel3, TaskSummar
     }
 
     public void loadData() {
+        final int requestedPage = pageIndex;
         c.getTaskList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(i.a(d))
                 .subscribeWith(new MyMissionSubscriber(this));
     }

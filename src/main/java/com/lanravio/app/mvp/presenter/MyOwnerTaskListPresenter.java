@@ -84,8 +84,10 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
         // Page size 20: pageIndex 1 sends start 20, limit 20.
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
+        final int requestedPage = pageIndex;
         c.getEnterpriseTaskList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(i.a(d))
                 .subscribeWith(new MyOwnerTaskListObserver(this));
     }

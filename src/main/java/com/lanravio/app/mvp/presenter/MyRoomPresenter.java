@@ -70,8 +70,10 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
      * Passes the raw page index, not an item offset.
      */
     public void loadData() {
+        final int requestedPage = pageIndex;
         c.getMomentList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(i.a(d))
                 .subscribeWith(new MyRoomSubscriber(this));
     }

@@ -85,8 +85,10 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
         // Offset is 20 × pageIndex, for example pageIndex 3 sends start 60, limit 20.
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
+        final int requestedPage = pageIndex;
         c.getAnchorTaskList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(i.a(d))
                 .subscribeWith(new MyTaskListSubscriber(this));
     }

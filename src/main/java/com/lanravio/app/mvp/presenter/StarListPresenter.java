@@ -71,7 +71,9 @@ public class StarListPresenter extends BasePresenter<AnchorItemModel, TaskView> 
         // Pages hold 20 items each.
         params.put(":start", String.valueOf(pageIndex * 20));
         params.put(":limit", String.valueOf(20));
+        final int requestedPage = pageIndex;
         mModel.getAnchorItems(params).compose(RxUtils.applyIoMainSchedulers())
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new StarListSubscriber(this));
     }

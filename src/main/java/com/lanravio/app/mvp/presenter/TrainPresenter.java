@@ -105,8 +105,10 @@ public class TrainPresenter
   }
 
   public void requestPage() {
+    final int requestedPage = page;
     c.getTrainPage(page)
         .compose(RxUtils.applyIoMainSchedulers())
+        .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
         .compose(i.a(d))
         .subscribeWith(new TrainSubscriber2(this));
   }
