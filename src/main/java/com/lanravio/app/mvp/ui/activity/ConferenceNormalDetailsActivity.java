@@ -74,7 +74,8 @@ public class ConferenceNormalDetailsActivity extends BaseActivity<ConferenceNorm
     }
 
     /**
-     * a() and b() leave loadingLayout unchanged. Only showError7 switches its state.
+     * a() and b() leave loadingLayout unchanged. showError7 shows the error and a loaded
+     * conference shows the content again.
      */
     @Override
     public void a() {}
@@ -107,6 +108,7 @@ public class ConferenceNormalDetailsActivity extends BaseActivity<ConferenceNorm
 
     @Override
     public void showConferenceInfo(ConferenceDetailsEntity detailsEntity) {
+        loadingLayout.showContent();
         // The last loaded entity is kept in this field.
         this.detailsEntity = detailsEntity;
         mTvTitle.setText(detailsEntity.getTheme());
