@@ -213,8 +213,8 @@ public class ConferenceFragment extends BaseFragment<ConferencePresenter> implem
 
     @Override
     public void showConferenceList(List<ConferenceItemEntity> data) {
-        // Appends, so banner position p maps to conferenceItems.get(p) only while both lists are
-        // built in the same order.
+        // conferenceItems holds this batch only, so banner position p maps to conferenceItems.get(p).
+        conferenceItems.clear();
         conferenceItems.addAll(data);
         List<String> images = new ArrayList<>();
         for(ConferenceItemEntity e : data){
