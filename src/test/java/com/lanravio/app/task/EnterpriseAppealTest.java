@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +65,20 @@ public class EnterpriseAppealTest extends JobTestCase {
         idle();
         assertEquals("请输入申诉原因", ShadowToast.getTextOfLatestToast());
         assertTrue(store().received("app/process/enterprise/complaint").isEmpty());
+    }
+
+    /** A first load that fails shows its message; a tap on it, once the server has the task again, shows the order. */
+    @Test
+    public void retryAfterFailedLoadShowsOrder() {
+        Row order = caseToConfirm("13900000232");
+        Row task = store().table("tasks").remove(order.s("taskId"));
+        EnterpriseAppealActivity activity = start(EnterpriseAppealActivity.class, new Intent().putExtra("id", order.id()));
+        View content = activity.findViewById(R.id.loadingContent);
+        waitUntil("the error", () -> !content.isShown());
+        store().table("tasks").insert(task);
+        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+        waitUntil("order loaded", () -> "零食专场".equals(text(activity, R.id.tvName)));
+        assertTrue("the order shows", activity.findViewById(R.id.tvName).isShown());
     }
 
     private Row caseToConfirm(String phone) {
