@@ -1,12 +1,14 @@
 package com.lanravio.app.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import cn.jzvd.JzvdStd;
 
@@ -66,6 +68,20 @@ public class ConferenceDetailsTest extends JobTestCase {
     public void unknownConferenceShowsTheServersMessage() {
         ConferenceVideoDetailsActivity activity = start(ConferenceVideoDetailsActivity.class, opening("999", "回放"));
         waitUntil("the error", () -> "会议不存在".equals(ContentScreens.loadingMessage(activity.findViewById(R.id.loading_content))));
+    }
+
+    /** A load that failed shows its message; a tap on it, once the server has the conference, shows the article. */
+    @Test
+    public void retryAfterFailedLoadShowsArticle() {
+        Store.Row conference = store().table("conferences").remove("901");
+        ConferenceNormalDetailsActivity activity = start(ConferenceNormalDetailsActivity.class, opening("901", "MCN机构交流会"));
+        View content = activity.findViewById(R.id.loading_content);
+        waitUntil("the error", () -> "会议不存在".equals(ContentScreens.loadingMessage(content)));
+        store().table("conferences").insert(conference);
+        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+        waitUntil("the article loaded", () -> "MCN机构交流会".equals(text(activity, R.id.tv_title)));
+        assertNull(ContentScreens.loadingMessage(content));
+        assertTrue("the article shows", content.isShown());
     }
 
     /** A seeded video, passed to the player as the server sends it, plays from the server. */

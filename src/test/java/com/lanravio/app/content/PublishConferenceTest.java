@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
@@ -30,6 +31,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import server.Store;
+import server.StubServer;
 
 /**
  * Job 59: publishing a conference from my conferences' "add" (type, theme, cover and material; a video
@@ -106,6 +108,21 @@ public class PublishConferenceTest extends JobTestCase {
         submit(activity);
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
         assertTrue(store().received("app/conferences/save").isEmpty());
+    }
+
+    /** Types that couldn't be loaded leave the page on its error; a tap on it, with the server back, shows the page. */
+    @Test
+    public void retryAfterFailedTypesShowsThePage() {
+        loginAs("13900000359", 3);
+        int port = server.port();
+        server.stop();
+        PublishConferenceActivity activity = start(PublishConferenceActivity.class, new Intent());
+        View content = activity.findViewById(R.id.loading_content);
+        waitUntil("the error", () -> ContentScreens.loadingMessage(content) != null);
+        server = StubServer.start(port, store());
+        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+        waitUntil("the types loaded", () -> "图文".equals(text(activity, R.id.tv_type)));
+        assertTrue("the page shows", activity.findViewById(R.id.tv_type).isShown());
     }
 
     private static void chooseType(PublishConferenceActivity activity, int position, String name) throws Exception {
