@@ -2,6 +2,7 @@ package com.lanravio.app.anchor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,16 @@ public class MyRoomTest extends JobTestCase {
         View more = activity.findViewById(R.id.iv_header_more);
         more.performClick();
         assertTrue(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.layout_pyq).isShown());
+    }
+
+    /** The share icon only says sharing isn't supported; it offers no deletion. */
+    @Test
+    public void shareIsNotSupported() {
+        MyRoomActivity activity = openRoom();
+        AnchorPageTest.momentRow(activity.findViewById(R.id.rv_list), 0).findViewById(R.id.iv_delete).performClick();
+        idle();
+        assertEquals("暂不支持分享", ShadowToast.getTextOfLatestToast());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("alert"));
     }
 
     /** Cancelling the confirmation deletes nothing. */

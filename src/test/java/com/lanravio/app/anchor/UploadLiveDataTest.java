@@ -118,6 +118,35 @@ public class UploadLiveDataTest extends JobTestCase {
         }
     }
 
+    /** A typed value survives its row being bound again (as a scroll off and back does) and is what the save sends. */
+    @Test
+    public void editSurvivesRebind() throws IOException {
+        UploadLiveDataActivity activity = openWithPlatformList("13900000048");
+        platformPopup(activity).performItemClick(0);
+        RecyclerView fields = activity.findViewById(R.id.recyclerView);
+        waitUntil("the recognition fields", () -> fields.getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.iv_screenshot).performClick();
+        idle();
+        pickCropAndUpload(activity);
+        SendMomentTest.layout(fields);
+        EditText input = fields.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_input);
+        input.requestFocus();
+        input.setText("12000");
+        input.clearFocus();
+
+        fields.getAdapter().notifyItemChanged(0);
+        SendMomentTest.layout(fields);
+        EditText rebound = fields.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_input);
+        assertEquals("12000", rebound.getText().toString());
+        activity.findViewById(R.id.btn_save).performClick();
+        waitUntil("the save", activity::isFinishing);
+        JsonArray attributes = JsonParser.parseString(store().received("app/platform/recognition-tab").get(0).params
+                .get("attributesStr")).getAsJsonArray();
+        Map<String, String> byKey = new java.util.HashMap<>();
+        attributes.forEach(a -> byKey.put(a.getAsJsonObject().get("kid").getAsString(), a.getAsJsonObject().get("name").getAsString()));
+        assertEquals("12000", byKey.get("1351"));
+    }
+
     /** A celebrity opens the screen and taps the platform choice until the server's platforms are listed. */
     private UploadLiveDataActivity openWithPlatformList(String phone) {
         loginAs(phone, 2);

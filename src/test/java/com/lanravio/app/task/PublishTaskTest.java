@@ -146,6 +146,17 @@ public class PublishTaskTest extends JobTestCase {
         assertTrue(store().received("app/task/save").isEmpty());
     }
 
+    /** Options that can't be loaded: the page leaves its loading state and says why. */
+    @Test
+    public void failedOptionsShowThePageAndTheError() {
+        loginAs("13900000224", 4);
+        int port = server.port();
+        server.stop();
+        PublishTaskActivity activity = start(PublishTaskActivity.class, new Intent());
+        waitUntil("the page", () -> activity.findViewById(R.id.et_name).isShown());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(":" + port));
+    }
+
     private static ListPopupWindow popup(PublishTaskActivity activity) {
         return (ListPopupWindow) field(activity, "platformPopup");
     }
