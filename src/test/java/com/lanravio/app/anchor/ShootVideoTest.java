@@ -25,6 +25,8 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -37,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * button; a recorder failure is reported to the user.
  */
 public class ShootVideoTest extends JobTestCase {
+
+    private ActivityController<ShootVideoActivity> screen;
 
     private static MediaRecorder recorder(ShootVideoActivity activity) throws ReflectiveOperationException {
         Field field = ShootVideoActivity.class.getDeclaredField("mediaRecorder");
@@ -53,7 +57,9 @@ public class ShootVideoTest extends JobTestCase {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_480P,
                 ShadowCamcorderProfile.createProfile(10, 2, 2, 1_000_000, 30, 640, 480, 3, 96000, 44100, 1, 1));
-        ShootVideoActivity activity = start(ShootVideoActivity.class);
+        screen = Robolectric.buildActivity(ShootVideoActivity.class, new Intent(app, ShootVideoActivity.class)).setup();
+        ShootVideoActivity activity = screen.get();
+        idle();
 
         activity.findViewById(R.id.fl_video_take).performClick();
         idle();
@@ -92,6 +98,14 @@ public class ShootVideoTest extends JobTestCase {
         idle();
         assertEquals("录制出错，请重试", ShadowToast.getTextOfLatestToast());
         assertEquals(ShadowMediaRecorder.STATE_INITIAL, shadow.getState());
+    }
+
+    /** Leaving the screen mid-take stops and releases the recorder. */
+    @Test
+    public void destroyingDuringTakeReleasesRecorder() throws ReflectiveOperationException {
+        ShadowMediaRecorder recorder = shadowOf(recorder(startTake()));
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
     }
 
     /** Without external storage nothing is recorded. */
