@@ -1,6 +1,7 @@
 package com.lanravio.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,21 @@ public class AnchorAuthTest extends AccountTestCase {
         assertTrue(platformJson, platformJson.contains("530000") && platformJson.contains("19:30-23:00"));
         assertTrue(platformJson, !platformJson.contains("mm_ks"));
         assertEquals("美妆护肤，种草带货。", store().table("celebrities").get("2").s("description"));
+    }
+
+    /** With no cached platform list, the platform screen loads it, and a tap on the field lists it. */
+    @Test
+    public void listsPlatformsLoadedOnTheScreen() {
+        loginAs("13900000105", 1);
+        PlatformEditActivity platform = start(PlatformEditActivity.class, new Intent());
+        waitUntil("the platforms", () -> SpUtils.getInstance().getSharedPreferences(platform).contains("platform_info"));
+        click(platform, R.id.tv_platform_data);
+        assertNotEquals("无可选择平台", ShadowToast.getTextOfLatestToast());
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        ListView list = first(popup.getContentView(), ListView.class);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        idle();
+        assertEquals("抖音", text(platform, R.id.tv_platform_data));
     }
 
     /** The platform row whose account id shows this id. */

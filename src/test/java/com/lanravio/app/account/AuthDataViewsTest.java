@@ -68,6 +68,8 @@ public class AuthDataViewsTest extends AccountTestCase {
         EditText fans = activity.findViewById(R.id.et_fans);
         assertEquals("520000", fans.getText().toString());
         assertFalse(activity.findViewById(R.id.platform).isEnabled());
+        assertEquals("860", text(activity, R.id.et_bring_goods_num));
+        assertEquals("3200000", text(activity, R.id.et_bring_money));
         ((EditText) activity.findViewById(R.id.et_bring_goods_num)).setText("");
         click(activity, R.id.save);
         assertEquals("请输入单场带货数", ShadowToast.getTextOfLatestToast());

@@ -43,5 +43,10 @@ public class BindPhoneTest extends AccountTestCase {
         returnResult(change, bindRequest.intent, bind);
         returnResult(profile, changeRequest.intent, change);
         assertEquals("13911112222", text(profile, R.id.tv_phone));
+
+        // Opened again, the phone screen shows the new number.
+        click(profile, R.id.lay_phone);
+        ChangePhoneActivity again = start(ChangePhoneActivity.class, nextForResult(profile).intent);
+        assertEquals("13911112222", text(again, R.id.tv_phone));
     }
 }

@@ -104,4 +104,29 @@ public class CityPickerTest extends JobTestCase {
         assertEquals("没有找到该城市", text(picker, R.id.cp_no_result_text));
         assertTrue(!picker.isFinishing());
     }
+
+    /** Mistake: typing before the city list has loaded (here the load fails) shows the empty view, no crash. */
+    @Test
+    public void searchBeforeTheCitiesLoadShowsNoResult() {
+        server.stop();
+        CityPickerActivity picker = start(CityPickerActivity.class);
+        ((EditText) picker.findViewById(R.id.cp_search_box)).setText("深");
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.cp_empty_view).getVisibility());
+        assertTrue(!picker.isFinishing());
+    }
+
+    /** A wrap_content index bar: a touch in the middle of its second slot picks the second letter, A to Z. */
+    @Test
+    public void wrappedIndexBarPicksTheTouchedLetter() {
+        CityPickerActivity picker = start(CityPickerActivity.class);
+        waitUntil("the cities", () -> rows(picker) == 5);
+        View bar = picker.findViewById(R.id.cp_side_index_bar);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        bar.layout(0, 0, 100, bar.getMeasuredHeight());
+        float slot = bar.getMeasuredHeight() / 4f; // B G H S
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, slot * 1.5f, 0));
+        assertEquals("G", text(picker, R.id.cp_overlay));
+    }
 }

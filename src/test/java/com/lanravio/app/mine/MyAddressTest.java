@@ -1,6 +1,7 @@
 package com.lanravio.app.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +133,22 @@ public class MyAddressTest extends JobTestCase {
         Map<String, String> edited = store().received("app/addresses/save").get(1).params;
         assertEquals(entity.getId(), edited.get("id"));
         assertEquals("王五五", store().table("addresses").get(entity.getId()).s("name"));
+    }
+
+    /** Editing an address without retyping its street detail saves it with the detail it had. */
+    @Test
+    public void editKeepsTheDetail() {
+        seedTwoAddresses();
+        MyAddressActivity list = start(MyAddressActivity.class, new Intent());
+        waitUntil("the addresses", () -> rows(list) == 2);
+        row(list, 1).findViewById(R.id.tvEdit).performClick();
+        EditAddressActivity edit = start(EditAddressActivity.class, shadowOf(list).getNextStartedActivityForResult().intent);
+        ((EditText) edit.findViewById(R.id.et_user_name)).setText("王五五");
+        edit.findViewById(R.id.btn_save).performClick();
+        idle();
+        assertNotEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        waitUntil("the edit", edit::isFinishing);
+        assertEquals("文三路5号", store().received("app/addresses/save").get(0).params.get("detailed"));
     }
 
     @Test
