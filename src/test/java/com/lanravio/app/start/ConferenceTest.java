@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.ui.activity.ConferenceNormalDetailsActivity;
@@ -14,6 +15,7 @@ import com.lanravio.app.mvp.ui.activity.ConferenceVideoDetailsActivity;
 import com.lanravio.app.mvp.ui.activity.MainActivity;
 import com.lanravio.app.mvp.ui.fragment.ConferenceFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 
@@ -50,5 +52,31 @@ public class ConferenceTest extends StartTestCase {
         Intent article = nextStarted();
         assertEquals(ConferenceNormalDetailsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("901", article.getStringExtra("id"));
+    }
+
+    @Test
+    public void aRefreshedBannerOpensTheConferenceItShows() {
+        MainActivity main = openMain();
+        click(main.findViewById(R.id.ctv_tab_conference));
+        View page = fragment(main, ConferenceFragment.class).requireView();
+        waitUntil("two banners", () -> shows(page, "●○"));
+
+        // The launch replay becomes a banner too: after a pull the banner shows 901, 902, 903.
+        store().table("conferences").get("902").set("slide", 1);
+        ((RefreshRecyclerView) page.findViewById(R.id.mRefreshRecyclerView)).autoRefresh();
+        waitUntil("three banners", () -> shows(page, "●○○"));
+
+        ViewPager pager = (ViewPager) ((Banner) page.findViewById(R.id.conferences_banner)).getChildAt(0);
+        pager.setCurrentItem(1, false);
+        idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                click(pager.getChildAt(i));
+            }
+        }
+        Intent opened = nextStarted();
+        assertEquals(ConferenceVideoDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("902", opened.getStringExtra("id"));
+        assertEquals("新品发布会回放", opened.getStringExtra("title"));
     }
 }

@@ -63,6 +63,8 @@ public class MissionListTest extends StartTestCase {
                 .findFirst().get().params.get("type"));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(shows(popup.getContentView(), "抖音"));
+        // It fills the screen below the label.
+        assertTrue("popup height " + popup.getHeight(), popup.getHeight() > 0);
         click(rowOf(shownText(popup.getContentView(), "淘宝直播")));
 
         assertFalse(popup.isShowing());

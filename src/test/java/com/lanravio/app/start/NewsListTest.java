@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import server.Store;
+import server.StubServer;
 
 /** Job 19: Recommend > News lists the activity news a page at a time and opens an article or a video. */
 public class NewsListTest extends StartTestCase {
@@ -67,6 +68,40 @@ public class NewsListTest extends StartTestCase {
         waitUntil("the second page", () -> list.getAdapter().getItemCount() == 23);
         List<Store.Received> asked = store().received("app/information/list");
         assertEquals("20", asked.get(asked.size() - 1).params.get(":start"));
+        assertTrue(rows(list, R.id.tvTitle).contains("平台新规解读"));
+    }
+
+    @Test
+    public void aFailedNextPageIsAskedForAgain() {
+        for (int i = 1; i <= 20; i++) {
+            store().table("news").insert(new Store.Row().set("type", "activityNews").set("name", "快讯" + i)
+                    .set("content", "<p>快讯</p>").set("contentType", 0).set("appStartTime", LocalDate.now().toString())
+                    .set("created", LocalDate.now().toString()));
+        }
+        MainActivity main = openMain();
+        click(fragment(main, RecommendFragment.class), R.id.layout_news);
+        NewsListFragment news = fragment(main, NewsListFragment.class);
+        RefreshRecyclerView refresh = news.requireView().findViewById(R.id.refresh_recyclerview);
+        RecyclerView list = list(news);
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+
+        // The server is away while the next page is asked for.
+        Store store = store();
+        int port = server.port();
+        server.stop();
+        list.scrollBy(0, 1_000_000);
+        assertTrue(refresh.isLoadingMore());
+        waitUntil("the failed load-more", () -> !refresh.isLoadingMore());
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        server = StubServer.start(port, store);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 1_000_000);
+
+        // Only the first page reached the server before.
+        waitUntil("the page asked for again", () -> store().received("app/information/list").size() == 2);
+        assertEquals("20", store().received("app/information/list").get(1).params.get(":start"));
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 23);
         assertTrue(rows(list, R.id.tvTitle).contains("平台新规解读"));
     }
 
