@@ -336,7 +336,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     private void loadAreaData() {
         // Area data is cached in preferences under "area_info". An empty or absent cache falls
         // back to a network request, whose result comes back through showAreaList.
-        areaList = SpUtils.getInstance().getList(this, "area_info", new AreaListTypeToken2(this).b());
+        areaList = SpUtils.getInstance().getList(this, "area_info", new AreaListTypeToken2(this).getType());
         if (areaList == null || areaList.isEmpty()) {
             d.requestAreaList();
         } else {
@@ -347,7 +347,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     private void loadExpertiseData() {
         // Expertise options are cached under "expertise_info". Without a cache the tag layout is
         // built only after showExpertiseList runs.
-        expertiseData = SpUtils.getInstance().getList(this, "expertise_info", new DicItemListTypeToken(this).b());
+        expertiseData = SpUtils.getInstance().getList(this, "expertise_info", new DicItemListTypeToken(this).getType());
         if (expertiseData == null || expertiseData.isEmpty()) {
             d.requestExpertiseList();
         } else {

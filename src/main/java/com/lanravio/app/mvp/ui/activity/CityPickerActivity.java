@@ -137,7 +137,7 @@ public class CityPickerActivity extends BaseActivity<CityPickerPresenter> implem
             .getList(
                 CityPickerActivity.this,
                 "area_info",
-                new CityPickerAreaListTypeToken(this).b()
+                new CityPickerAreaListTypeToken(this).getType()
             );
 
         // Only a missing or empty cache triggers a load through the presenter.

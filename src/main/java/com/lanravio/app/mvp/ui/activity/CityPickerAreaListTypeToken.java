@@ -1,7 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
 import com.lanravio.app.mvp.model.entity.AreaEntity;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Adds no behaviour beyond fixing the generic argument to List<AreaEntity> and holding the
  * activity.
  */
-class CityPickerAreaListTypeToken extends a_2<List<AreaEntity>> {
+class CityPickerAreaListTypeToken extends TypeToken<List<AreaEntity>> {
     final CityPickerActivity activity;
 
     CityPickerAreaListTypeToken(CityPickerActivity activity) {

@@ -1,7 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * The generic superclass carries List<DicItemEntity>. The instance holds the activity it was
  * created with.
  */
-class DicItemListTypeToken extends a_2<List<DicItemEntity>> {
+class DicItemListTypeToken extends TypeToken<List<DicItemEntity>> {
 
     final AnchorAuthActivity activity;
 

@@ -197,7 +197,7 @@ public class UploadLiveDataActivity extends BaseActivity<UploadLiveDataPresenter
      * presenter asked, and showPlatforms then caches the answer.
      */
     private void loadPlatforms() {
-        Type type = new UploadLiveDataPlatformListTypeToken(this).b();
+        Type type = new UploadLiveDataPlatformListTypeToken(this).getType();
         platformList = SpUtils.getInstance().getList(this, "platform_info", type);
         if (platformList == null || platformList.isEmpty()) {
             mPresenter.fetchLiveData();

@@ -1,7 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
 import com.lanravio.app.mvp.model.entity.PlatformEntity;
-import com.google.gson.b.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Adds no behaviour beyond fixing the generic argument to List<PlatformEntity> and holding the
  * activity.
  */
-class UploadLiveDataPlatformListTypeToken extends a_2<List<PlatformEntity>> {
+class UploadLiveDataPlatformListTypeToken extends TypeToken<List<PlatformEntity>> {
     final UploadLiveDataActivity activity;
 
     UploadLiveDataPlatformListTypeToken(UploadLiveDataActivity activity) {
