@@ -3,7 +3,7 @@ package com.jess.arms.a.a;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.integration.k;
@@ -16,7 +16,7 @@ public interface a_2 {
     Application a();
 
     /** gson. */
-    j b();
+    Gson b();
 
     /** rxErrorHandler. */
     RxErrorHandler c();

@@ -4,7 +4,6 @@ package com.jess.arms.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.google.gson.j;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.integration.g_2;
@@ -28,7 +27,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class DaggerAppComponent implements AppComponent {
     private final Application application;
     private final Gson gson;
-    private final j gsonJ;
     private final RxErrorHandler rxErrorHandler;
     private final g_2 appManager;
     private final RepositoryManager repositoryManager;
@@ -36,7 +34,6 @@ public final class DaggerAppComponent implements AppComponent {
     private DaggerAppComponent(Application application, GlobalConfigModule config) {
         this.application = application;
         this.gson = new Gson();
-        this.gsonJ = new j(gson);
         this.rxErrorHandler = new RxErrorHandler();
         this.appManager = new g_2(application);
         Provider<Retrofit> retrofit = () -> new Retrofit.Builder()
@@ -98,8 +95,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public j b() {
-        return gsonJ;
+    public Gson b() {
+        return gson;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
     private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
-    private e.a.a_2<com.google.gson.j> gsonProvider;
+    private e.a.a_2<com.google.gson.Gson> gsonProvider;
     private e.a.a_2<CaseDetailsPresenter> presenter;
 
     /**
@@ -126,7 +126,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.b() on every get; nothing is cached.
      */
-    private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -134,8 +134,8 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         }
 
         @Override
-        public com.google.gson.j get() {
-            com.google.gson.j gson = appComponent.b();
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.b();
             c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }

@@ -223,7 +223,7 @@ public final class DaggerChooseGoodsComponent implements ChooseGoodsComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

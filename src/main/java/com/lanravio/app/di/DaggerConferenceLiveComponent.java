@@ -16,7 +16,7 @@ public final class DaggerConferenceLiveComponent implements ConferenceLiveCompon
 
   private DaggerConferenceLiveComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceDetailsView2 view) {
     e.a.a_2<ConferenceLiveModel> modelProvider = c.a.a_2.b(ConferenceLiveModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(ConferenceLivePresenterFactory.create(
         modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));

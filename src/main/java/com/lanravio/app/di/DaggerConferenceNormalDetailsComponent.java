@@ -16,7 +16,7 @@ public final class DaggerConferenceNormalDetailsComponent implements ConferenceN
 
   private DaggerConferenceNormalDetailsComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceInfoView view) {
     e.a.a_2<ConferenceNormalDetailsModel> modelProvider = c.a.a_2.b(ConferenceNormalDetailsModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(ConferenceNormalDetailsPresenterFactory.create(
         modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));

@@ -16,7 +16,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
   private DaggerEditAddressComponent(AppComponent appComponent, AreaView2 view) {
     e.a.a_2<EditAddressModel> modelProvider = c.a.a_2.b(EditAddressModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(EditAddressPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

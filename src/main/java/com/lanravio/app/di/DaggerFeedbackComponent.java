@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerFeedbackComponent implements FeedbackComponent {
   private e.a.a_2<com.jess.arms.integration.k> appManagerProvider;
 
-  private e.a.a_2<com.google.gson.j> gsonProvider;
+  private e.a.a_2<com.google.gson.Gson> gsonProvider;
 
   private e.a.a_2<Application> applicationProvider;
 
@@ -190,7 +190,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -198,7 +198,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return c.a.d_2.a(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

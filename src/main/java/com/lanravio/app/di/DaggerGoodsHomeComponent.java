@@ -34,7 +34,7 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
 
     private void initialize(final a_2 appComponent, final GoodsSearchView view) {
         Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         Provider<GoodsHomeModel> model = DoubleCheck.provider(GoodsHomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.presenterProvider = DoubleCheck.provider(GoodsHomePresenterFactory.create(model::get, () -> view,

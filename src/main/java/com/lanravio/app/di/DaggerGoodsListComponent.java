@@ -220,7 +220,7 @@ public final class DaggerGoodsListComponent implements GoodsListComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

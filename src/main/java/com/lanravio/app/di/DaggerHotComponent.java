@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerHotComponent implements HotComponent {
   private e.a.a_2<com.jess.arms.integration.k> repositoryManager;
-  private e.a.a_2<com.google.gson.j> gson;
+  private e.a.a_2<com.google.gson.Gson> gson;
   private e.a.a_2<Application> application;
   private e.a.a_2<HotModel> model;
   private e.a.a_2<CommentView> view;

@@ -39,7 +39,7 @@ public final class DaggerJobDetailsComponent implements JobDetailsComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final a_2 appComponent, final JobDetailsView view) {
         Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         Provider<JobDetailsModel> jobDetailsModel = DoubleCheck.provider(JobDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<JobDetailsView> jobDetailsView = InstanceFactory.create(view);

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerJobListComponent implements JobListComponent {
   private e.a.a_2<com.jess.arms.integration.k> repositoryManager;
-  private e.a.a_2<com.google.gson.j> gson;
+  private e.a.a_2<com.google.gson.Gson> gson;
   private e.a.a_2<Application> application;
   private e.a.a_2<JobListModel> model;
   private e.a.a_2<PlainView> view;
@@ -43,7 +43,7 @@ public final class DaggerJobListComponent implements JobListComponent {
     this.repositoryManager = () -> c.a.d_2.a(appComponent.h(), MESSAGE);
     this.gson = () -> c.a.d_2.a(appComponent.b(), MESSAGE);
     this.application = () -> c.a.d_2.a(appComponent.a(), MESSAGE);
-    this.model = c.a.a_2.b(JobListModelFactory.create((e.a.a_2) repositoryManager, () -> gson.get().gson(), application));
+    this.model = c.a.a_2.b(JobListModelFactory.create((e.a.a_2) repositoryManager, gson, application));
     this.view = c.a.c_2.a(viewParam);
     this.rxErrorHandler = () -> c.a.d_2.a(appComponent.c(), MESSAGE);
     this.appManager = () -> c.a.d_2.a(appComponent.f(), MESSAGE);

@@ -19,7 +19,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private DaggerLoginComponent(com.jess.arms.a.a.a_2 appComponent, UserInfoEditView view) {
     e.a.a_2<IRepositoryManager> repositoryManagerProvider = appComponent::h;
-    e.a.a_2<Gson> gsonProvider = () -> appComponent.b().gson();
+    e.a.a_2<Gson> gsonProvider = () -> appComponent.b();
     e.a.a_2<Application> applicationProvider = appComponent::a;
     e.a.a_2 modelProvider = c.a.a_2.b(LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterProvider = c.a.a_2.b(LoginPresenterFactory.create(modelProvider, c.a.c_2.a(view),

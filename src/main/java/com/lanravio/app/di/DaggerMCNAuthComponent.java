@@ -32,7 +32,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
 
   private e.a.a_2<MCNAuthPresenter> presenterProvider;
 
-  private e.a.a_2<com.google.gson.j> gsonProvider;
+  private e.a.a_2<com.google.gson.Gson> gsonProvider;
 
   /**
    * The component has no usable providers until initialize returns.
@@ -56,7 +56,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     this.modelProvider =
         c.a.a_2.b(MCNAuthModelFactory.create(
                 (e.a.a_2) repositoryManagerProvider,
-                () -> gsonProvider.get().gson(),
+                gsonProvider,
                 applicationProvider));
     // The view from build() is wrapped here. It is the one dependency not read from appComponent.
     this.viewModule = c.a.c_2.a(view);
@@ -161,7 +161,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * Same pattern, reading appComponent.b() on every get().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -169,8 +169,8 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

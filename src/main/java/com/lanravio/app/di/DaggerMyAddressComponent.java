@@ -16,7 +16,7 @@ public final class DaggerMyAddressComponent implements MyAddressComponent {
 
   private DaggerMyAddressComponent(a_2 appComponent, JobStatusView view) {
     e.a.a_2<MyAddressModel> modelProvider = c.a.a_2.b(MyAddressModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(MyAddressPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

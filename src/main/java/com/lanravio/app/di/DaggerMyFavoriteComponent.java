@@ -16,7 +16,7 @@ public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
 
   private DaggerMyFavoriteComponent(a_2 appComponent, OrderListView view) {
     e.a.a_2<MyFavoriteModel> modelProvider = c.a.a_2.b(MyFavoriteModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(MyFavoritePresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

@@ -15,7 +15,7 @@ public final class DaggerMyTaskComponent {
 
   private DaggerMyTaskComponent(com.jess.arms.a.a.a_2 appComponent, FilterListView view) {
     e.a.a_2 modelProvider = c.a.a_2.b(MyTaskModel_Factory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(MyTaskPresenter_Factory.create(
         modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));

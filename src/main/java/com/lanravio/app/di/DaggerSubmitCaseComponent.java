@@ -114,7 +114,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b().gson();
+      Gson result = appComponent.b();
       return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
     }
   }

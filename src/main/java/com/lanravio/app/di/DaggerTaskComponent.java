@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerTaskComponent implements TaskComponent {
   private e.a.a_2<com.jess.arms.integration.k> appManagerProvider;
 
-  private e.a.a_2<com.google.gson.j> gsonProvider;
+  private e.a.a_2<com.google.gson.Gson> gsonProvider;
 
   private e.a.a_2<Application> applicationProvider;
 
@@ -64,7 +64,7 @@ public final class DaggerTaskComponent implements TaskComponent {
         new ApplicationProvider(appComponent);
 
     this.modelProvider =
-        c.a.a_2.b(TaskModel_Factory.create((e.a.a_2) appManagerProvider, () -> gsonProvider.get().gson(), applicationProvider));
+        c.a.a_2.b(TaskModel_Factory.create((e.a.a_2) appManagerProvider, gsonProvider, applicationProvider));
 
     // The TaskItemView module comes from the Builder, not appComponent, so it is the instance
     // given at build time.
@@ -189,7 +189,7 @@ public final class DaggerTaskComponent implements TaskComponent {
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -197,7 +197,7 @@ public final class DaggerTaskComponent implements TaskComponent {
     }
 
     @Override
-    public com.google.gson.j get() {
+    public com.google.gson.Gson get() {
       return c.a.d_2.a(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }

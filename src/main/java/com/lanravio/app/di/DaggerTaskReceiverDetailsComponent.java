@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDetailsComponent {
 
   private e.a.a_2<com.jess.arms.integration.k> integrationProvider;
-  private e.a.a_2<com.google.gson.j> gsonProvider;
+  private e.a.a_2<com.google.gson.Gson> gsonProvider;
   private e.a.a_2<Application> applicationProvider;
   private e.a.a_2<TaskReceiverDetailsModel> modelProvider;
   private e.a.a_2<JobView> module;
@@ -56,7 +56,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
     this.modelProvider =
         c.a.a_2.b(
             TaskReceiverDetailsModelFactory.create(
-                (javax.inject.Provider) integrationProvider, () -> gsonProvider.get().gson(), applicationProvider));
+                (javax.inject.Provider) integrationProvider, gsonProvider, applicationProvider));
 
     this.module = c.a.c_2.a(module);
 
@@ -146,7 +146,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -154,8 +154,8 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
       c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

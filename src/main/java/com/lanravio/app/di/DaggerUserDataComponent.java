@@ -16,7 +16,7 @@ public final class DaggerUserDataComponent implements UserDataComponent {
 
   private DaggerUserDataComponent(a_2 appComponent, StatusView view) {
     e.a.a_2<UserDataModel> modelProvider = c.a.a_2.b(UserDataModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(UserDataPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

@@ -16,7 +16,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
   private DaggerVideoPlayComponent(a_2 appComponent, EmptyDetailView view) {
     e.a.a_2<VideoPlayModel> modelProvider = c.a.a_2.b(VideoPlayModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(VideoPlayPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class EnterpriseAppealComponent implements ActivityComponent2{private e.a.a_2<com.jess.arms.b.a.c_2> imageLoader;
   private e.a.a_2<Application> application;
   private e.a.a_2<com.jess.arms.integration.k> integrationManager;
-  private e.a.a_2<com.google.gson.j> gson;
+  private e.a.a_2<com.google.gson.Gson> gson;
   private e.a.a_2<EnterpriseAppealPresenter> presenter;
   private e.a.a_2<com.jess.arms.integration.g_2> appManager;
   private e.a.a_2<EnterpriseAppealModel> model;
@@ -163,7 +163,7 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,8 +171,8 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
         c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }

@@ -128,7 +128,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

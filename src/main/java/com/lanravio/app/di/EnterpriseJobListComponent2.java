@@ -165,7 +165,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     public Gson get() {
 
       return c.a.d_2
-          .a(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -149,7 +149,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

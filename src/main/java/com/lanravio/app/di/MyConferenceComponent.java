@@ -164,7 +164,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     public Gson get() {
 
       return c.a.d_2
-          .a(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -198,7 +198,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

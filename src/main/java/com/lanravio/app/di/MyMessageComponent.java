@@ -16,7 +16,7 @@ public final class MyMessageComponent implements MyMessageComponent2 {
 
   private MyMessageComponent(AppComponent appComponent, ProfileEditView view) {
     e.a.a_2<MyMessageModel> modelProvider = c.a.a_2.b(MyMessageModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(MyMessagePresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

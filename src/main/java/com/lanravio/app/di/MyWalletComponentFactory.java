@@ -16,7 +16,7 @@ public final class MyWalletComponentFactory {
 
   private MyWalletComponentFactory(a_2 appComponent, AnchorPageView view) {
     e.a.a_2<MyWalletModel> modelProvider = c.a.a_2.b(MyWalletModelFactory.create(
-        appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+        appComponent::h, () -> appComponent.b(), appComponent::a));
     this.presenterProvider = c.a.a_2.b(MyWalletPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }

@@ -20,7 +20,7 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
   private e.a.a_2<Application> application;
   private e.a.a_2<BannerView> module;
   private e.a.a_2<com.jess.arms.integration.k> integrationManager;
-  private e.a.a_2<com.google.gson.j> gson;
+  private e.a.a_2<com.google.gson.Gson> gson;
   private e.a.a_2<RecommendModel> model;
   private e.a.a_2<RecommendPresenter> presenter;
   private e.a.a_2<com.jess.arms.integration.g_2> appManager;
@@ -162,7 +162,7 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.j> {
+  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -170,8 +170,8 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     }
 
     @Override
-    public com.google.gson.j get() {
-      com.google.gson.j gson = appComponent.b();
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.b();
         c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }

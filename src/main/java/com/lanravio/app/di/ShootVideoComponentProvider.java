@@ -22,7 +22,7 @@ public final class ShootVideoComponentProvider implements ShootVideoComponent {
 
     private ShootVideoComponentProvider(a_2 appComponent, GoodsView2 view) {
         Provider<ShootVideoModel> modelProvider = DoubleCheck.provider(ShootVideoModel_Factory.create(
-                appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+                appComponent::h, () -> appComponent.b(), appComponent::a));
         this.presenterProvider = DoubleCheck.provider(ShootVideoPresenterFactory.create(
                 modelProvider::get, () -> view, appComponent::c,
                 appComponent::a, appComponent::d, appComponent::f));

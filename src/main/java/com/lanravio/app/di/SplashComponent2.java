@@ -151,7 +151,7 @@ public final class SplashComponent2 implements SplashComponent {
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b().gson(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

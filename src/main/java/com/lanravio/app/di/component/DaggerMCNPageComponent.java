@@ -23,7 +23,7 @@ public final class DaggerMCNPageComponent implements MCNPageComponent {
 
     private DaggerMCNPageComponent(a_2 appComponent, MCNPageView view) {
         Provider<MCNPageModel> modelProvider = DoubleCheck.provider(MCNPageModel_Factory.create(
-                appComponent::h, () -> appComponent.b().gson(), appComponent::a));
+                appComponent::h, () -> appComponent.b(), appComponent::a));
         this.presenterProvider = DoubleCheck.provider(MCNPagePresenter_Factory.create(
                 modelProvider::get, () -> view, appComponent::c,
                 appComponent::a, appComponent::d, appComponent::f));

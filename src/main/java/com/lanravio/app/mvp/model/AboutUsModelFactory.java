@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
 import c.a.b_2;
@@ -14,13 +14,13 @@ import e.a.a_2;
 public final class AboutUsModelFactory implements b_2<AboutUsModel> {
   private final a_2<k> repositoryManagerProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public AboutUsModelFactory(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -37,7 +37,7 @@ public final class AboutUsModelFactory implements b_2<AboutUsModel> {
 
   public static AboutUsModelFactory create(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     return new AboutUsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

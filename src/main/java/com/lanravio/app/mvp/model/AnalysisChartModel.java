@@ -6,7 +6,7 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AnalysisDataModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.AnalysisDataEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -19,7 +19,7 @@ import java.util.Map;
  * Loads chart data. The map's entries go to the request unchanged.
  */
 public class AnalysisChartModel extends BaseModel implements AnalysisDataModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public AnalysisChartModel(k repositoryManager) {

@@ -32,7 +32,7 @@ public final class AnalysisChartModelFactory implements b_2<AnalysisChartModel> 
   @Override
   public AnalysisChartModel get() {
     AnalysisChartModel instance = new AnalysisChartModel((k) repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

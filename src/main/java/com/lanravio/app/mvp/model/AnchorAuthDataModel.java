@@ -6,14 +6,14 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AnchorAuthQueryModel;
 import com.lanravio.app.mvp.model.api.AnchorApi;
 import com.lanravio.app.mvp.model.entity.AnchorAuthDataEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 public class AnchorAuthDataModel extends BaseModel implements AnchorAuthQueryModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public AnchorAuthDataModel(k repositoryManager) {

@@ -10,7 +10,7 @@ import com.lanravio.app.mvp.model.entity.AnchorAuthDataEntity;
 import com.lanravio.app.mvp.model.entity.AreaEntity;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 public class AnchorAuthModel extends BaseModel implements AnchorAuthModel2 {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public AnchorAuthModel(k repositoryManager) {

@@ -28,7 +28,7 @@ public final class AnchorAuthModel_Factory implements Factory<AnchorAuthModel> {
   @Override
   public AnchorAuthModel get() {
     AnchorAuthModel instance = new AnchorAuthModel(repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

@@ -9,7 +9,7 @@ import com.lanravio.app.mvp.model.api.CommonApi;
 import com.lanravio.app.mvp.model.entity.AnchorPageEntity;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.MomentItemEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -18,7 +18,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class AnchorPageModel extends BaseModel implements MomentModel2 {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public AnchorPageModel(k repositoryManager) {

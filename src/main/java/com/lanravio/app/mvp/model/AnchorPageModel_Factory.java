@@ -32,7 +32,7 @@ public final class AnchorPageModel_Factory implements b_2<AnchorPageModel> {
   @Override
   public AnchorPageModel get() {
     AnchorPageModel instance = new AnchorPageModel((k) repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

@@ -9,7 +9,7 @@ import com.lanravio.app.mvp.model.entity.AnchorTaskDetailsEntity;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.model.entity.OrderProcessEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -22,7 +22,7 @@ import java.util.Map;
  * Each request here passes its id or map through as given.
  */
 public class AnchorTaskDetailsModel extends BaseModel implements AnchorTaskModel3 {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public AnchorTaskDetailsModel(k repositoryManager) {

@@ -30,7 +30,7 @@ public final class AnchorTaskDetailsModel_Factory implements b_2<AnchorTaskDetai
   @Override
   public AnchorTaskDetailsModel get() {
     AnchorTaskDetailsModel instance = new AnchorTaskDetailsModel(repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

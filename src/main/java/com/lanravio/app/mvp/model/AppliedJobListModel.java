@@ -6,7 +6,7 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.JobModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class AppliedJobListModel extends BaseModel implements JobModel2 {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public AppliedJobListModel(k repositoryManager) {

@@ -28,7 +28,7 @@ public final class AuthTypeModel_Factory implements Factory<AuthTypeModel> {
   @Override
   public AuthTypeModel get() {
     AuthTypeModel instance = new AuthTypeModel(repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

@@ -7,14 +7,14 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.FileModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 public class BindPhoneModel extends BaseModel implements FileModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public BindPhoneModel(k repositoryManager) {

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.lanravio.app.contract.ProfileModel;
 import com.lanravio.app.mvp.model.api.AnchorApi;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 public class BusinessNegotiationModel extends BaseModel implements ProfileModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public BusinessNegotiationModel(k repositoryManager) {

@@ -32,7 +32,7 @@ public final class BusinessNegotiationModelFactory implements b_2<BusinessNegoti
   @Override
   public BusinessNegotiationModel get() {
     BusinessNegotiationModel instance = new BusinessNegotiationModel((k) repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

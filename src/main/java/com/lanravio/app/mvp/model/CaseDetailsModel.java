@@ -6,14 +6,14 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.CaseDetailsModel2;
 import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.CaseDetailsEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 public class CaseDetailsModel extends BaseModel implements CaseDetailsModel2 {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public CaseDetailsModel(k repositoryManager) {

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.lanravio.app.contract.PaymentModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
 
 public class ChangeNameModel extends BaseModel implements PaymentModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public ChangeNameModel(k repositoryManager) {

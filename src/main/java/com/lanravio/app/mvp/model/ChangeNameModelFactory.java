@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
 import e.a.a_2;
@@ -13,11 +13,11 @@ import e.a.a_2;
 public final class ChangeNameModelFactory implements c.a.b_2<ChangeNameModel> {
   private final a_2<k> repositoryManagerProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
-  public ChangeNameModelFactory(a_2<k> repositoryManagerProvider, a_2<j> gsonProvider,
+  public ChangeNameModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -32,7 +32,7 @@ public final class ChangeNameModelFactory implements c.a.b_2<ChangeNameModel> {
     return instance;
   }
 
-  public static ChangeNameModelFactory create(a_2<k> repositoryManagerProvider, a_2<j> gsonProvider,
+  public static ChangeNameModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     return new ChangeNameModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -3,7 +3,7 @@ package com.lanravio.app.mvp.model;
 import android.app.Application;
 
 import com.lanravio.app.contract.LoginModel2;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  * Has no requests of its own, only the injected fields and their cleanup.
  */
 public class ChangePhoneModel extends BaseModel implements LoginModel2 {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public ChangePhoneModel(k repositoryManager) {

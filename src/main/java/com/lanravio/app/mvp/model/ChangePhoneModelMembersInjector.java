@@ -17,7 +17,7 @@ public final class ChangePhoneModelMembersInjector implements MembersInjector<Ch
 
 
   public static void injectGson(ChangePhoneModel instance, Gson gson) {
-    instance.mGson = new com.google.gson.j(gson);
+    instance.mGson = gson;
   }
 
   public static void injectApplication(ChangePhoneModel instance, Application application) {

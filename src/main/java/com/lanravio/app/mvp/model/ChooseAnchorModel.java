@@ -6,7 +6,7 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AnchorListModel;
 import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ChooseAnchorModel extends BaseModel implements AnchorListModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public ChooseAnchorModel(k repositoryManager) {

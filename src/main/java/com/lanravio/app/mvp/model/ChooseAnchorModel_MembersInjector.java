@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import c.b_2;
 
@@ -12,7 +12,7 @@ import c.b_2;
  */
 public final class ChooseAnchorModel_MembersInjector
     implements b_2<ChooseAnchorModel> {
-  public static void injectGson(ChooseAnchorModel instance, j gson) {
+  public static void injectGson(ChooseAnchorModel instance, Gson gson) {
     instance.mGson = gson;
   }
 

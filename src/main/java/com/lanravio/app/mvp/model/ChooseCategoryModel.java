@@ -6,7 +6,7 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.DicModel;
 import com.lanravio.app.mvp.model.api.CommonApi;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 public class ChooseCategoryModel extends BaseModel implements DicModel {
-    j mGson;
+    Gson mGson;
     Application mApplication;
 
     public ChooseCategoryModel(k repositoryManager) {

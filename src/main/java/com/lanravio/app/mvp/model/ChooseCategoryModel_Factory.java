@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
 import c.a.b_2;
@@ -15,13 +15,13 @@ import e.a.a_2;
 public final class ChooseCategoryModel_Factory implements b_2<ChooseCategoryModel> {
   private final a_2<k> repositoryManagerProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public ChooseCategoryModel_Factory(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class ChooseCategoryModel_Factory implements b_2<ChooseCategoryMode
     // The constructor gets only the repository manager. The other two fields stay null until the
     // injector calls below run.
     ChooseCategoryModel instance = new ChooseCategoryModel(repositoryManagerProvider.get());
-    ChooseCategoryModel_MembersInjector.injectMGson(instance, gsonProvider.get().gson());
+    ChooseCategoryModel_MembersInjector.injectMGson(instance, gsonProvider.get());
     ChooseCategoryModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -43,7 +43,7 @@ public final class ChooseCategoryModel_Factory implements b_2<ChooseCategoryMode
    */
   public static ChooseCategoryModel_Factory create(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     return new ChooseCategoryModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -20,7 +20,7 @@ public final class ChooseCategoryModel_MembersInjector implements MembersInjecto
      */
     public static void injectMGson(ChooseCategoryModel instance,
                                    Gson mGson) {
-        instance.mGson = new com.google.gson.j(mGson);
+        instance.mGson = mGson;
     }
 
     public static void injectMApplication(ChooseCategoryModel instance,

@@ -32,7 +32,7 @@ public final class ChooseGoodsModel_MembersInjector implements MembersInjector<C
   }
 
   public static void injectMGson(ChooseGoodsModel instance, Gson mGson) {
-    instance.mGson = new com.google.gson.j(mGson);
+    instance.mGson = mGson;
   }
 
   public static void injectMApplication(ChooseGoodsModel instance, Application mApplication) {

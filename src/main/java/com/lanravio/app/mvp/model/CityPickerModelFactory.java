@@ -31,7 +31,7 @@ public final class CityPickerModelFactory implements Factory<CityPickerModel> {
     // The constructor takes only the repository manager. Gson and application are set afterwards,
     // so they are null inside the constructor.
     CityPickerModel instance = new CityPickerModel(integrationManagerProvider.get());
-    CityPickerModel_MembersInjector.injectGson(instance, new com.google.gson.j(gsonProvider.get()));
+    CityPickerModel_MembersInjector.injectGson(instance, gsonProvider.get());
     CityPickerModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -7,8 +7,8 @@ public final class CityPickerModel_MembersInjector implements c.b_2<CityPickerMo
     /**
      * Assigns the field directly, so it must match CityPickerModel's gson field name.
      */
-    public static void injectGson(CityPickerModel instance, com.google.gson.j gson) {
-        instance.gson = gson.gson();
+    public static void injectGson(CityPickerModel instance, com.google.gson.Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(CityPickerModel instance, Application application) {

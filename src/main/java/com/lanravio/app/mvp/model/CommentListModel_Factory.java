@@ -11,11 +11,11 @@ import com.jess.arms.integration.k;
 public final class CommentListModel_Factory implements c.a.b_2<CommentListModel> {
 
     private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
     private final e.a.a_2<Application> applicationProvider;
 
     public CommentListModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,7 +35,7 @@ public final class CommentListModel_Factory implements c.a.b_2<CommentListModel>
      * Only wraps the three providers; no provider's get() is called here.
      */
     public static CommentListModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         return new CommentListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

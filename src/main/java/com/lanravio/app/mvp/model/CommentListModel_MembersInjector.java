@@ -7,8 +7,8 @@ public final class CommentListModel_MembersInjector implements c.b_2<CommentList
     /**
      * Writes the field directly, so it depends on CommentListModel keeping the name gson.
      */
-    public static void injectGson(CommentListModel instance, com.google.gson.j gson) {
-        instance.gson = gson.gson();
+    public static void injectGson(CommentListModel instance, com.google.gson.Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(CommentListModel instance, Application application) {

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
 import e.a.a_2;
@@ -13,11 +13,11 @@ import e.a.a_2;
 public final class FeedbackModelFactory implements c.a.b_2<FeedbackModel> {
   private final a_2<k> repositoryManagerProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
-  public FeedbackModelFactory(a_2<k> repositoryManagerProvider, a_2<j> gsonProvider,
+  public FeedbackModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -27,12 +27,12 @@ public final class FeedbackModelFactory implements c.a.b_2<FeedbackModel> {
   @Override
   public FeedbackModel get() {
     FeedbackModel instance = new FeedbackModel(repositoryManagerProvider.get());
-    instance.gson = gsonProvider.get().gson();
+    instance.gson = gsonProvider.get();
     instance.application = applicationProvider.get();
     return instance;
   }
 
-  public static FeedbackModelFactory create(a_2<k> repositoryManagerProvider, a_2<j> gsonProvider,
+  public static FeedbackModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     return new FeedbackModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -33,7 +33,7 @@ public final class GoodsCategoryModelFactory implements Factory<GoodsCategoryMod
     // The constructor runs before field injection, so the GoodsCategoryModel constructor must not
     // read its Gson or Application fields, which are still unset at that point.
     GoodsCategoryModel instance = new GoodsCategoryModel(appManagerProvider.get());
-    GoodsCategoryModel_MembersInjector.injectGson(instance, new com.google.gson.j(gsonProvider.get()));
+    GoodsCategoryModel_MembersInjector.injectGson(instance, gsonProvider.get());
     GoodsCategoryModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import c.b_2;
 
@@ -12,8 +12,8 @@ import c.b_2;
  */
 public final class GoodsCategoryModel_MembersInjector
     implements b_2<GoodsCategoryModel> {
-  public static void injectGson(GoodsCategoryModel instance, j gson) {
-    instance.gson = gson.gson();
+  public static void injectGson(GoodsCategoryModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(GoodsCategoryModel instance, Application application) {

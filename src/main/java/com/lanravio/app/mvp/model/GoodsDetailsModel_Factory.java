@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
 import c.a.b_2;
@@ -15,13 +15,13 @@ import e.a.a_2;
 public final class GoodsDetailsModel_Factory implements b_2<GoodsDetailsModel> {
   private final a_2<k> repositoryManagerProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public GoodsDetailsModel_Factory(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -43,7 +43,7 @@ public final class GoodsDetailsModel_Factory implements b_2<GoodsDetailsModel> {
    */
   public static GoodsDetailsModel_Factory create(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     return new GoodsDetailsModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);

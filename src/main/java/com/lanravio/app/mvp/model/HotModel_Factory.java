@@ -11,10 +11,10 @@ import com.jess.arms.integration.k;
 public final class HotModel_Factory implements c.a.b_2<HotModel> {
 
     private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
     private final e.a.a_2<Application> applicationProvider;
 
-    public HotModel_Factory(e.a.a_2<k> repositoryManagerProvider, e.a.a_2<com.google.gson.j> gsonProvider,
+    public HotModel_Factory(e.a.a_2<k> repositoryManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider,
             e.a.a_2<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -32,7 +32,7 @@ public final class HotModel_Factory implements c.a.b_2<HotModel> {
     }
 
     public static HotModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         return new HotModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  * has run.
  */
 public class IdCardModel extends BaseModel implements ShareModel {
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
     public IdCardModel(k repositoryManager) {

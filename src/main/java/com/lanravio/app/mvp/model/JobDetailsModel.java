@@ -20,7 +20,7 @@ import javax.inject.Inject;
  */
 public class JobDetailsModel extends BaseModel implements JobDetailsModel2 {
     @Inject
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     @Inject
     Application mApplication;
 

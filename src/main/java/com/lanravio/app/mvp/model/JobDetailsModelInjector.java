@@ -14,7 +14,7 @@ public final class JobDetailsModelInjector implements MembersInjector<JobDetails
     public static void injectGson(JobDetailsModel instance, Gson gson) {
         // The target is mGson, not gson, so the field name here must match the name in
         // JobDetailsModel.
-        instance.mGson = new com.google.gson.j(gson);
+        instance.mGson = gson;
     }
 
     public static void injectApplication(JobDetailsModel instance, Application application) {

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 public class JobListModel extends BaseModel implements JobListModel2 {
     @Inject
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     @Inject
     Application mApplication;
 

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  */
 public final class JobListModelMembersInjector implements c.b_2<JobListModel> {
   public static void injectGson(JobListModel instance, Gson gson) {
-    instance.mGson = new com.google.gson.j(gson);
+    instance.mGson = gson;
   }
 
   public static void injectApplication(JobListModel instance, Application application) {

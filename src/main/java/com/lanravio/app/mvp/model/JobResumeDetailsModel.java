@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 public class JobResumeDetailsModel extends BaseModel implements CVDetailsModel {
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
     public JobResumeDetailsModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
  */
 public final class JobResumeDetailsModelMembersInjector implements c.b_2<JobResumeDetailsModel> {
   public static void injectGson(JobResumeDetailsModel instance, Gson gson) {
-    instance.mGson = new com.google.gson.j(gson);
+    instance.mGson = gson;
   }
 
   public static void injectApplication(JobResumeDetailsModel instance, Application application) {

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class LoginModel extends BaseModel implements UserAccountModel {
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
     public LoginModel(k repositoryManager) {

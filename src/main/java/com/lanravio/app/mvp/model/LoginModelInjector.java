@@ -16,7 +16,7 @@ public final class LoginModelInjector implements MembersInjector<LoginModel> {
     }
 
     public static void injectGson(LoginModel instance, Gson gson){
-        instance.mGson = new com.google.gson.j(gson);
+        instance.mGson = gson;
     }
     public static void injectApplication(LoginModel instance, Application application){
         instance.mApplication = application;

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BaseModel;
 import io.reactivex.Observable;
 
 public class MCNAuthDataModel extends BaseModel implements MCNAuthStatusModel {
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
     public MCNAuthDataModel(k repositoryManager) {

@@ -15,7 +15,7 @@ public final class MCNAuthDataModelInjector implements MembersInjector<MCNAuthDa
     }
 
     public static void injectGson(MCNAuthDataModel instance, Gson gson){
-        instance.mGson = new com.google.gson.j(gson);
+        instance.mGson = gson;
     }
     public static void injectApplication(MCNAuthDataModel instance, Application application){
         instance.mApplication = application;

@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class MCNAuthModel extends BaseModel implements MCNAuthModel2 {
 
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
     public MCNAuthModel(k repositoryManager) {

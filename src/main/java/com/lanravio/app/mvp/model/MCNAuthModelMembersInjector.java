@@ -15,7 +15,7 @@ public final class MCNAuthModelMembersInjector implements MembersInjector<MCNAut
     }
 
     public static void injectGson(MCNAuthModel instance, Gson gson) {
-        instance.mGson = new com.google.gson.j(gson);
+        instance.mGson = gson;
     }
 
     public static void injectApplication(MCNAuthModel instance, Application application) {

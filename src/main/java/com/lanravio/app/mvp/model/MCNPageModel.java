@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class MCNPageModel extends BaseModel implements com.lanravio.app.contract.MCNPageModel {
-    com.google.gson.j mGson;
+    com.google.gson.Gson mGson;
     Application mApplication;
 
     public MCNPageModel(k repositoryManager) {

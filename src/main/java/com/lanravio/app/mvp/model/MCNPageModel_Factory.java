@@ -32,7 +32,7 @@ public final class MCNPageModel_Factory implements b_2<MCNPageModel> {
   @Override
   public MCNPageModel get() {
     MCNPageModel instance = new MCNPageModel((k) repositoryManagerProvider.get());
-    instance.mGson = new com.google.gson.j(gsonProvider.get());
+    instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;
   }

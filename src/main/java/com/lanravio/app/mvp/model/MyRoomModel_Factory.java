@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
 import c.a.b_2;
@@ -15,13 +15,13 @@ import e.a.a_2;
 public final class MyRoomModel_Factory implements b_2<MyRoomModel> {
   private final a_2<k> repositoryManagerProvider;
 
-  private final a_2<j> gsonProvider;
+  private final a_2<Gson> gsonProvider;
 
   private final a_2<Application> applicationProvider;
 
   public MyRoomModel_Factory(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class MyRoomModel_Factory implements b_2<MyRoomModel> {
     // The constructor gets only the repository manager. The other two fields stay null until the
     // injector calls below run.
     MyRoomModel instance = new MyRoomModel(repositoryManagerProvider.get());
-    MyRoomModel_MembersInjector.injectGson(instance, gsonProvider.get().gson());
+    MyRoomModel_MembersInjector.injectGson(instance, gsonProvider.get());
     MyRoomModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
@@ -43,7 +43,7 @@ public final class MyRoomModel_Factory implements b_2<MyRoomModel> {
    */
   public static MyRoomModel_Factory create(
       a_2<k> repositoryManagerProvider,
-      a_2<j> gsonProvider,
+      a_2<Gson> gsonProvider,
       a_2<Application> applicationProvider) {
     return new MyRoomModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);

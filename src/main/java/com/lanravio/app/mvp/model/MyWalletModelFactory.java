@@ -31,7 +31,7 @@ public final class MyWalletModelFactory implements Factory<MyWalletModel> {
     // Field injection follows construction, so gson and application are unset during the
     // MyWalletModel constructor.
     MyWalletModel instance = new MyWalletModel(integrationManagerProvider.get());
-    MyWalletModel_MembersInjector.injectGson(instance, new com.google.gson.j(gsonProvider.get()));
+    MyWalletModel_MembersInjector.injectGson(instance, gsonProvider.get());
     MyWalletModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

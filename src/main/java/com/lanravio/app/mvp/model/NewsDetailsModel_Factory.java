@@ -10,11 +10,11 @@ import com.jess.arms.integration.k;
 public final class NewsDetailsModel_Factory implements c.a.b_2<NewsDetailsModel> {
 
     private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
     private final e.a.a_2<Application> applicationProvider;
 
     public NewsDetailsModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -34,7 +34,7 @@ public final class NewsDetailsModel_Factory implements c.a.b_2<NewsDetailsModel>
      * Stores the providers without resolving any of them.
      */
     public static NewsDetailsModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         return new NewsDetailsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -7,8 +7,8 @@ public final class NewsDetailsModel_MembersInjector implements c.b_2<NewsDetails
     /**
      * Direct assignment, so NewsDetailsModel's field must stay named gson.
      */
-    public static void injectGson(NewsDetailsModel instance, com.google.gson.j gson) {
-        instance.gson = gson.gson();
+    public static void injectGson(NewsDetailsModel instance, com.google.gson.Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(NewsDetailsModel instance, Application application) {

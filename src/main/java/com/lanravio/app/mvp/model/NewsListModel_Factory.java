@@ -10,11 +10,11 @@ import com.jess.arms.integration.k;
 public final class NewsListModel_Factory implements c.a.b_2<NewsListModel> {
 
     private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
     private final e.a.a_2<Application> applicationProvider;
 
     public NewsListModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -25,7 +25,7 @@ public final class NewsListModel_Factory implements c.a.b_2<NewsListModel> {
         // Construction precedes injection, so gson and application are null until the two calls
         // below.
         NewsListModel instance = new NewsListModel(repositoryManagerProvider.get());
-        NewsListModelInjector.injectGson(instance, gsonProvider.get().gson());
+        NewsListModelInjector.injectGson(instance, gsonProvider.get());
         NewsListModelInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
@@ -34,7 +34,7 @@ public final class NewsListModel_Factory implements c.a.b_2<NewsListModel> {
      * Stores the providers only; nothing is resolved here.
      */
     public static NewsListModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         return new NewsListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

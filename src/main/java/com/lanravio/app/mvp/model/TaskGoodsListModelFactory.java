@@ -33,7 +33,7 @@ public final class TaskGoodsListModelFactory implements Factory<TaskGoodsListMod
     // The constructor runs before field injection, so the TaskGoodsListModel constructor must not
     // read its Gson or Application fields, which are still unset at that point.
     TaskGoodsListModel instance = new TaskGoodsListModel(appManagerProvider.get());
-    TaskGoodsListModel_MembersInjector.injectGson(instance, new com.google.gson.j(gsonProvider.get()));
+    TaskGoodsListModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TaskGoodsListModel_MembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import c.b_2;
 
@@ -12,8 +12,8 @@ import c.b_2;
  */
 public final class TaskGoodsListModel_MembersInjector
     implements b_2<TaskGoodsListModel> {
-  public static void injectGson(TaskGoodsListModel instance, j gson) {
-    instance.gson = gson.gson();
+  public static void injectGson(TaskGoodsListModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(TaskGoodsListModel instance, Application application) {

@@ -2,7 +2,7 @@ package com.lanravio.app.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.j;
+import com.google.gson.Gson;
 
 import c.b_2;
 
@@ -11,8 +11,8 @@ import c.b_2;
  * this package.
  */
 public final class TaskListModel_MembersInjector implements b_2<TaskListModel> {
-  public static void injectGson(TaskListModel instance, j gson) {
-    instance.gson = gson.gson();
+  public static void injectGson(TaskListModel instance, Gson gson) {
+    instance.gson = gson;
   }
 
   public static void injectApplication(TaskListModel instance, Application application) {

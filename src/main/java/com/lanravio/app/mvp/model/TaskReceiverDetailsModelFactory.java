@@ -31,7 +31,7 @@ public final class TaskReceiverDetailsModelFactory implements Factory<TaskReceiv
     // Gson and application are assigned only after this constructor returns, so the constructor
     // cannot rely on them.
     TaskReceiverDetailsModel instance = new TaskReceiverDetailsModel(integrationManagerProvider.get());
-    TaskReceiverDetailsModel_MembersInjector.injectGson(instance, new com.google.gson.j(gsonProvider.get()));
+    TaskReceiverDetailsModel_MembersInjector.injectGson(instance, gsonProvider.get());
     TaskReceiverDetailsModel_MembersInjector.injectApplication(
         instance, applicationProvider.get());
     return instance;

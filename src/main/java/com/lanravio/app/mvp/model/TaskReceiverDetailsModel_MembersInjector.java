@@ -7,8 +7,8 @@ public final class TaskReceiverDetailsModel_MembersInjector implements c.b_2<Tas
     /**
      * Writes the package-private field directly, so the field name must stay gson.
      */
-    public static void injectGson(TaskReceiverDetailsModel instance, com.google.gson.j gson) {
-        instance.gson = gson.gson();
+    public static void injectGson(TaskReceiverDetailsModel instance, com.google.gson.Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(TaskReceiverDetailsModel instance, Application application) {

@@ -11,11 +11,11 @@ import com.jess.arms.integration.k;
 public final class TrainDetailsModel_Factory implements c.a.b_2<TrainDetailsModel> {
 
     private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
     private final e.a.a_2<Application> applicationProvider;
 
     public TrainDetailsModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,7 +35,7 @@ public final class TrainDetailsModel_Factory implements c.a.b_2<TrainDetailsMode
      * Wraps the providers only. Nothing is resolved until get().
      */
     public static TrainDetailsModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         return new TrainDetailsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

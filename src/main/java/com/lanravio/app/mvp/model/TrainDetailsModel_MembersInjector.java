@@ -7,8 +7,8 @@ public final class TrainDetailsModel_MembersInjector implements c.b_2<TrainDetai
     /**
      * Direct assignment, so TrainDetailsModel's field must stay named gson.
      */
-    public static void injectGson(TrainDetailsModel instance, com.google.gson.j gson) {
-        instance.gson = gson.gson();
+    public static void injectGson(TrainDetailsModel instance, com.google.gson.Gson gson) {
+        instance.gson = gson;
     }
 
     public static void injectApplication(TrainDetailsModel instance, Application application) {

@@ -10,11 +10,11 @@ import com.jess.arms.integration.k;
 public final class TrainModel_Factory implements c.a.b_2<TrainModel> {
 
     private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.j> gsonProvider;
+    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
     private final e.a.a_2<Application> applicationProvider;
 
     public TrainModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -25,7 +25,7 @@ public final class TrainModel_Factory implements c.a.b_2<TrainModel> {
         // The constructor receives only the repository manager. The other two fields are set
         // afterwards.
         TrainModel instance = new TrainModel(repositoryManagerProvider.get());
-        TrainModelInjector.injectGson(instance, gsonProvider.get().gson());
+        TrainModelInjector.injectGson(instance, gsonProvider.get());
         TrainModelInjector.injectApplication(instance, applicationProvider.get());
         return instance;
     }
@@ -34,7 +34,7 @@ public final class TrainModel_Factory implements c.a.b_2<TrainModel> {
      * Only wraps the providers.
      */
     public static TrainModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.j> gsonProvider, e.a.a_2<Application> applicationProvider) {
+            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
         return new TrainModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -27,7 +27,7 @@ class CreditCardOcrCallback implements j<i> {
                 recognise = result.a();
                 // Any parse failure or missing nested field leaves s empty. The credit code field
                 // is then cleared, but the upload still runs.
-                CreditCardRecEntity cardRecEntity = new com.google.gson.j().a(recognise, CreditCardRecEntity.class);
+                CreditCardRecEntity cardRecEntity = new com.google.gson.Gson().fromJson(recognise, CreditCardRecEntity.class);
                 s = cardRecEntity.getWordsResult().getCreditCode().getWords();
             } catch (Exception e) {
                 e.printStackTrace();
