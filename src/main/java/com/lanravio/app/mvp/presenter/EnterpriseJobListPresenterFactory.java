@@ -28,15 +28,15 @@ public final class EnterpriseJobListPresenterFactory implements b_2<EnterpriseJo
 
 	private final a_2<c_2> appManagerProvider;
 
-	private final a_2<g_2> repositoryManagerProvider;
+	private final a_2<g_2> imageLoaderProvider;
 
-	public EnterpriseJobListPresenterFactory(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public EnterpriseJobListPresenterFactory(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
 		this.appManagerProvider = appManagerProvider;
-		this.repositoryManagerProvider = repositoryManagerProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
 	}
 
 	@Override
@@ -47,15 +47,14 @@ public final class EnterpriseJobListPresenterFactory implements b_2<EnterpriseJo
 		EnterpriseJobListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		EnterpriseJobListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
 		EnterpriseJobListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-		// Note that repositoryManagerProvider supplies the imageLoader field.
-		EnterpriseJobListPresenterMembersInjector.injectImageLoader(instance, repositoryManagerProvider.get());
+		EnterpriseJobListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
 		return instance;
 	}
 
 	/**
 	 * Same effect as the constructor. The suppliers are only called later, in get().
 	 */
-	public static EnterpriseJobListPresenterFactory create(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
-		return new EnterpriseJobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+	public static EnterpriseJobListPresenterFactory create(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+		return new EnterpriseJobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
 	}
 }

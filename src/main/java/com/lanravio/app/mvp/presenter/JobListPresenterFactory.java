@@ -28,15 +28,15 @@ public final class JobListPresenterFactory implements b_2<JobListPresenter> {
 
 	private final a_2<c_2> appManagerProvider;
 
-	private final a_2<g_2> repositoryManagerProvider;
+	private final a_2<g_2> imageLoaderProvider;
 
-	public JobListPresenterFactory(a_2<JobListModel2> modelProvider, a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public JobListPresenterFactory(a_2<JobListModel2> modelProvider, a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
 		this.appManagerProvider = appManagerProvider;
-		this.repositoryManagerProvider = repositoryManagerProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
 	}
 
 	@Override
@@ -47,15 +47,14 @@ public final class JobListPresenterFactory implements b_2<JobListPresenter> {
 		JobListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		JobListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
 		JobListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-		// repositoryManagerProvider supplies the image loader field.
-		JobListPresenterMembersInjector.injectImageLoader(instance, repositoryManagerProvider.get());
+		JobListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
 		return instance;
 	}
 
 	/**
 	 * Same as the constructor. No supplier is called here.
 	 */
-	public static JobListPresenterFactory create(a_2<JobListModel2> modelProvider, a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
-		return new JobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+	public static JobListPresenterFactory create(a_2<JobListModel2> modelProvider, a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+		return new JobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
 	}
 }
