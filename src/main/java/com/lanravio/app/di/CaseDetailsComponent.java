@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.CaseDetailsView;
@@ -16,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * handed to the activity on inject.
  */
 public final class CaseDetailsComponent implements CaseDetailsComponent2 {
-    private e.a.a_2<CaseDetailsModel> caseDetailsModel;
-    private e.a.a_2<CaseDetailsView> view;
-    private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private e.a.a_2<Application> applicationProvider;
-    private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
-    private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
-    private e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private e.a.a_2<CaseDetailsPresenter> presenter;
+    private Provider<CaseDetailsModel> caseDetailsModel;
+    private Provider<CaseDetailsView> view;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.g_2> integrationProvider;
+    private Provider<com.jess.arms.integration.k> serviceProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<CaseDetailsPresenter> presenter;
 
     /**
      * Private, so instances come only from CaseDetailsComponentBuilder.build, which passes both
@@ -48,14 +52,14 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Reads serviceProvider, gsonProvider and applicationProvider, so those three lines must
         // stay above this one.
-        this.caseDetailsModel = c.a.a_2.b(CaseDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.view = c.a.c_2.a(view);
+        this.caseDetailsModel = DoubleCheck.provider(CaseDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.view = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.integrationProvider = new IntegrationProvider(appComponent);
-        // Passes this.view, the e.a.a_2 wrapper set above, not the bare view parameter that it
+        // Passes this.view, the Provider wrapper set above, not the bare view parameter that it
         // shadows.
-        this.presenter = c.a.a_2.b(CaseDetailsPresenterFactory.create((e.a.a_2) caseDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
+        this.presenter = DoubleCheck.provider(CaseDetailsPresenterFactory.create((Provider) caseDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
     }
 
     private CaseDetailsActivity injectActivity(CaseDetailsActivity instance) {
@@ -81,24 +85,24 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
 
         @Override
         public CaseDetailsComponentBuilder module(CaseDetailsView view) {
-            c.a.d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         @Override
         public CaseDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public CaseDetailsComponent2 build() {
-            // Both inputs go through c.a.d_2.a with their type before construction, because
+            // Both inputs go through Preconditions.checkBuilderRequirement with their type before construction, because
             // initialize uses them at once.
-            c.a.d_2.a(view, CaseDetailsView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, CaseDetailsView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new CaseDetailsComponent(appComponent, view);
         }
     }
@@ -107,7 +111,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
      * Static, so it holds only the app component and not this component. Each get asks
      * appComponent.c() again.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -118,7 +122,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
             // The message states the rule: appComponent.c() may not return null here.
-            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -126,7 +130,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.b() on every get; nothing is cached.
      */
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -136,7 +140,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         @Override
         public com.google.gson.Gson get() {
             com.google.gson.Gson gson = appComponent.b();
-            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -144,7 +148,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.d() on every get; nothing is cached.
      */
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -154,7 +158,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         @Override
         public com.jess.arms.b.a.c_2 get() {
             com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -162,7 +166,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.f() on every get; nothing is cached.
      */
-    private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -172,7 +176,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 manager = appComponent.f();
-            c.a.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
@@ -180,7 +184,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.a() on every get; nothing is cached.
      */
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -190,7 +194,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         @Override
         public Application get() {
             Application application = appComponent.a();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -198,7 +202,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.h() on every get; nothing is cached.
      */
-    private static class ServiceProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -208,7 +212,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k service = appComponent.h();
-            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }
     }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.BaseView;
 import com.lanravio.app.mvp.model.AboutUsModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.AboutUsActivity;
  * Wires AboutUsActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerAboutUsComponent implements AboutUsComponent {
-  private final e.a.a_2<AboutUsPresenter> presenterProvider;
+  private final Provider<AboutUsPresenter> presenterProvider;
 
   private DaggerAboutUsComponent(a_2 appComponent, BaseView view) {
-    e.a.a_2<AboutUsModel> modelProvider = c.a.a_2.b(AboutUsModelFactory.create(
+    Provider<AboutUsModel> modelProvider = DoubleCheck.provider(AboutUsModelFactory.create(
         appComponent::h, appComponent::b, appComponent::a));
-    this.presenterProvider = c.a.a_2.b(AboutUsPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(AboutUsPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
 
     @Override
     public AboutUsComponent.Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public AboutUsComponent.Builder view(BaseView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public AboutUsComponent build() {
-      c.a.d_2.a(view, BaseView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, BaseView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerAboutUsComponent(appComponent, view);
     }
   }

@@ -70,9 +70,9 @@ public final class DaggerAnalysisChartComponent implements AnalysisChartComponen
         DoubleCheck.provider(
             AnalysisChartPresenterFactory.create(
                 analysisChartModelProvider::get,
-                moduleInstanceProvider::get,
-                rxErrorHandlerProvider::get,
-                applicationProvider::get,
+                moduleInstanceProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 () -> (com.jess.arms.b.a.c_2) imageLoaderProvider.get(),
                 () -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorAuthView2;
 import com.lanravio.app.mvp.model.AnchorAuthDataModel;
@@ -11,11 +15,11 @@ import com.lanravio.app.mvp.ui.activity.AnchorAuthDataActivity;
  * Wires AnchorAuthDataActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerAnchorAuthDataComponent implements AnchorAuthDataComponent {
-  private final e.a.a_2<AnchorAuthDataPresenter> presenterProvider;
+  private final Provider<AnchorAuthDataPresenter> presenterProvider;
 
   private DaggerAnchorAuthDataComponent(AppComponent appComponent, AnchorAuthView2 view) {
-    e.a.a_2<AnchorAuthDataModel> modelProvider = c.a.a_2.b(() -> new AnchorAuthDataModel(appComponent.h()));
-    this.presenterProvider = c.a.a_2.b(AnchorAuthDataPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    Provider<AnchorAuthDataModel> modelProvider = DoubleCheck.provider(() -> new AnchorAuthDataModel(appComponent.h()));
+    this.presenterProvider = DoubleCheck.provider(AnchorAuthDataPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -34,20 +38,20 @@ public final class DaggerAnchorAuthDataComponent implements AnchorAuthDataCompon
 
     @Override
     public AnchorAuthDataComponent.Builder setModule(AnchorAuthView2 module) {
-      this.view = c.a.d_2.a(module);
+      this.view = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public AnchorAuthDataComponent.Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AnchorAuthDataComponent build() {
-      c.a.d_2.a(view, AnchorAuthView2.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, AnchorAuthView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAnchorAuthDataComponent(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.CountdownView;
 import com.lanravio.app.mvp.model.BindPhoneModel;
@@ -11,11 +15,11 @@ import com.lanravio.app.mvp.ui.activity.BindPhoneActivity;
  * Wires BindPhoneActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerBindPhoneComponent implements BindPhoneActivityComponent {
-  private final e.a.a_2<BindPhonePresenter> presenterProvider;
+  private final Provider<BindPhonePresenter> presenterProvider;
 
   private DaggerBindPhoneComponent(a_2 appComponent, CountdownView view) {
-    e.a.a_2<BindPhoneModel> modelProvider = c.a.a_2.b(() -> new BindPhoneModel(appComponent.h()));
-    this.presenterProvider = c.a.a_2.b(BindPhonePresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    Provider<BindPhoneModel> modelProvider = DoubleCheck.provider(() -> new BindPhoneModel(appComponent.h()));
+    this.presenterProvider = DoubleCheck.provider(BindPhonePresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -34,20 +38,20 @@ public final class DaggerBindPhoneComponent implements BindPhoneActivityComponen
 
     @Override
     public BindPhoneActivityComponentBuilder module(CountdownView module) {
-      this.view = c.a.d_2.a(module);
+      this.view = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public BindPhoneActivityComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public BindPhoneActivityComponent build() {
-      c.a.d_2.a(view, CountdownView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, CountdownView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerBindPhoneComponent(appComponent, view);
     }
   }

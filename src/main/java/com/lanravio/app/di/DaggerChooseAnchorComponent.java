@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.GoodsView;
 import com.lanravio.app.mvp.model.ChooseAnchorModel_Factory;
 import com.lanravio.app.mvp.presenter.ChooseAnchorPresenter;
@@ -11,7 +15,7 @@ import com.lanravio.app.mvp.ui.activity.ChooseAnchorActivity;
  * to the builder, and sets it on ChooseAnchorActivity.
  */
 public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent {
-  private e.a.a_2<ChooseAnchorPresenter> presenterProvider;
+  private Provider<ChooseAnchorPresenter> presenterProvider;
 
   private DaggerChooseAnchorComponent(com.jess.arms.a.a.a_2 appComponent, GoodsView view) {
     initialize(appComponent, view);
@@ -22,10 +26,10 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
   }
 
   private void initialize(final com.jess.arms.a.a.a_2 appComponent, GoodsView view) {
-    e.a.a_2 modelProvider = c.a.a_2.b(ChooseAnchorModel_Factory.create(
+    Provider modelProvider = DoubleCheck.provider(ChooseAnchorModel_Factory.create(
         appComponent::h, appComponent::b, appComponent::a));
-    this.presenterProvider = c.a.a_2.b(ChooseAnchorPresenter_Factory.create(
-        modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(ChooseAnchorPresenter_Factory.create(
+        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -40,20 +44,20 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
 
     @Override
     public Builder module(GoodsView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ChooseAnchorComponent build() {
-      c.a.d_2.a(view, GoodsView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, GoodsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerChooseAnchorComponent(appComponent, view);
     }
   }

@@ -84,9 +84,9 @@ public final class DaggerChooseGoodsComponent implements ChooseGoodsComponent {
                 DoubleCheck.provider(
                         ChooseGoodsPresenterFactory.create(
                                 modelProvider::get,
-                                moduleInstance::get,
-                                rxErrorHandlerProvider::get,
-                                applicationProvider::get,
+                                moduleInstance,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
                                 () -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
                                 () -> (com.jess.arms.integration.g_2) repositoryManagerProvider.get()));
     }

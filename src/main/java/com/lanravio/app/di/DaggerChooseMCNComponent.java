@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ItemView;
 import com.lanravio.app.mvp.model.ChooseMCNModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.ChooseMCNActivity;
  * Wires ChooseMCNActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerChooseMCNComponent {
-  private final e.a.a_2<ChooseMCNPresenter> presenterProvider;
+  private final Provider<ChooseMCNPresenter> presenterProvider;
 
   private DaggerChooseMCNComponent(AppComponent appComponent, ItemView view) {
-    e.a.a_2<ChooseMCNModel> modelProvider = c.a.a_2.b(ChooseMCNModel_Factory.create(
+    Provider<ChooseMCNModel> modelProvider = DoubleCheck.provider(ChooseMCNModel_Factory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    this.presenterProvider = c.a.a_2.b(ChooseMCNPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(ChooseMCNPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -34,18 +38,18 @@ public final class DaggerChooseMCNComponent {
     private ItemView view;
 
     public Builder module(ItemView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DaggerChooseMCNComponent build() {
-      c.a.d_2.a(view, ItemView.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, ItemView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChooseMCNComponent(appComponent, view);
     }
   }

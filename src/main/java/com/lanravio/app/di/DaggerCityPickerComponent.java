@@ -76,9 +76,9 @@ public final class DaggerCityPickerComponent implements CityPickerComponent {
 				DoubleCheck.provider(
 						CityPickerPresenterFactory.create(
 								modelProvider::get,
-								activityModuleInstance::get,
-								rxErrorHandlerProvider::get,
-								applicationProvider::get,
+								activityModuleInstance,
+								rxErrorHandlerProvider,
+								applicationProvider,
 								() -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
 								() -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
 	}

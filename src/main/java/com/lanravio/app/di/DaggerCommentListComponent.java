@@ -35,10 +35,10 @@ public final class DaggerCommentListComponent implements CommentListComponent {
         Provider<CommentListModel> commentModel = DoubleCheck.provider(CommentListModel_Factory.create(
                 () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"),
-                applicationProvider::get));
+                applicationProvider));
         this.commentListPresenter = DoubleCheck.provider(CommentListPresenterFactory.create(commentModel::get, () -> view,
                 () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
-                applicationProvider::get,
+                applicationProvider,
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
     }

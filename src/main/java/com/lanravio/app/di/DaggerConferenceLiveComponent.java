@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.ConferenceDetailsView2;
 import com.lanravio.app.mvp.model.ConferenceLiveModel;
 import com.lanravio.app.mvp.model.ConferenceLiveModelFactory;
@@ -12,13 +16,13 @@ import com.lanravio.app.mvp.ui.activity.ConferenceLiveActivity;
  * ConferenceDetailsView2 given to the builder, and sets it on ConferenceLiveActivity.
  */
 public final class DaggerConferenceLiveComponent implements ConferenceLiveComponent {
-  private e.a.a_2<ConferenceLivePresenter> presenterProvider;
+  private Provider<ConferenceLivePresenter> presenterProvider;
 
   private DaggerConferenceLiveComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceDetailsView2 view) {
-    e.a.a_2<ConferenceLiveModel> modelProvider = c.a.a_2.b(ConferenceLiveModelFactory.create(
+    Provider<ConferenceLiveModel> modelProvider = DoubleCheck.provider(ConferenceLiveModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(ConferenceLivePresenterFactory.create(
-        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(ConferenceLivePresenterFactory.create(
+        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -37,20 +41,20 @@ public final class DaggerConferenceLiveComponent implements ConferenceLiveCompon
 
     @Override
     public Builder withModule(ConferenceDetailsView2 view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ConferenceLiveComponent build() {
-      c.a.d_2.a(view, ConferenceDetailsView2.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, ConferenceDetailsView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerConferenceLiveComponent(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.ConferenceInfoView;
 import com.lanravio.app.mvp.model.ConferenceNormalDetailsModel;
 import com.lanravio.app.mvp.model.ConferenceNormalDetailsModelFactory;
@@ -12,13 +16,13 @@ import com.lanravio.app.mvp.ui.activity.ConferenceNormalDetailsActivity;
  * ConferenceInfoView given to the builder, and sets it on ConferenceNormalDetailsActivity.
  */
 public final class DaggerConferenceNormalDetailsComponent implements ConferenceNormalDetailsComponent {
-  private e.a.a_2<ConferenceNormalDetailsPresenter> presenterProvider;
+  private Provider<ConferenceNormalDetailsPresenter> presenterProvider;
 
   private DaggerConferenceNormalDetailsComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceInfoView view) {
-    e.a.a_2<ConferenceNormalDetailsModel> modelProvider = c.a.a_2.b(ConferenceNormalDetailsModelFactory.create(
+    Provider<ConferenceNormalDetailsModel> modelProvider = DoubleCheck.provider(ConferenceNormalDetailsModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(ConferenceNormalDetailsPresenterFactory.create(
-        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(ConferenceNormalDetailsPresenterFactory.create(
+        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -37,20 +41,20 @@ public final class DaggerConferenceNormalDetailsComponent implements ConferenceN
 
     @Override
     public Builder withModule(ConferenceInfoView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ConferenceNormalDetailsComponent build() {
-      c.a.d_2.a(view, ConferenceInfoView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, ConferenceInfoView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerConferenceNormalDetailsComponent(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AreaView2;
 import com.lanravio.app.mvp.model.EditAddressModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.EditAddressActivity;
  * Wires EditAddressActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerEditAddressComponent implements EditAddressComponent {
-  private final e.a.a_2<EditAddressPresenter> presenterProvider;
+  private final Provider<EditAddressPresenter> presenterProvider;
 
   private DaggerEditAddressComponent(AppComponent appComponent, AreaView2 view) {
-    e.a.a_2<EditAddressModel> modelProvider = c.a.a_2.b(EditAddressModelFactory.create(
+    Provider<EditAddressModel> modelProvider = DoubleCheck.provider(EditAddressModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(EditAddressPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(EditAddressPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
     @Override
     public EditAddressComponent.Builder withAppComponent(AppComponent appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public EditAddressComponent.Builder withModule(AreaView2 view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public EditAddressComponent build() {
-      c.a.d_2.a(view, AreaView2.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, AreaView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEditAddressComponent(appComponent, view);
     }
   }

@@ -75,9 +75,9 @@ public final class DaggerEditJobResumeComponent implements EditJobResumeComponen
         DoubleCheck.provider(
             EditJobResumePresenterFactory.create(
                 editJobResumeModelProvider::get,
-                editJobResumeModule::get,
-                rxErrorHandlerProvider::get,
-                applicationProvider::get,
+                editJobResumeModule,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 () -> (c_2) imageLoaderProvider.get(),
                 () -> (g_2) appManagerProvider.get()));
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.SettingsView;
 import com.lanravio.app.mvp.model.EnterpriseOrderListModel;
 import com.lanravio.app.mvp.presenter.EnterpriseOrderListPresenter;
@@ -11,13 +15,13 @@ import com.lanravio.app.mvp.ui.fragment.EnterpriseOrderListFragment;
  * SettingsView given to the builder, and sets it on EnterpriseOrderListFragment.
  */
 public final class DaggerEnterpriseOrderListComponent implements EnterpriseOrderListComponent {
-  private e.a.a_2<EnterpriseOrderListPresenter> presenterProvider;
+  private Provider<EnterpriseOrderListPresenter> presenterProvider;
 
   private DaggerEnterpriseOrderListComponent(com.jess.arms.a.a.a_2 appComponent, SettingsView view) {
-    e.a.a_2<EnterpriseOrderListModel> modelProvider =
-        c.a.a_2.b(() -> new EnterpriseOrderListModel(appComponent.h()));
-    this.presenterProvider = c.a.a_2.b(EnterpriseOrderListPresenter_Factory.create(
-        (e.a.a_2) modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    Provider<EnterpriseOrderListModel> modelProvider =
+        DoubleCheck.provider(() -> new EnterpriseOrderListModel(appComponent.h()));
+    this.presenterProvider = DoubleCheck.provider(EnterpriseOrderListPresenter_Factory.create(
+        (Provider) modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerEnterpriseOrderListComponent implements EnterpriseOrder
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder dataModule(SettingsView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public EnterpriseOrderListComponent build() {
-      c.a.d_2.a(view, SettingsView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, SettingsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerEnterpriseOrderListComponent(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.TaskDetailsView3;
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an instance can come only from builder(), after both inputs have been set there.
  */
 public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTaskDetailsComponent {
-  private e.a.a_2<com.jess.arms.integration.k> appManager;
+  private Provider<com.jess.arms.integration.k> appManager;
 
-  private e.a.a_2<Gson> gson;
+  private Provider<Gson> gson;
 
-  private e.a.a_2<Application> application;
+  private Provider<Application> application;
 
-  private e.a.a_2<EnterpriseTaskDetailsModel> enterpriseTaskDetailsModel;
+  private Provider<EnterpriseTaskDetailsModel> enterpriseTaskDetailsModel;
 
-  private e.a.a_2<TaskDetailsView3> activityModule;
+  private Provider<TaskDetailsView3> activityModule;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> cache;
+  private Provider<com.jess.arms.b.a.c_2> cache;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> imageLoader;
+  private Provider<com.jess.arms.integration.g_2> imageLoader;
 
-  private e.a.a_2<EnterpriseTaskDetailsPresenter> presenter;
+  private Provider<EnterpriseTaskDetailsPresenter> presenter;
 
   private DaggerEnterpriseTaskDetailsComponent(com.jess.arms.a.a.a_2 appComponentParam, TaskDetailsView3 activityModuleParam) {
 
@@ -56,17 +60,17 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     // Built from the app manager, Gson and Application providers assigned just above; the app
     // manager provider is used nowhere else.
     this.enterpriseTaskDetailsModel =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             EnterpriseTaskDetailsModelFactory.create(appManager, gson, application));
     // Wraps the view given to the builder so the presenter factory can take it as a provider.
-    this.activityModule = c.a.c_2.a(activityModuleParam);
+    this.activityModule = InstanceFactory.create(activityModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     // All six inputs are assigned above. The same application provider feeds both the model and
     // the presenter.
     this.presenter =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             EnterpriseTaskDetailsPresenterFactory.create(
                 (javax.inject.Provider) enterpriseTaskDetailsModel,
                 activityModule,
@@ -95,7 +99,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
    * This and the providers below keep only the app component and query it on every get(); no
    * result is stored in the provider itself.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -105,11 +109,11 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k result = appComponent.h();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -119,11 +123,11 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public Gson get() {
       Gson result = appComponent.b();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -133,11 +137,11 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public Application get() {
       Application result = appComponent.a();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,11 +151,11 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public RxErrorHandler get() {
       RxErrorHandler result = appComponent.c();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -161,11 +165,11 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 result = appComponent.d();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -175,12 +179,12 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 result = appComponent.f();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Set both fields before build(). It passes each one, with its expected class, to c.a.d_2.a,
+   * Set both fields before build(). It passes each one, with its expected class, to Preconditions.checkBuilderRequirement,
    * then builds the component from the app component and the view.
    */
   private static final class Builder implements EnterpriseTaskDetailsComponent.Builder {
@@ -190,20 +194,20 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
 
     @Override
     public EnterpriseTaskDetailsComponent.Builder module(TaskDetailsView3 enterpriseTaskDetailsModuleParam) {
-      this.activityModule = c.a.d_2.a(enterpriseTaskDetailsModuleParam);
+      this.activityModule = Preconditions.checkNotNull(enterpriseTaskDetailsModuleParam);
       return this;
     }
 
     @Override
     public EnterpriseTaskDetailsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public EnterpriseTaskDetailsComponent build() {
-      c.a.d_2.a(activityModule, TaskDetailsView3.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(activityModule, TaskDetailsView3.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerEnterpriseTaskDetailsComponent(appComponent, activityModule);
     }
   }

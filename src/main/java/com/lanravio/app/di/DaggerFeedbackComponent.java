@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.LoginView;
@@ -14,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 // DaggerFeedbackComponent是FeedbackComponent的实现类
 
 public final class DaggerFeedbackComponent implements FeedbackComponent {
-  private e.a.a_2<com.jess.arms.integration.k> appManagerProvider;
+  private Provider<com.jess.arms.integration.k> appManagerProvider;
 
-  private e.a.a_2<com.google.gson.Gson> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private e.a.a_2<FeedbackModel> modelProvider;
+  private Provider<FeedbackModel> modelProvider;
 
-  private e.a.a_2<LoginView> moduleProvider;
+  private Provider<LoginView> moduleProvider;
 
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> commonProvider;
+  private Provider<com.jess.arms.b.a.c_2> commonProvider;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
+  private Provider<com.jess.arms.integration.g_2> integrationProvider;
 
-  private e.a.a_2<FeedbackPresenter> presenterProvider;
+  private Provider<FeedbackPresenter> presenterProvider;
 
   /**
-   * Private, so only Builder.build() creates instances, after both inputs have gone to c.a.d_2.a
+   * Private, so only Builder.build() creates instances, after both inputs have gone to Preconditions.checkBuilderRequirement
    * with their classes.
    */
   private DaggerFeedbackComponent(com.jess.arms.a.a.a_2 appComponent, LoginView module) {
@@ -45,7 +49,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   /**
-   * Needed for the raw (e.a.a_2) cast of modelProvider handed to FeedbackPresenter_Factory, which
+   * Needed for the raw (Provider) cast of modelProvider handed to FeedbackPresenter_Factory, which
    * Java reports as unchecked.
    */
   @SuppressWarnings("unchecked")
@@ -64,12 +68,12 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         new ApplicationProvider(appComponent);
 
     this.modelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             FeedbackModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // The LoginView module comes from the Builder, not appComponent, so it is the instance given
     // at build time.
-    this.moduleProvider = c.a.c_2.a(module);
+    this.moduleProvider = InstanceFactory.create(module);
 
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
@@ -81,9 +85,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
         new ActivityInjectorProvider(appComponent);
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             FeedbackPresenter_Factory.create(
-                (e.a.a_2) this.modelProvider,
+                (Provider) this.modelProvider,
                 this.moduleProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -105,7 +109,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   /**
    * Setters return this for chaining. build() expects module and appComponent both set, passing
-   * each with its class to c.a.d_2.a before constructing.
+   * each with its class to Preconditions.checkBuilderRequirement before constructing.
    */
   private static final class Builder implements FeedbackComponent.Builder {
     private LoginView module;
@@ -116,20 +120,20 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public Builder module(LoginView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public FeedbackComponent build() {
-      c.a.d_2.a(module, LoginView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, LoginView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerFeedbackComponent(appComponent, module);
     }
   }
@@ -138,7 +142,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
    * Each provider below keeps only appComponent and calls its accessor on every get(): f() here,
    * d() common, c() error handler, a() Application, b() Gson, h() app manager.
    */
-  private static class ActivityInjectorProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class ActivityInjectorProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ActivityInjectorProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,11 +151,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public com.jess.arms.integration.g_2 get() {
-      return c.a.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class CommonProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -160,11 +164,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public com.jess.arms.b.a.c_2 get() {
-      return c.a.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -173,11 +177,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -186,11 +190,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public Application get() {
-      return c.a.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -199,11 +203,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      return c.a.d_2.a(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -212,7 +216,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     @Override
     public com.jess.arms.integration.k get() {
-      return c.a.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

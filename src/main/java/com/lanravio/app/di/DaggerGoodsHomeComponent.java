@@ -39,7 +39,7 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
         Provider<GoodsHomeModel> model = DoubleCheck.provider(GoodsHomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.presenterProvider = DoubleCheck.provider(GoodsHomePresenterFactory.create(model::get, () -> view,
                 () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
-                applicationProvider::get,
+                applicationProvider,
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
     }

@@ -82,9 +82,9 @@ public final class DaggerGoodsListComponent implements GoodsListComponent {
         DoubleCheck.provider(
             GoodsListPresenterFactory.create(
                 modelProvider::get,
-                moduleInstance::get,
-                rxErrorHandlerProvider::get,
-                applicationProvider::get,
+                moduleInstance,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 () -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
                 () -> (com.jess.arms.integration.g_2) repositoryManagerProvider.get()));
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.FilterDataView;
@@ -17,15 +21,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerHomeComponent implements HomeComponent {
 
-  private e.a.a_2<com.jess.arms.integration.k> integrationProvider;
-  private e.a.a_2<com.google.gson.Gson> gsonProvider;
-  private e.a.a_2<Application> applicationProvider;
-  private e.a.a_2<HomeModel> modelProvider;
-  private e.a.a_2<FilterDataView> module;
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private e.a.a_2<com.jess.arms.b.a.c_2> cacheProvider;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-  private e.a.a_2<HomePresenter> presenterProvider;
+  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<HomeModel> modelProvider;
+  private Provider<FilterDataView> module;
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<com.jess.arms.b.a.c_2> cacheProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<HomePresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which passes both values through
@@ -54,11 +58,11 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     // Needs integrationProvider, gsonProvider and applicationProvider to be assigned first.
     this.modelProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             HomeModelFactory.create(
-                (e.a.a_2) integrationProvider, gsonProvider, applicationProvider));
+                (Provider) integrationProvider, gsonProvider, applicationProvider));
 
-    this.module = c.a.c_2.a(module);
+    this.module = InstanceFactory.create(module);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
 
@@ -69,9 +73,9 @@ public final class DaggerHomeComponent implements HomeComponent {
     // Comes last because it takes the model, the view and four app-level providers, all assigned
     // above.
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             HomePresenter_Factory.create(
-                (e.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 this.module,
                 errorHandlerProvider,
                 applicationProvider,
@@ -103,14 +107,14 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public Builder module(FilterDataView module) {
-      c.a.d_2.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -121,8 +125,8 @@ public final class DaggerHomeComponent implements HomeComponent {
      */
     @Override
     public HomeComponent build() {
-      c.a.d_2.a(module, FilterDataView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, FilterDataView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerHomeComponent(appComponent, module);
     }
   }
@@ -131,7 +135,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Like the other provider classes below, this holds only the app component and calls it again on
    * every get(), here through h().
    */
-  private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class IntegrationProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -141,12 +145,12 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k integration = appComponent.h();
-      c.a.d_2.a(integration, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(integration, "Cannot return null from a non-@Nullable component method");
       return integration;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -156,12 +160,12 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,12 +175,12 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -186,12 +190,12 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -201,12 +205,12 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 cache = appComponent.d();
-      c.a.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
       return cache;
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -216,7 +220,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.f();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

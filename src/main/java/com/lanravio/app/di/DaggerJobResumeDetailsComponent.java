@@ -33,9 +33,9 @@ public final class DaggerJobResumeDetailsComponent implements JobResumeDetailsCo
     }
 
     private void initialize(final a_2 appComponent, final CVDetailsStatusView view) {
-        e.a.a_2<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
-        e.a.a_2<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         Provider<JobResumeDetailsModel> model = DoubleCheck.provider(JobResumeDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.presenterProvider = DoubleCheck.provider(JobResumeDetailsPresenter_Factory.create(model::get, () -> view,
                 () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),

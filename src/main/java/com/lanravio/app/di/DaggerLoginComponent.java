@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -15,14 +19,14 @@ import com.lanravio.app.mvp.ui.activity.LoginActivity;
  * app-level values are read from the app component.
  */
 public final class DaggerLoginComponent implements LoginComponent {
-  private final e.a.a_2<LoginPresenter> presenterProvider;
+  private final Provider<LoginPresenter> presenterProvider;
 
   private DaggerLoginComponent(com.jess.arms.a.a.a_2 appComponent, UserInfoEditView view) {
-    e.a.a_2<IRepositoryManager> repositoryManagerProvider = appComponent::h;
-    e.a.a_2<Gson> gsonProvider = () -> appComponent.b();
-    e.a.a_2<Application> applicationProvider = appComponent::a;
-    e.a.a_2 modelProvider = c.a.a_2.b(LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterProvider = c.a.a_2.b(LoginPresenterFactory.create(modelProvider, c.a.c_2.a(view),
+    Provider<IRepositoryManager> repositoryManagerProvider = appComponent::h;
+    Provider<Gson> gsonProvider = () -> appComponent.b();
+    Provider<Application> applicationProvider = appComponent::a;
+    Provider modelProvider = DoubleCheck.provider(LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(modelProvider, InstanceFactory.create(view),
         appComponent::c, applicationProvider, appComponent::d, appComponent::f));
   }
 
@@ -41,20 +45,20 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public LoginComponent.Builder loginModule(UserInfoEditView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public LoginComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public LoginComponent build() {
-      c.a.d_2.a(view, UserInfoEditView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, UserInfoEditView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerLoginComponent(appComponent, view);
     }
   }

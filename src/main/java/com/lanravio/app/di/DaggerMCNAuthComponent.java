@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.MCNAuthView;
@@ -16,23 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * entry point, and all providers are created once in initialize.
  */
 public final class DaggerMCNAuthComponent implements MCNAuthComponent {
-  private e.a.a_2<MCNAuthModel> modelProvider;
+  private Provider<MCNAuthModel> modelProvider;
 
-  private e.a.a_2<MCNAuthView> viewModule;
+  private Provider<MCNAuthView> viewModule;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> extrasProvider;
+  private Provider<com.jess.arms.b.a.c_2> extrasProvider;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private e.a.a_2<MCNAuthPresenter> presenterProvider;
+  private Provider<MCNAuthPresenter> presenterProvider;
 
-  private e.a.a_2<com.google.gson.Gson> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * The component has no usable providers until initialize returns.
@@ -54,25 +58,25 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        c.a.a_2.b(MCNAuthModelFactory.create(
-                (e.a.a_2) repositoryManagerProvider,
+        DoubleCheck.provider(MCNAuthModelFactory.create(
+                (Provider) repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // The view from build() is wrapped here. It is the one dependency not read from appComponent.
-    this.viewModule = c.a.c_2.a(view);
+    this.viewModule = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.extrasProvider = new ExtrasProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must stay last, because it reads the model, view and app-level provider fields assigned
     // above.
     this.presenterProvider =
-        c.a.a_2.b(MCNAuthPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+        DoubleCheck.provider(MCNAuthPresenterFactory.create(
+                (Provider) modelProvider,
                 viewModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
-                (e.a.a_2) extrasProvider,
-                (e.a.a_2) appManagerProvider));
+                (Provider) extrasProvider,
+                (Provider) appManagerProvider));
   }
 
   @Override
@@ -99,13 +103,13 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     private MCNAuthView view;
 
     public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder assignView(MCNAuthView view) {
-      c.a.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -133,8 +137,8 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
      */
     @Override
     public MCNAuthComponent build() {
-      c.a.d_2.a(view, MCNAuthView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, MCNAuthView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerMCNAuthComponent(appComponent, view);
     }
   }
@@ -143,7 +147,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
    * Reads appComponent.h() on every get() and caches nothing here. The message says the component
    * method must not return null.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,7 +157,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.h();
-      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -161,7 +165,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * Same pattern, reading appComponent.b() on every get().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,7 +175,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -179,7 +183,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * Same pattern, reading appComponent.a(). Both factories take this provider.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -189,7 +193,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -197,7 +201,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * Same pattern, reading appComponent.c() on every get().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -207,7 +211,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -215,7 +219,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * Same pattern, reading appComponent.d() on every get().
    */
-  private static class ExtrasProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -225,7 +229,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -233,7 +237,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * Same pattern, reading appComponent.f() on every get().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -243,7 +247,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.f();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.JobStatusView;
 import com.lanravio.app.mvp.model.MyAddressModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.MyAddressActivity;
  * Wires MyAddressActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerMyAddressComponent implements MyAddressComponent {
-  private final e.a.a_2<MyAddressPresenter> presenterProvider;
+  private final Provider<MyAddressPresenter> presenterProvider;
 
   private DaggerMyAddressComponent(a_2 appComponent, JobStatusView view) {
-    e.a.a_2<MyAddressModel> modelProvider = c.a.a_2.b(MyAddressModelFactory.create(
+    Provider<MyAddressModel> modelProvider = DoubleCheck.provider(MyAddressModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(MyAddressPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(MyAddressPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerMyAddressComponent implements MyAddressComponent {
 
     @Override
     public MyAddressComponent.DaggerMyAddressComponentBuilder configModule(JobStatusView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyAddressComponent.DaggerMyAddressComponentBuilder appComponent(a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public MyAddressComponent build() {
-      c.a.d_2.a(view, JobStatusView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, JobStatusView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerMyAddressComponent(appComponent, view);
     }
   }

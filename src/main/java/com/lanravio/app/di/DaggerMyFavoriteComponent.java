@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.OrderListView;
 import com.lanravio.app.mvp.model.MyFavoriteModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.MyFavoriteActivity;
  * Wires MyFavoriteActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
-  private final e.a.a_2<MyFavoritePresenter> presenterProvider;
+  private final Provider<MyFavoritePresenter> presenterProvider;
 
   private DaggerMyFavoriteComponent(a_2 appComponent, OrderListView view) {
-    e.a.a_2<MyFavoriteModel> modelProvider = c.a.a_2.b(MyFavoriteModelFactory.create(
+    Provider<MyFavoriteModel> modelProvider = DoubleCheck.provider(MyFavoriteModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(MyFavoritePresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(MyFavoritePresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
 
     @Override
     public MyFavoriteComponent.Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public MyFavoriteComponent.Builder module(OrderListView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyFavoriteComponent build() {
-      c.a.d_2.a(view, OrderListView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, OrderListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerMyFavoriteComponent(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.AnchorRecordView;
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder() as the only way to create one.
  */
 public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent {
-  private e.a.a_2<com.jess.arms.integration.k> appManager;
+  private Provider<com.jess.arms.integration.k> appManager;
 
-  private e.a.a_2<Gson> gson;
+  private Provider<Gson> gson;
 
-  private e.a.a_2<Application> application;
+  private Provider<Application> application;
 
-  private e.a.a_2<MyOwnerOrderModel> myOwnerOrderModel;
+  private Provider<MyOwnerOrderModel> myOwnerOrderModel;
 
-  private e.a.a_2<AnchorRecordView> myOwnerOrderModule;
+  private Provider<AnchorRecordView> myOwnerOrderModule;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> cache;
+  private Provider<com.jess.arms.b.a.c_2> cache;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> imageLoader;
+  private Provider<com.jess.arms.integration.g_2> imageLoader;
 
-  private e.a.a_2<MyOwnerOrderPresenter> myOwnerOrderPresenter;
+  private Provider<MyOwnerOrderPresenter> myOwnerOrderPresenter;
 
   private DaggerMyOwnerOrderComponent(com.jess.arms.a.a.a_2 appComponentParam, AnchorRecordView myOwnerOrderModuleParam) {
 
@@ -54,25 +58,25 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     this.application = new ApplicationProvider(appComponentParam);
     // Uses the app manager, Gson and Application providers from the three preceding lines.
     this.myOwnerOrderModel =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             MyOwnerOrderModelFactory.create(appManager, gson, application));
     // The AnchorRecordView from the builder, wrapped as a provider for the presenter factory
     // below.
-    this.myOwnerOrderModule = c.a.c_2.a(myOwnerOrderModuleParam);
+    this.myOwnerOrderModule = InstanceFactory.create(myOwnerOrderModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     // Its six inputs are all assigned above. The application provider is the same instance given
     // to the model.
     this.myOwnerOrderPresenter =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             MyOwnerOrderPresenter_Factory.create(
-                (e.a.a_2) myOwnerOrderModel,
+                (Provider) myOwnerOrderModel,
                 myOwnerOrderModule,
                 rxErrorHandler,
                 application,
-                (e.a.a_2) cache,
-                (e.a.a_2) imageLoader));
+                (Provider) cache,
+                (Provider) imageLoader));
   }
 
   /**
@@ -93,7 +97,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
    * Like the other app-level providers, it keeps only the app component and asks it again on every
    * get().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -103,11 +107,11 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k result = appComponent.h();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -117,12 +121,12 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public Gson get() {
       Gson result = appComponent.b();
-      return c.a.d_2
-          .a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -132,12 +136,12 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public Application get() {
       Application result = appComponent.a();
-      return c.a.d_2
-          .a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -147,12 +151,12 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler result = appComponent.c();
-      return c.a.d_2
-          .a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -162,12 +166,12 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 result = appComponent.d();
-      return c.a.d_2
-          .a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -177,14 +181,14 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 result = appComponent.f();
-      return c.a.d_2
-          .a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * The setters return this concrete Builder, which narrows the interface return type. build()
-   * passes both fields with their classes to c.a.d_2.a first, so set both.
+   * passes both fields with their classes to Preconditions.checkBuilderRequirement first, so set both.
    */
   private static final class Builder implements MyOwnerOrderComponent.Builder {
     private AnchorRecordView myOwnerOrderModule;
@@ -193,20 +197,20 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
 
     @Override
     public Builder module(AnchorRecordView myOwnerOrderModuleParam) {
-      this.myOwnerOrderModule = c.a.d_2.a(myOwnerOrderModuleParam);
+      this.myOwnerOrderModule = Preconditions.checkNotNull(myOwnerOrderModuleParam);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public MyOwnerOrderComponent build() {
-      c.a.d_2.a(myOwnerOrderModule, AnchorRecordView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(myOwnerOrderModule, AnchorRecordView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerMyOwnerOrderComponent(appComponent, myOwnerOrderModule);
     }
   }

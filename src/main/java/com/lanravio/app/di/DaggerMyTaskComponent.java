@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.FilterListView;
 import com.lanravio.app.mvp.model.MyTaskModel_Factory;
 import com.lanravio.app.mvp.presenter.MyTaskPresenter;
@@ -11,13 +15,13 @@ import com.lanravio.app.mvp.ui.activity.MyTaskActivity;
  * the builder, and sets it on MyTaskActivity.
  */
 public final class DaggerMyTaskComponent {
-  private e.a.a_2<MyTaskPresenter> presenterProvider;
+  private Provider<MyTaskPresenter> presenterProvider;
 
   private DaggerMyTaskComponent(com.jess.arms.a.a.a_2 appComponent, FilterListView view) {
-    e.a.a_2 modelProvider = c.a.a_2.b(MyTaskModel_Factory.create(
+    Provider modelProvider = DoubleCheck.provider(MyTaskModel_Factory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(MyTaskPresenter_Factory.create(
-        modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(MyTaskPresenter_Factory.create(
+        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -37,18 +41,18 @@ public final class DaggerMyTaskComponent {
     }
 
     public Builder module(FilterListView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DaggerMyTaskComponent build() {
-      c.a.d_2.a(view, FilterListView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, FilterListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerMyTaskComponent(appComponent, view);
     }
   }

@@ -65,7 +65,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		// Lazily memoized: the model is created on first use and shared afterwards.
 		this.modelProvider =
 				DoubleCheck.provider(NewsDetailsModel_Factory.create(
-						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), gsonProvider::get, applicationProvider::get));
+						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new NewsDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new NewsDetailsExtrasProvider(appComponentParam);
@@ -75,9 +75,9 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 				DoubleCheck.provider(
 						NewsDetailsPresenterFactory.create(
 								modelProvider::get,
-								moduleInstance::get,
-								rxErrorHandlerProvider::get,
-								applicationProvider::get,
+								moduleInstance,
+								rxErrorHandlerProvider,
+								applicationProvider,
 								() -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
 								() -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
 	}

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.JobEditView;
@@ -17,14 +21,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private.
  */
 public final class DaggerNewsListComponent implements NewsListComponent {
-  private e.a.a_2<com.jess.arms.integration.k> repositoryManager;
-  private e.a.a_2<com.google.gson.Gson> gson;
-  private e.a.a_2<Application> application;
-  private e.a.a_2<NewsListModel> model;
-  private e.a.a_2<JobEditView> view;
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManager;
-  private e.a.a_2<NewsListPresenter> presenter;
+  private Provider<com.jess.arms.integration.k> repositoryManager;
+  private Provider<com.google.gson.Gson> gson;
+  private Provider<Application> application;
+  private Provider<NewsListModel> model;
+  private Provider<JobEditView> view;
+  private Provider<RxErrorHandler> rxErrorHandler;
+  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<NewsListPresenter> presenter;
 
   private DaggerNewsListComponent(com.jess.arms.a.a.a_2 appComponent, JobEditView viewParam) {
     initialize(appComponent, viewParam);
@@ -40,14 +44,14 @@ public final class DaggerNewsListComponent implements NewsListComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final com.jess.arms.a.a.a_2 appComponent, final JobEditView viewParam) {
-    this.repositoryManager = () -> c.a.d_2.a(appComponent.h(), MESSAGE);
-    this.gson = () -> c.a.d_2.a(appComponent.b(), MESSAGE);
-    this.application = () -> c.a.d_2.a(appComponent.a(), MESSAGE);
-    this.model = c.a.a_2.b(NewsListModel_Factory.create(repositoryManager, gson, application));
-    this.view = c.a.c_2.a(viewParam);
-    this.rxErrorHandler = () -> c.a.d_2.a(appComponent.c(), MESSAGE);
-    this.appManager = () -> c.a.d_2.a(appComponent.f(), MESSAGE);
-    this.presenter = c.a.a_2.b(NewsListPresenterFactory.create((e.a.a_2) model, view, rxErrorHandler, application, (e.a.a_2) appManager, appManager));
+    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.h(), MESSAGE);
+    this.gson = () -> Preconditions.checkNotNull(appComponent.b(), MESSAGE);
+    this.application = () -> Preconditions.checkNotNull(appComponent.a(), MESSAGE);
+    this.model = DoubleCheck.provider(NewsListModel_Factory.create(repositoryManager, gson, application));
+    this.view = InstanceFactory.create(viewParam);
+    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.c(), MESSAGE);
+    this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
+    this.presenter = DoubleCheck.provider(NewsListPresenterFactory.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, appManager));
   }
 
   private static final String MESSAGE = "Cannot return null from a non-@Nullable component method";
@@ -66,20 +70,20 @@ public final class DaggerNewsListComponent implements NewsListComponent {
 
     @Override
     public Builder withView(JobEditView view) {
-      this.viewParam = c.a.d_2.a(view);
+      this.viewParam = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public NewsListComponent build() {
-      c.a.d_2.a(viewParam, JobEditView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(viewParam, JobEditView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerNewsListComponent(appComponent, viewParam);
     }
   }

@@ -1,5 +1,8 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.PlatformView;
 import com.lanravio.app.mvp.model.PlatformEditModel;
@@ -12,12 +15,12 @@ import com.lanravio.app.mvp.ui.activity.PlatformEditActivity;
  * Wires PlatformEditActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerPlatformEditComponent implements PlatformEditComponent {
-  private final e.a.a_2<PlatformEditPresenter> presenterProvider;
+  private final Provider<PlatformEditPresenter> presenterProvider;
 
   private DaggerPlatformEditComponent(AppComponent appComponent, PlatformView view) {
-    e.a.a_2<PlatformEditModel> modelProvider = c.a.a_2.b(PlatformEditModelFactory.create(
+    Provider<PlatformEditModel> modelProvider = DoubleCheck.provider(PlatformEditModelFactory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    this.presenterProvider = c.a.a_2.b(PlatformEditPresenterFactory.create(modelProvider::get, () -> view,
+    this.presenterProvider = DoubleCheck.provider(PlatformEditPresenterFactory.create(modelProvider::get, () -> view,
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader, appComponent::appManager));
   }
 
@@ -36,20 +39,20 @@ public final class DaggerPlatformEditComponent implements PlatformEditComponent 
 
     @Override
     public PlatformEditComponent.Builder module(PlatformView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public PlatformEditComponent.Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PlatformEditComponent build() {
-      c.a.d_2.a(view, PlatformView.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, PlatformView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlatformEditComponent(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.PlatformSelectView;
@@ -16,23 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * only way to get an instance, and every provider is created once in initialize.
  */
 public final class DaggerPlatformEditNewComponent implements PlatformEditNewComponent {
-  private e.a.a_2<PlatformEditNewModel> modelProvider;
+  private Provider<PlatformEditNewModel> modelProvider;
 
-  private e.a.a_2<PlatformSelectView> viewModule;
+  private Provider<PlatformSelectView> viewModule;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> extrasProvider;
+  private Provider<com.jess.arms.b.a.c_2> extrasProvider;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private e.a.a_2<PlatformEditNewPresenter> presenterProvider;
+  private Provider<PlatformEditNewPresenter> presenterProvider;
 
-  private e.a.a_2<com.google.gson.Gson> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * The component has no usable providers until initialize returns.
@@ -55,18 +59,18 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        c.a.a_2.b(PlatformEditNewModelFactory.create(
-                (e.a.a_2) repositoryManagerProvider,
+        DoubleCheck.provider(PlatformEditNewModelFactory.create(
+                (Provider) repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the view given to build(). This is the one dependency not read from appComponent.
-    this.viewModule = c.a.c_2.a(view);
+    this.viewModule = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.extrasProvider = new ExtrasProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must stay last, because it reads the model, view and four app-level provider fields assigned
     // above.
-    this.presenterProvider =c.a.a_2.b(PlatformEditNewPresenter_Factory.create((e.a.a_2) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, extrasProvider, appManagerProvider));
+    this.presenterProvider =DoubleCheck.provider(PlatformEditNewPresenter_Factory.create((Provider) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, extrasProvider, appManagerProvider));
   }
 
   @Override
@@ -93,13 +97,13 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     private PlatformSelectView view;
 
     public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder assignView(PlatformSelectView view) {
-      c.a.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -122,8 +126,8 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
      */
     @Override
     public PlatformEditNewComponent build() {
-      c.a.d_2.a(view, PlatformSelectView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, PlatformSelectView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerPlatformEditNewComponent(appComponent, view);
     }
   }
@@ -132,7 +136,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * Reads the repository manager from appComponent.h() on every get() and keeps no copy. The
    * message passed with it says this component method must not return null.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -142,7 +146,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.h();
-      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -150,7 +154,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
   /**
    * Same pattern, reading appComponent.b() on every get().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -160,7 +164,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -169,7 +173,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * Same pattern, reading appComponent.a(). The model and presenter factories both take this
    * provider.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -179,7 +183,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -187,7 +191,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
   /**
    * Same pattern, reading appComponent.c() on every get().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -197,7 +201,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -205,7 +209,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
   /**
    * Same pattern, reading appComponent.d(). The local name is kept as written.
    */
-  private static class ExtrasProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -215,7 +219,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -223,7 +227,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
   /**
    * Same pattern, reading appComponent.f() on every get().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -233,7 +237,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.f();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.DicItemView;
 import com.lanravio.app.mvp.model.PublishConferenceModel;
 import com.lanravio.app.mvp.presenter.PublishConferencePresenter;
@@ -12,13 +16,13 @@ import com.jess.arms.di.component.AppComponent;
  * given to the builder, and sets it on PublishConferenceActivity.
  */
 public final class DaggerPublishComponent implements PublishConferenceComponent {
-  private e.a.a_2<PublishConferencePresenter> presenterProvider;
+  private Provider<PublishConferencePresenter> presenterProvider;
 
   private DaggerPublishComponent(AppComponent appComponent, DicItemView view) {
-    e.a.a_2<PublishConferenceModel> modelProvider =
-        c.a.a_2.b(() -> new PublishConferenceModel(appComponent.repositoryManager()));
-    this.presenterProvider = c.a.a_2.b(PublishConferencePresenterFactory.create(
-        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    Provider<PublishConferenceModel> modelProvider =
+        DoubleCheck.provider(() -> new PublishConferenceModel(appComponent.repositoryManager()));
+    this.presenterProvider = DoubleCheck.provider(PublishConferencePresenterFactory.create(
+        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -37,20 +41,20 @@ public final class DaggerPublishComponent implements PublishConferenceComponent 
 
     @Override
     public Builder withModule(DicItemView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder withAppComponent(AppComponent appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public PublishConferenceComponent build() {
-      c.a.d_2.a(view, DicItemView.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, DicItemView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPublishComponent(appComponent, view);
     }
   }

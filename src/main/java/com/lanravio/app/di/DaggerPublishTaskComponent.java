@@ -71,9 +71,9 @@ public final class DaggerPublishTaskComponent implements ActivityComponent {
         DoubleCheck.provider(
             PublishTaskPresenter_Factory.create(
                 publishTaskModelProvider::get,
-                moduleInstanceProvider::get,
-                rxErrorHandlerProvider::get,
-                applicationProvider::get,
+                moduleInstanceProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 () -> (com.jess.arms.b.a.c_2) imageLoaderProvider.get(),
                 () -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
   }

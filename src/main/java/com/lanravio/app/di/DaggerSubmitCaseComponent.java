@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.AnchorTaskView3;
@@ -17,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come only from builder(), once the view and app component are set there.
  */
 public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
-  private e.a.a_2<com.jess.arms.integration.k> appManager;
+  private Provider<com.jess.arms.integration.k> appManager;
 
-  private e.a.a_2<Gson> gson;
+  private Provider<Gson> gson;
 
-  private e.a.a_2<Application> application;
+  private Provider<Application> application;
 
-  private e.a.a_2<SubmitCaseModel> submitCaseModel;
+  private Provider<SubmitCaseModel> submitCaseModel;
 
-  private e.a.a_2<AnchorTaskView3> submitCaseModule;
+  private Provider<AnchorTaskView3> submitCaseModule;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+  private Provider<RxErrorHandler> rxErrorHandler;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> cache;
+  private Provider<com.jess.arms.b.a.c_2> cache;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> imageLoader;
+  private Provider<com.jess.arms.integration.g_2> imageLoader;
 
-  private e.a.a_2<SubmitCasePresenter> submitCasePresenter;
+  private Provider<SubmitCasePresenter> submitCasePresenter;
 
   private DaggerSubmitCaseComponent(com.jess.arms.a.a.a_2 appComponentParam, AnchorTaskView3 submitCaseModuleParam) {
 
@@ -54,19 +58,19 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // Depends on the app manager, Gson and Application providers assigned on the three lines
     // above.
-    this.submitCaseModel = c.a.a_2.b(SubmitCaseModelFactory.create(appManager, gson, application));
+    this.submitCaseModel = DoubleCheck.provider(SubmitCaseModelFactory.create(appManager, gson, application));
     // The AnchorTaskView3 given to the builder, wrapped so the presenter factory can take it as a
     // provider.
-    this.submitCaseModule = c.a.c_2.a(submitCaseModuleParam);
+    this.submitCaseModule = InstanceFactory.create(submitCaseModuleParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     // Needs the model and view providers plus the error handler, Application, cache and image
     // loader providers, all assigned above. Application is shared with the model.
     this.submitCasePresenter =
-          c.a.a_2.b(
+          DoubleCheck.provider(
             SubmitCasePresenter_Factory.create(
-              (e.a.a_2) submitCaseModel,
+              (Provider) submitCaseModel,
               submitCaseModule,
               rxErrorHandler,
               application,
@@ -91,7 +95,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
   /**
    * Each app-level provider here holds only the app component and calls it anew on every get().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -101,11 +105,11 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k result = appComponent.h();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -115,11 +119,11 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public Gson get() {
       Gson result = appComponent.b();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -129,11 +133,11 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public Application get() {
       Application result = appComponent.a();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -143,11 +147,11 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler result = appComponent.c();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -157,11 +161,11 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 result = appComponent.d();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,12 +175,12 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 result = appComponent.f();
-      return c.a.d_2.a(result, "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Call both setters before build(). It hands each field and its expected class to c.a.d_2.a,
+   * Call both setters before build(). It hands each field and its expected class to Preconditions.checkBuilderRequirement,
    * then constructs the component.
    */
   private static final class Builder implements SubmitCaseComponent.Builder {
@@ -186,20 +190,20 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
 
     @Override
     public SubmitCaseComponent.Builder module(AnchorTaskView3 submitCaseModuleParam) {
-      this.submitCaseModule = c.a.d_2.a(submitCaseModuleParam);
+      this.submitCaseModule = Preconditions.checkNotNull(submitCaseModuleParam);
       return this;
     }
 
     @Override
     public SubmitCaseComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public SubmitCaseComponent build() {
-      c.a.d_2.a(submitCaseModule, AnchorTaskView3.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(submitCaseModule, AnchorTaskView3.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerSubmitCaseComponent(appComponent, submitCaseModule);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.TaskItemView;
@@ -14,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 // DaggerTaskComponent是TaskComponent的实现类
 
 public final class DaggerTaskComponent implements TaskComponent {
-  private e.a.a_2<com.jess.arms.integration.k> appManagerProvider;
+  private Provider<com.jess.arms.integration.k> appManagerProvider;
 
-  private e.a.a_2<com.google.gson.Gson> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private e.a.a_2<TaskModel> modelProvider;
+  private Provider<TaskModel> modelProvider;
 
-  private e.a.a_2<TaskItemView> moduleProvider;
+  private Provider<TaskItemView> moduleProvider;
 
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> commonProvider;
+  private Provider<com.jess.arms.b.a.c_2> commonProvider;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
+  private Provider<com.jess.arms.integration.g_2> integrationProvider;
 
-  private e.a.a_2<TaskPresenter> presenterProvider;
+  private Provider<TaskPresenter> presenterProvider;
 
   /**
-   * Private, so only Builder.build() creates instances, after both inputs have gone to c.a.d_2.a
+   * Private, so only Builder.build() creates instances, after both inputs have gone to Preconditions.checkBuilderRequirement
    * with their classes.
    */
   private DaggerTaskComponent(com.jess.arms.a.a.a_2 appComponent, TaskItemView module) {
@@ -45,7 +49,7 @@ public final class DaggerTaskComponent implements TaskComponent {
   }
 
   /**
-   * Needed for the raw (e.a.a_2) cast of modelProvider handed to TaskPresenter_Factory, which Java
+   * Needed for the raw (Provider) cast of modelProvider handed to TaskPresenter_Factory, which Java
    * reports as unchecked.
    */
   @SuppressWarnings("unchecked")
@@ -64,11 +68,11 @@ public final class DaggerTaskComponent implements TaskComponent {
         new ApplicationProvider(appComponent);
 
     this.modelProvider =
-        c.a.a_2.b(TaskModel_Factory.create((e.a.a_2) appManagerProvider, gsonProvider, applicationProvider));
+        DoubleCheck.provider(TaskModel_Factory.create((Provider) appManagerProvider, gsonProvider, applicationProvider));
 
     // The TaskItemView module comes from the Builder, not appComponent, so it is the instance
     // given at build time.
-    this.moduleProvider = c.a.c_2.a(module);
+    this.moduleProvider = InstanceFactory.create(module);
 
     this.errorHandlerProvider =
         new ErrorHandlerProvider(appComponent);
@@ -80,9 +84,9 @@ public final class DaggerTaskComponent implements TaskComponent {
         new ActivityInjectorProvider(appComponent);
 
     this.presenterProvider =
-        c.a.a_2.b(
+        DoubleCheck.provider(
             TaskPresenter_Factory.create(
-                (e.a.a_2) this.modelProvider,
+                (Provider) this.modelProvider,
                 this.moduleProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -104,7 +108,7 @@ public final class DaggerTaskComponent implements TaskComponent {
 
   /**
    * Setters return this for chaining. build() expects module and appComponent both set, passing
-   * each with its class to c.a.d_2.a first.
+   * each with its class to Preconditions.checkBuilderRequirement first.
    */
   private static final class Builder implements TaskComponent.Builder {
     private TaskItemView module;
@@ -115,20 +119,20 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public Builder module(TaskItemView module) {
-      this.module = c.a.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TaskComponent build() {
-      c.a.d_2.a(module, TaskItemView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, TaskItemView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerTaskComponent(appComponent, module);
     }
   }
@@ -137,7 +141,7 @@ public final class DaggerTaskComponent implements TaskComponent {
    * Each provider below keeps only appComponent and calls its accessor on every get(): f() here,
    * d() common, c() error handler, a() Application, b() Gson, h() app manager.
    */
-  private static class ActivityInjectorProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class ActivityInjectorProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ActivityInjectorProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -146,11 +150,11 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public com.jess.arms.integration.g_2 get() {
-      return c.a.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class CommonProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -159,11 +163,11 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public com.jess.arms.b.a.c_2 get() {
-      return c.a.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -172,11 +176,11 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.a.d_2.a(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -185,11 +189,11 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public Application get() {
-      return c.a.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -198,11 +202,11 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public com.google.gson.Gson get() {
-      return c.a.d_2.a(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -211,7 +215,7 @@ public final class DaggerTaskComponent implements TaskComponent {
 
     @Override
     public com.jess.arms.integration.k get() {
-      return c.a.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

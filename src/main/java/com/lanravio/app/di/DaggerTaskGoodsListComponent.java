@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.MomentView;
 import com.lanravio.app.mvp.model.TaskGoodsListModelFactory;
 import com.lanravio.app.mvp.presenter.TaskGoodsListPresenter;
@@ -11,13 +15,13 @@ import com.lanravio.app.mvp.ui.activity.TaskGoodsListActivity;
  * to the builder, and sets it on TaskGoodsListActivity.
  */
 public final class DaggerTaskGoodsListComponent {
-  private e.a.a_2<TaskGoodsListPresenter> presenterProvider;
+  private Provider<TaskGoodsListPresenter> presenterProvider;
 
   private DaggerTaskGoodsListComponent(com.jess.arms.a.a.a_2 appComponent, MomentView view) {
-    e.a.a_2 modelProvider = c.a.a_2.b(TaskGoodsListModelFactory.create(
+    Provider modelProvider = DoubleCheck.provider(TaskGoodsListModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(TaskGoodsListPresenterFactory.create(
-        modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(TaskGoodsListPresenterFactory.create(
+        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -37,18 +41,18 @@ public final class DaggerTaskGoodsListComponent {
     }
 
     public Builder view(MomentView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DaggerTaskGoodsListComponent build() {
-      c.a.d_2.a(view, MomentView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, MomentView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerTaskGoodsListComponent(appComponent, view);
     }
   }

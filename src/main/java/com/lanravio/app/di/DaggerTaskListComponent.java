@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.TaskListView;
 import com.lanravio.app.mvp.model.TaskListModel_Factory;
 import com.lanravio.app.mvp.presenter.TaskListPresenter;
@@ -11,13 +15,13 @@ import com.lanravio.app.mvp.ui.fragment.TaskListFragment;
  * to the builder, and sets it on TaskListFragment.
  */
 public final class DaggerTaskListComponent implements TaskListComponent {
-  private e.a.a_2<TaskListPresenter> presenterProvider;
+  private Provider<TaskListPresenter> presenterProvider;
 
   private DaggerTaskListComponent(com.jess.arms.a.a.a_2 appComponent, TaskListView view) {
-    e.a.a_2 modelProvider = c.a.a_2.b(TaskListModel_Factory.create(
+    Provider modelProvider = DoubleCheck.provider(TaskListModel_Factory.create(
         appComponent::h, appComponent::b, appComponent::a));
-    this.presenterProvider = c.a.a_2.b(TaskListPresenterFactory.create(
-        modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(TaskListPresenterFactory.create(
+        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerTaskListComponent implements TaskListComponent {
 
     @Override
     public Builder view(TaskListView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public TaskListComponent build() {
-      c.a.d_2.a(view, TaskListView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, TaskListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerTaskListComponent(appComponent, view);
     }
   }

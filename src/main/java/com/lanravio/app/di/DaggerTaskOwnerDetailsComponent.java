@@ -83,9 +83,9 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
                 DoubleCheck.provider(
                         TaskOwnerDetailsPresenter_Factory.create(
                                 modelProvider::get,
-                                moduleInstance::get,
-                                rxErrorHandlerProvider::get,
-                                applicationProvider::get,
+                                moduleInstance,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
                                 () -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
                                 () -> (com.jess.arms.integration.g_2) repositoryManagerProvider.get()));
     }

@@ -64,7 +64,7 @@ public final class DaggerTrainDetailsComponent implements TrainDetailsComponent 
 		// Lazily memoized: the model is built on first request and then shared.
 		this.modelProvider =
 				DoubleCheck.provider(TrainDetailsModel_Factory.create(
-						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), gsonProvider::get, applicationProvider::get));
+						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new TrainDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new TrainDetailsExtrasProvider(appComponentParam);
@@ -74,9 +74,9 @@ public final class DaggerTrainDetailsComponent implements TrainDetailsComponent 
 				DoubleCheck.provider(
 						TrainDetailsPresenterFactory.create(
 								modelProvider::get,
-								moduleInstance::get,
-								rxErrorHandlerProvider::get,
-								applicationProvider::get,
+								moduleInstance,
+								rxErrorHandlerProvider,
+								applicationProvider,
 								() -> (com.jess.arms.b.a.c_2) extrasProvider.get(),
 								() -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
 	}

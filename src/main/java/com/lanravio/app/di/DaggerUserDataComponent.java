@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.StatusView;
 import com.lanravio.app.mvp.model.UserDataModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.UserDataActivity;
  * Wires UserDataActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerUserDataComponent implements UserDataComponent {
-  private final e.a.a_2<UserDataPresenter> presenterProvider;
+  private final Provider<UserDataPresenter> presenterProvider;
 
   private DaggerUserDataComponent(a_2 appComponent, StatusView view) {
-    e.a.a_2<UserDataModel> modelProvider = c.a.a_2.b(UserDataModelFactory.create(
+    Provider<UserDataModel> modelProvider = DoubleCheck.provider(UserDataModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(UserDataPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(UserDataPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerUserDataComponent implements UserDataComponent {
 
     @Override
     public UserDataComponent.Builder module(StatusView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public UserDataComponent.Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public UserDataComponent build() {
-      c.a.d_2.a(view, StatusView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, StatusView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerUserDataComponent(appComponent, view);
     }
   }

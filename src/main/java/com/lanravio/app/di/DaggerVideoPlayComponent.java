@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.EmptyDetailView;
 import com.lanravio.app.mvp.model.VideoPlayModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.VideoPlayActivity;
  * Wires VideoPlayActivity to its presenter; model and presenter are made once per component.
  */
 public final class DaggerVideoPlayComponent implements VideoPlayComponent {
-  private final e.a.a_2<VideoPlayPresenter> presenterProvider;
+  private final Provider<VideoPlayPresenter> presenterProvider;
 
   private DaggerVideoPlayComponent(a_2 appComponent, EmptyDetailView view) {
-    e.a.a_2<VideoPlayModel> modelProvider = c.a.a_2.b(VideoPlayModelFactory.create(
+    Provider<VideoPlayModel> modelProvider = DoubleCheck.provider(VideoPlayModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(VideoPlayPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(VideoPlayPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
     @Override
     public VideoPlayComponent.Builder videoPlayModule(EmptyDetailView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public VideoPlayComponent.Builder appComponent(a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public VideoPlayComponent build() {
-      c.a.d_2.a(view, EmptyDetailView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, EmptyDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new DaggerVideoPlayComponent(appComponent, view);
     }
   }

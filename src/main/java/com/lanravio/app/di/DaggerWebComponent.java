@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.BlankView;
@@ -16,23 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder() is the only entry point.
  */
 public final class DaggerWebComponent implements WebComponent {
-  private e.a.a_2<WebModel> modelProvider;
+  private Provider<WebModel> modelProvider;
 
-  private e.a.a_2<BlankView> viewModule;
+  private Provider<BlankView> viewModule;
 
-  private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private e.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private e.a.a_2<com.jess.arms.integration.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
 
-  private e.a.a_2<com.jess.arms.b.a.c_2> extrasProvider;
+  private Provider<com.jess.arms.b.a.c_2> extrasProvider;
 
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
 
-  private e.a.a_2<WebPresenter> presenterProvider;
+  private Provider<WebPresenter> presenterProvider;
 
-  private e.a.a_2<com.google.gson.Gson> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   /**
    * The component has no usable providers until initialize returns.
@@ -54,19 +58,19 @@ public final class DaggerWebComponent implements WebComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        c.a.a_2.b(WebModelFactory.create(
-                (e.a.a_2) repositoryManagerProvider,
+        DoubleCheck.provider(WebModelFactory.create(
+                (Provider) repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
     // Wraps the view from build(). It is the one dependency not taken from appComponent.
-    this.viewModule = c.a.c_2.a(view);
+    this.viewModule = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.extrasProvider = new ExtrasProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Must stay after every provider it takes, including modelProvider.
     this.presenterProvider =
-        c.a.a_2.b(WebPresenterFactory.create(
-                (e.a.a_2) modelProvider,
+        DoubleCheck.provider(WebPresenterFactory.create(
+                (Provider) modelProvider,
                 viewModule,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -97,13 +101,13 @@ public final class DaggerWebComponent implements WebComponent {
     private BlankView view;
 
     public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.a.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder assignView(BlankView view) {
-      c.a.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
@@ -131,8 +135,8 @@ public final class DaggerWebComponent implements WebComponent {
      */
     @Override
     public WebComponent build() {
-      c.a.d_2.a(view, BlankView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, BlankView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerWebComponent(appComponent, view);
     }
   }
@@ -141,7 +145,7 @@ public final class DaggerWebComponent implements WebComponent {
    * Reads appComponent.h() on every get() and keeps no copy. The message says this method must not
    * return null.
    */
-  private static class RepositoryManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -151,7 +155,7 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public com.jess.arms.integration.k get() {
       com.jess.arms.integration.k repositoryManager = appComponent.h();
-      c.a.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -159,7 +163,7 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * Same pattern, reading appComponent.b() on every get().
    */
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -169,7 +173,7 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-      c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -177,7 +181,7 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * Same pattern, reading appComponent.a(). Both factories take this provider.
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -187,7 +191,7 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public Application get() {
       Application application = appComponent.a();
-      c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -195,7 +199,7 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * Same pattern, reading appComponent.c() on every get().
    */
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -205,7 +209,7 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler handler = appComponent.c();
-      c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
@@ -213,7 +217,7 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * Same pattern, reading appComponent.d() on every get().
    */
-  private static class ExtrasProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ExtrasProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -223,7 +227,7 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public com.jess.arms.b.a.c_2 get() {
       com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-      c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -231,7 +235,7 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * Same pattern, reading appComponent.f() on every get().
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -241,7 +245,7 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.f();
-      c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.AnchorTaskView2;
@@ -16,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then gives the presenter to EnterpriseAppealActivity. Instances come only from builder(),
  * because the constructor is private. The component is exposed as ActivityComponent2.
  */
-public final class EnterpriseAppealComponent implements ActivityComponent2{private e.a.a_2<com.jess.arms.b.a.c_2> imageLoader;
-  private e.a.a_2<Application> application;
-  private e.a.a_2<com.jess.arms.integration.k> integrationManager;
-  private e.a.a_2<com.google.gson.Gson> gson;
-  private e.a.a_2<EnterpriseAppealPresenter> presenter;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManager;
-  private e.a.a_2<EnterpriseAppealModel> model;
-  private e.a.a_2<AnchorTaskView2> module;
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+public final class EnterpriseAppealComponent implements ActivityComponent2{private Provider<com.jess.arms.b.a.c_2> imageLoader;
+  private Provider<Application> application;
+  private Provider<com.jess.arms.integration.k> integrationManager;
+  private Provider<com.google.gson.Gson> gson;
+  private Provider<EnterpriseAppealPresenter> presenter;
+  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<EnterpriseAppealModel> model;
+  private Provider<AnchorTaskView2> module;
+  private Provider<RxErrorHandler> rxErrorHandler;
   private EnterpriseAppealComponent(com.jess.arms.a.a.a_2 appComponent, AnchorTaskView2 dataModule) {
     initialize(appComponent, dataModule);
 
@@ -43,15 +47,15 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
       this.integrationManager = new IntegrationManagerProvider(appComponent);
       this.gson = new GsonProvider(appComponent);
       this.application = new ApplicationProvider(appComponent);
-      this.model = c.a.a_2.b(EnterpriseAppealModelFactory.create(integrationManager, gson, application));
+      this.model = DoubleCheck.provider(EnterpriseAppealModelFactory.create(integrationManager, gson, application));
       // The caller's AnchorTaskView2 is the only dependency here that does not come from
       // appComponent.
-      this.module = c.a.c_2.a(dataModule);
+      this.module = InstanceFactory.create(dataModule);
       this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
       this.imageLoader = new ImageLoaderProvider(appComponent);
       this.appManager = new AppManagerProvider(appComponent);
       // raw provider: the factory expects the model's declared type
-      this.presenter = c.a.a_2.b(EnterpriseAppealPresenterFactory.create((e.a.a_2) model, module, rxErrorHandler, application, imageLoader, appManager));
+      this.presenter = DoubleCheck.provider(EnterpriseAppealPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
   }
 
   /**
@@ -71,7 +75,7 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
 
   /**
    * Call both dataModule() and appComponent() before build(). build() passes each field with its
-   * expected class to c.a.d_2.a, then constructs the component from those fields. Setters return
+   * expected class to Preconditions.checkBuilderRequirement, then constructs the component from those fields. Setters return
    * this, so calls can be chained.
    */
   private static final class Builder implements ActivityComponent2.Builder {
@@ -80,30 +84,30 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     private com.jess.arms.a.a.a_2 appComponent;
     @Override
     public Builder dataModule(AnchorTaskView2 module) {
-        this.dataModule = c.a.d_2.a(module);
+        this.dataModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-        this.appComponent = c.a.d_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ActivityComponent2 build() {
-        c.a.d_2.a(dataModule, AnchorTaskView2.class);
-        c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+        Preconditions.checkBuilderRequirement(dataModule, AnchorTaskView2.class);
+        Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new EnterpriseAppealComponent(appComponent, dataModule);
     }
   }
 
   /**
    * These nested providers keep only appComponent and call its accessor on every get(), so they
-   * hold no value of their own. Each result goes to c.a.d_2.a with the null message before it is
+   * hold no value of their own. Each result goes to Preconditions.checkNotNull with the null message before it is
    * returned.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -113,12 +117,12 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.f();
-        c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -128,12 +132,12 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     @Override
     public com.jess.arms.b.a.c_2 get() {
         com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-        c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
         return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -143,12 +147,12 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     @Override
     public RxErrorHandler get() {
         RxErrorHandler rxErrorHandler = appComponent.c();
-        c.a.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         return rxErrorHandler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -158,12 +162,12 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     @Override
     public Application get() {
         Application application = appComponent.a();
-        c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -173,12 +177,12 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-        c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
   }
 
-  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -188,7 +192,7 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     @Override
     public com.jess.arms.integration.k get() {
         com.jess.arms.integration.k integrationManager = appComponent.h();
-        c.a.d_2.a(integrationManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
         return integrationManager;
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.TaskConfirmView;
@@ -22,15 +26,15 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
   /**
    * Despite its name, this holds the TaskConfirmView passed to the builder, not a module object.
    */
-  private e.a.a_2<TaskConfirmView> configModule;
-  private e.a.a_2<EnterpriseJobListModel>  modelProvider;
-  private e.a.a_2<Application> applicationProvider;
-  private e.a.a_2<Gson> gsonProvider;
-  private e.a.a_2<com.jess.arms.integration.k> integrationProvider;
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-  private e.a.a_2<com.jess.arms.b.a.c_2> executorProvider;
-  private e.a.a_2<EnterpriseJobListPresenter> presenterProvider;
+  private Provider<TaskConfirmView> configModule;
+  private Provider<EnterpriseJobListModel>  modelProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.b.a.c_2> executorProvider;
+  private Provider<EnterpriseJobListPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), after both inputs have been supplied.
@@ -58,9 +62,9 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
 
     // Uses integrationProvider, gsonProvider and applicationProvider, all of which are assigned
     // just above.
-    this.modelProvider = c.a.a_2
-        .b(EnterpriseJobListModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
-    this.configModule = c.a.c_2.a(taskConfirmView);
+    this.modelProvider = DoubleCheck
+        .provider(EnterpriseJobListModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.configModule = InstanceFactory.create(taskConfirmView);
 
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.executorProvider = new ExecutorProvider(appComponent);
@@ -68,9 +72,9 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
 
     // Every provider passed here must already be assigned; moving any assignment below this call
     // hands the factory a null.
-    this.presenterProvider = c.a.a_2.b(
+    this.presenterProvider = DoubleCheck.provider(
         EnterpriseJobListPresenterFactory
-            .create((e.a.a_2) modelProvider, configModule, errorHandlerProvider,
+            .create((Provider) modelProvider, configModule, errorHandlerProvider,
                 applicationProvider, executorProvider, appManagerProvider));
   }
 
@@ -104,13 +108,13 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
 
     @Override
     public Builder configModule(TaskConfirmView view) {
-      this.configModule = c.a.d_2.a(view);
+      this.configModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -119,8 +123,8 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
 
       // Both fields start as null, so a Builder whose setters were never called reaches these
       // checks with null values.
-      c.a.d_2.a(configModule, TaskConfirmView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(configModule, TaskConfirmView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
 
       return new EnterpriseJobListComponent2(appComponent, configModule);
     }
@@ -132,7 +136,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
    * Reads appComponent.h() on each get() rather than once at construction, so it returns whatever
    * the app component yields at call time.
    */
-  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -144,7 +148,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     @Override
     public com.jess.arms.integration.k get() {
 
-      return c.a.d_2.a(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.h(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -152,7 +156,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
   /**
    * Same pattern, calling appComponent.b() on each get().
    */
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -164,15 +168,15 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     @Override
     public Gson get() {
 
-      return c.a.d_2
-          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, calling appComponent.a() on each get().
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -184,12 +188,12 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     @Override
     public Application get() {
 
-      return c.a.d_2.a(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler>
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>
   {
 
     private final com.jess.arms.a.a.a_2 appComponent;
@@ -202,12 +206,12 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     @Override
     public RxErrorHandler get() {
 
-      return c.a.d_2.a(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ExecutorProvider implements Provider<com.jess.arms.b.a.c_2> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -219,12 +223,12 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     @Override
     public com.jess.arms.b.a.c_2 get() {
 
-      return c.a.d_2.a(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -236,7 +240,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     @Override
     public com.jess.arms.integration.g_2 get() {
 
-      return c.a.d_2.a(appComponent.f(),
+      return Preconditions.checkNotNull(appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.PaymentView;
@@ -16,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view type taken is PaymentView.
  */
 public final class FavouriteComponent2 implements FavouriteComponent {
-    private e.a.a_2<FavouriteModel> favouriteModel;
-    private e.a.a_2<PaymentView> view;
-    private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private e.a.a_2<Application> applicationProvider;
-    private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
-    private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
-    private e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private e.a.a_2<FavouritePresenter> presenter;
+    private Provider<FavouriteModel> favouriteModel;
+    private Provider<PaymentView> view;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.g_2> integrationProvider;
+    private Provider<com.jess.arms.integration.k> serviceProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<FavouritePresenter> presenter;
 
     /**
      * Private, so the only way in is FavouriteComponentBuilder.build, which supplies both
@@ -47,14 +51,14 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Depends on the service, gson and application providers assigned just above.
-        this.favouriteModel = c.a.a_2.b(FavouriteModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.view = c.a.c_2.a(view);
+        this.favouriteModel = DoubleCheck.provider(FavouriteModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.view = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.integrationProvider = new IntegrationProvider(appComponent);
-        // Uses this.view, the e.a.a_2 wrapper, rather than the PaymentView parameter that it
+        // Uses this.view, the Provider wrapper, rather than the PaymentView parameter that it
         // shadows.
-        this.presenter = c.a.a_2.b(FavouritePresenterFactory.create((e.a.a_2) favouriteModel, this.view, rxErrorHandlerProvider, applicationProvider, (e.a.a_2) imageLoaderProvider, (e.a.a_2) integrationProvider));
+        this.presenter = DoubleCheck.provider(FavouritePresenterFactory.create((Provider) favouriteModel, this.view, rxErrorHandlerProvider, applicationProvider, (Provider) imageLoaderProvider, (Provider) integrationProvider));
     }
 
     private FavouriteFragment injectFragment(FavouriteFragment instance) {
@@ -80,24 +84,24 @@ public final class FavouriteComponent2 implements FavouriteComponent {
 
         @Override
         public FavouriteComponentBuilder module(PaymentView view) {
-            c.a.d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         @Override
         public FavouriteComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public FavouriteComponent build() {
-            // Both fields are passed with their type to c.a.d_2.a before the component exists,
+            // Both fields are passed with their type to Preconditions.checkBuilderRequirement before the component exists,
             // since initialize needs them immediately.
-            c.a.d_2.a(view, PaymentView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, PaymentView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new FavouriteComponent2(appComponent, view);
         }
     }
@@ -106,7 +110,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
      * Static nested class that keeps only the app component. appComponent.c() is called again on
      * every get.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -117,7 +121,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
             // The message gives the rule that appComponent.c() may not return null.
-            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -125,7 +129,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     /**
      * Every get calls appComponent.b() again; no value is kept.
      */
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -135,7 +139,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         @Override
         public com.google.gson.Gson get() {
             com.google.gson.Gson gson = appComponent.b();
-            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -143,7 +147,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     /**
      * Every get calls appComponent.d() again; no value is kept.
      */
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,7 +157,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         @Override
         public com.jess.arms.b.a.c_2 get() {
             com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -161,7 +165,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     /**
      * Every get calls appComponent.f() again; no value is kept.
      */
-    private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -171,7 +175,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 manager = appComponent.f();
-            c.a.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
@@ -179,7 +183,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     /**
      * Every get calls appComponent.a() again; no value is kept.
      */
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -189,7 +193,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         @Override
         public Application get() {
             Application application = appComponent.a();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -197,7 +201,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     /**
      * Every get calls appComponent.h() again; no value is kept.
      */
-    private static class ServiceProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -207,7 +211,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k service = appComponent.h();
-            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }
     }

@@ -76,9 +76,9 @@ public final class GoodsCategoryComponent2 implements GoodsCategoryComponent {
                 DoubleCheck.provider(
                         GoodsCategoryPresenterFactory.create(
                                 this.modelProvider::get,
-                                this.viewProvider::get,
-                                this.errorHandlerProvider::get,
-                                this.applicationProvider::get,
+                                this.viewProvider,
+                                this.errorHandlerProvider,
+                                this.applicationProvider,
                                 () -> (com.jess.arms.b.a.c_2) this.imageLoaderProvider.get(),
                                 () -> (com.jess.arms.integration.g_2) this.appManagerProvider.get()));
     }

@@ -76,9 +76,9 @@ public final class MCNAuthDataComponentImpl implements MCNAuthDataComponent {
         this.presenter = DoubleCheck.provider(
                 MCNAuthDataPresenterFactory.create(
                         model::get,
-                        module::get,
-                        rxErrorHandlerProvider::get,
-                        applicationProvider::get,
+                        module,
+                        rxErrorHandlerProvider,
+                        applicationProvider,
                         () -> (com.jess.arms.b.a.c_2) cacheProvider.get(),
                         () -> (com.jess.arms.integration.g_2) appManagerProvider.get()
                 ));

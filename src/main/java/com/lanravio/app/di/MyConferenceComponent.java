@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.OrderHistoryView;
@@ -22,15 +26,15 @@ public final class MyConferenceComponent implements MyConferenceComponent2
   /**
    * Holds the OrderHistoryView given to the builder, not a module object.
    */
-  private e.a.a_2<OrderHistoryView> configModule;
-  private e.a.a_2<MyConferenceModel>  modelProvider;
-  private e.a.a_2<Application> applicationProvider;
-  private e.a.a_2<Gson> gsonProvider;
-  private e.a.a_2<com.jess.arms.integration.k> integrationProvider;
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-  private e.a.a_2<com.jess.arms.b.a.c_2> executorProvider;
-  private e.a.a_2<MyConferencePresenter> presenterProvider;
+  private Provider<OrderHistoryView> configModule;
+  private Provider<MyConferenceModel>  modelProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.b.a.c_2> executorProvider;
+  private Provider<MyConferencePresenter> presenterProvider;
 
   /**
    * The demoModule parameter is the OrderHistoryView from the builder; private, so only
@@ -58,9 +62,9 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     // Uses integrationProvider, gsonProvider and applicationProvider, all assigned above.
-    this.modelProvider = c.a.a_2
-        .b(MyConferenceModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
-    this.configModule = c.a.c_2.a(demoModule);
+    this.modelProvider = DoubleCheck
+        .provider(MyConferenceModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.configModule = InstanceFactory.create(demoModule);
 
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.executorProvider = new ExecutorProvider(appComponent);
@@ -68,9 +72,9 @@ public final class MyConferenceComponent implements MyConferenceComponent2
 
     // All six providers must be assigned before this call, or the presenter factory receives null
     // for the missing one.
-    this.presenterProvider = c.a.a_2.b(
+    this.presenterProvider = DoubleCheck.provider(
         MyConferencePresenter_Factory
-            .create((e.a.a_2) modelProvider, configModule, errorHandlerProvider,
+            .create((Provider) modelProvider, configModule, errorHandlerProvider,
                 applicationProvider, executorProvider, appManagerProvider));
   }
 
@@ -104,13 +108,13 @@ public final class MyConferenceComponent implements MyConferenceComponent2
 
     @Override
     public Builder configModule(OrderHistoryView view) {
-      this.configModule = c.a.d_2.a(view);
+      this.configModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -118,8 +122,8 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     public MyConferenceComponent2 build() {
 
       // Fields default to null, so skipping either setter leaves a null value for these checks.
-      c.a.d_2.a(configModule, OrderHistoryView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(configModule, OrderHistoryView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
 
       return new MyConferenceComponent(appComponent, configModule);
     }
@@ -131,7 +135,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
    * Calls appComponent.h() on every get(), not at construction, so the result reflects the app
    * component at call time.
    */
-  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -143,7 +147,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public com.jess.arms.integration.k get() {
 
-      return c.a.d_2.a(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.h(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -151,7 +155,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
   /**
    * Same pattern, calling appComponent.b() on each get().
    */
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -163,15 +167,15 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public Gson get() {
 
-      return c.a.d_2
-          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, calling appComponent.a() on each get().
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -183,12 +187,12 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public Application get() {
 
-      return c.a.d_2.a(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler>
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>
   {
 
     private final com.jess.arms.a.a.a_2 appComponent;
@@ -201,12 +205,12 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public RxErrorHandler get() {
 
-      return c.a.d_2.a(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ExecutorProvider implements Provider<com.jess.arms.b.a.c_2> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -218,12 +222,12 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public com.jess.arms.b.a.c_2 get() {
 
-      return c.a.d_2.a(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -235,7 +239,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public com.jess.arms.integration.g_2 get() {
 
-      return c.a.d_2.a(appComponent.f(),
+      return Preconditions.checkNotNull(appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ProfileEditView;
 import com.lanravio.app.mvp.model.MyMessageModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.MyMessageActivity;
  * Wires MyMessageActivity to its presenter; model and presenter are made once per component.
  */
 public final class MyMessageComponent implements MyMessageComponent2 {
-  private final e.a.a_2<MyMessagePresenter> presenterProvider;
+  private final Provider<MyMessagePresenter> presenterProvider;
 
   private MyMessageComponent(AppComponent appComponent, ProfileEditView view) {
-    e.a.a_2<MyMessageModel> modelProvider = c.a.a_2.b(MyMessageModelFactory.create(
+    Provider<MyMessageModel> modelProvider = DoubleCheck.provider(MyMessageModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(MyMessagePresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(MyMessagePresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class MyMessageComponent implements MyMessageComponent2 {
 
     @Override
     public MyMessageComponent2.Builder setAppComponent(AppComponent appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     @Override
     public MyMessageComponent2.Builder setModule(ProfileEditView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public MyMessageComponent2 build() {
-      c.a.d_2.a(view, ProfileEditView.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, ProfileEditView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyMessageComponent(appComponent, view);
     }
   }

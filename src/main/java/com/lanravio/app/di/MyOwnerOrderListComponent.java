@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.VerifyView;
@@ -16,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * a VerifyView and implements OwnerOrderComponent.
  */
 public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
-    private e.a.a_2<MyOwnerOrderListModel> myOwnerOrderListModel;
-    private e.a.a_2<VerifyView> view;
-    private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private e.a.a_2<Application> applicationProvider;
-    private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
-    private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
-    private e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private e.a.a_2<MyOwnerOrderListPresenter> presenter;
+    private Provider<MyOwnerOrderListModel> myOwnerOrderListModel;
+    private Provider<VerifyView> view;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.g_2> integrationProvider;
+    private Provider<com.jess.arms.integration.k> serviceProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<MyOwnerOrderListPresenter> presenter;
 
     /**
      * Private, so construction goes only through MyOwnerOrderListComponentBuilder.build with both
@@ -47,13 +51,13 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Requires the service, gson and application providers from the three lines above.
-        this.myOwnerOrderListModel = c.a.a_2.b(MyOwnerOrderListModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.view = c.a.c_2.a(view);
+        this.myOwnerOrderListModel = DoubleCheck.provider(MyOwnerOrderListModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.view = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.integrationProvider = new IntegrationProvider(appComponent);
-        // Passes this.view, the e.a.a_2 wrapper, not the VerifyView parameter that it shadows.
-        this.presenter = c.a.a_2.b(MyOwnerOrderListPresenterFactory.create((e.a.a_2) myOwnerOrderListModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
+        // Passes this.view, the Provider wrapper, not the VerifyView parameter that it shadows.
+        this.presenter = DoubleCheck.provider(MyOwnerOrderListPresenterFactory.create((Provider) myOwnerOrderListModel, this.view, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, integrationProvider));
     }
 
     private MyOwnerOrderListFragment injectFragment(MyOwnerOrderListFragment instance) {
@@ -79,24 +83,24 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
 
         @Override
         public MyOwnerOrderListComponentBuilder module(VerifyView view) {
-            c.a.d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         @Override
         public MyOwnerOrderListComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public OwnerOrderComponent build() {
-            // Both inputs go through c.a.d_2.a with their type before the component is made, since
+            // Both inputs go through Preconditions.checkBuilderRequirement with their type before the component is made, since
             // initialize reads them at once.
-            c.a.d_2.a(view, VerifyView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, VerifyView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new MyOwnerOrderListComponent(appComponent, view);
         }
     }
@@ -105,7 +109,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
      * A static nested class, so it holds only the app component. Each get calls appComponent.c()
      * again.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -116,7 +120,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
             // The message states that appComponent.c() is not allowed to return null here.
-            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -124,7 +128,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     /**
      * No caching; appComponent.b() is asked on every get.
      */
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -134,7 +138,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         @Override
         public com.google.gson.Gson get() {
             com.google.gson.Gson gson = appComponent.b();
-            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -142,7 +146,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     /**
      * No caching; appComponent.d() is asked on every get.
      */
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -152,7 +156,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         @Override
         public com.jess.arms.b.a.c_2 get() {
             com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -160,7 +164,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     /**
      * No caching; appComponent.f() is asked on every get.
      */
-    private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -170,7 +174,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 manager = appComponent.f();
-            c.a.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
@@ -178,7 +182,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     /**
      * No caching; appComponent.a() is asked on every get.
      */
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -188,7 +192,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         @Override
         public Application get() {
             Application application = appComponent.a();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -196,7 +200,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     /**
      * No caching; appComponent.h() is asked on every get.
      */
-    private static class ServiceProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -206,7 +210,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k service = appComponent.h();
-            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }
     }

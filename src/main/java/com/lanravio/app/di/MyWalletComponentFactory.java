@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.AnchorPageView;
 import com.lanravio.app.mvp.model.MyWalletModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.MyWalletActivity;
  * Wires MyWalletActivity to its presenter; model and presenter are made once per component.
  */
 public final class MyWalletComponentFactory {
-  private final e.a.a_2<MyWalletPresenter> presenterProvider;
+  private final Provider<MyWalletPresenter> presenterProvider;
 
   private MyWalletComponentFactory(a_2 appComponent, AnchorPageView view) {
-    e.a.a_2<MyWalletModel> modelProvider = c.a.a_2.b(MyWalletModelFactory.create(
+    Provider<MyWalletModel> modelProvider = DoubleCheck.provider(MyWalletModelFactory.create(
         appComponent::h, () -> appComponent.b(), appComponent::a));
-    this.presenterProvider = c.a.a_2.b(MyWalletPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(MyWalletPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -34,18 +38,18 @@ public final class MyWalletComponentFactory {
     private AnchorPageView view;
 
     public Builder withAppComponent(a_2 appComponentParam) {
-      this.appComponent = c.a.d_2.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder withView(AnchorPageView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public MyWalletComponentFactory build() {
-      c.a.d_2.a(view, AnchorPageView.class);
-      c.a.d_2.a(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(view, AnchorPageView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
       return new MyWalletComponentFactory(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.NewsDetailsView2;
 import com.lanravio.app.mvp.model.NewsVideoDetailsModel;
 import com.lanravio.app.mvp.model.NewsVideoDetailsModelFactory;
@@ -13,13 +17,13 @@ import com.jess.arms.di.component.AppComponent;
  * NewsDetailsView2 given to the builder, and sets it on NewsVideoDetailsActivity.
  */
 public final class NewsVideoDetailsComponentFactory implements NewsVideoDetailsComponent {
-  private e.a.a_2<NewsVideoDetailsPresenter> presenterProvider;
+  private Provider<NewsVideoDetailsPresenter> presenterProvider;
 
   private NewsVideoDetailsComponentFactory(AppComponent appComponent, NewsDetailsView2 view) {
-    e.a.a_2<NewsVideoDetailsModel> modelProvider = c.a.a_2.b(NewsVideoDetailsModelFactory.create(
+    Provider<NewsVideoDetailsModel> modelProvider = DoubleCheck.provider(NewsVideoDetailsModelFactory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    this.presenterProvider = c.a.a_2.b(NewsVideoDetailsPresenterFactory.create(
-        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(NewsVideoDetailsPresenterFactory.create(
+        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -38,20 +42,20 @@ public final class NewsVideoDetailsComponentFactory implements NewsVideoDetailsC
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(NewsDetailsView2 view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public NewsVideoDetailsComponent build() {
-      c.a.d_2.a(view, NewsDetailsView2.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, NewsDetailsView2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new NewsVideoDetailsComponentFactory(appComponent, view);
     }
   }

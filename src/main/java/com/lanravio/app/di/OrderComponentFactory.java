@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.OrderDetailsView;
 import com.lanravio.app.mvp.model.EnterpriseOrderDetailsModel;
 import com.lanravio.app.mvp.presenter.EnterpriseOrderDetailsPresenter;
@@ -11,13 +15,13 @@ import com.lanravio.app.mvp.ui.activity.EnterpriseOrderDetailsActivity;
  * OrderDetailsView given to the builder, and sets it on EnterpriseOrderDetailsActivity.
  */
 public final class OrderComponentFactory implements EnterpriseOrderDetailsComponent {
-  private e.a.a_2<EnterpriseOrderDetailsPresenter> presenterProvider;
+  private Provider<EnterpriseOrderDetailsPresenter> presenterProvider;
 
   private OrderComponentFactory(com.jess.arms.a.a.a_2 appComponent, OrderDetailsView view) {
-    e.a.a_2<EnterpriseOrderDetailsModel> modelProvider =
-        c.a.a_2.b(() -> new EnterpriseOrderDetailsModel(appComponent.h()));
-    this.presenterProvider = c.a.a_2.b(EnterpriseOrderDetailsPresenter_Factory.create(
-        (e.a.a_2) modelProvider, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    Provider<EnterpriseOrderDetailsModel> modelProvider =
+        DoubleCheck.provider(() -> new EnterpriseOrderDetailsModel(appComponent.h()));
+    this.presenterProvider = DoubleCheck.provider(EnterpriseOrderDetailsPresenter_Factory.create(
+        (Provider) modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -36,20 +40,20 @@ public final class OrderComponentFactory implements EnterpriseOrderDetailsCompon
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder dataModule(OrderDetailsView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public EnterpriseOrderDetailsComponent build() {
-      c.a.d_2.a(view, OrderDetailsView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, OrderDetailsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new OrderComponentFactory(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ItemActionView;
 import com.lanravio.app.mvp.model.PhoneCheckModel;
@@ -12,12 +16,12 @@ import com.lanravio.app.mvp.ui.activity.PhoneCheckActivity;
  * Wires PhoneCheckActivity to its presenter; model and presenter are made once per component.
  */
 public final class PhoneCheckComponent {
-  private final e.a.a_2<PhoneCheckPresenter> presenterProvider;
+  private final Provider<PhoneCheckPresenter> presenterProvider;
 
   private PhoneCheckComponent(AppComponent appComponent, ItemActionView view) {
-    e.a.a_2<PhoneCheckModel> modelProvider = c.a.a_2.b(PhoneCheckModelFactory.create(
+    Provider<PhoneCheckModel> modelProvider = DoubleCheck.provider(PhoneCheckModelFactory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
-    this.presenterProvider = c.a.a_2.b(PhoneCheckPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    this.presenterProvider = DoubleCheck.provider(PhoneCheckPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -34,18 +38,18 @@ public final class PhoneCheckComponent {
     private ItemActionView view;
 
     public Builder setModule(ItemActionView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public PhoneCheckComponent build() {
-      c.a.d_2.a(view, ItemActionView.class);
-      c.a.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, ItemActionView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PhoneCheckComponent(appComponent, view);
     }
   }

@@ -72,9 +72,9 @@ public final class PostJobComponentImpl implements PostJobComponent {
         DoubleCheck.provider(
             PostJobPresenterFactory.create(
                 model::get,
-                module::get,
-                rxErrorHandlerProvider::get,
-                applicationProvider::get,
+                module,
+                rxErrorHandlerProvider,
+                applicationProvider,
                 () -> (com.jess.arms.b.a.c_2) cacheProvider.get(),
                 () -> (com.jess.arms.integration.g_2) appManagerProvider.get()));
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.BannerView;
@@ -16,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * gives the presenter to RecommendFragment. Instances come only from builder(), because the
  * constructor is private.
  */
-public final class RecommendComponent implements RecommendComponent2{private e.a.a_2<com.jess.arms.b.a.c_2> imageLoader;
-  private e.a.a_2<Application> application;
-  private e.a.a_2<BannerView> module;
-  private e.a.a_2<com.jess.arms.integration.k> integrationManager;
-  private e.a.a_2<com.google.gson.Gson> gson;
-  private e.a.a_2<RecommendModel> model;
-  private e.a.a_2<RecommendPresenter> presenter;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManager;
-  private e.a.a_2<RxErrorHandler> rxErrorHandler;
+public final class RecommendComponent implements RecommendComponent2{private Provider<com.jess.arms.b.a.c_2> imageLoader;
+  private Provider<Application> application;
+  private Provider<BannerView> module;
+  private Provider<com.jess.arms.integration.k> integrationManager;
+  private Provider<com.google.gson.Gson> gson;
+  private Provider<RecommendModel> model;
+  private Provider<RecommendPresenter> presenter;
+  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<RxErrorHandler> rxErrorHandler;
   private RecommendComponent(com.jess.arms.a.a.a_2 appComponent, BannerView dataModule) {
     initialize(appComponent, dataModule);
 
@@ -43,14 +47,14 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
       this.integrationManager = new IntegrationManagerProvider(appComponent);
       this.gson = new GsonProvider(appComponent);
       this.application = new ApplicationProvider(appComponent);
-      this.model = c.a.a_2.b(RecommendModelFactory.create(integrationManager, gson, application));
+      this.model = DoubleCheck.provider(RecommendModelFactory.create(integrationManager, gson, application));
       // The caller's BannerView is the only dependency here that does not come from appComponent.
-      this.module = c.a.c_2.a(dataModule);
+      this.module = InstanceFactory.create(dataModule);
       this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
       this.imageLoader = new ImageLoaderProvider(appComponent);
       this.appManager = new AppManagerProvider(appComponent);
       // raw provider: the factory expects the model's declared type
-      this.presenter = c.a.a_2.b(RecommendPresenterFactory.create((e.a.a_2) model, module, rxErrorHandler, application, (e.a.a_2) imageLoader, (e.a.a_2) appManager));
+      this.presenter = DoubleCheck.provider(RecommendPresenterFactory.create((Provider) model, module, rxErrorHandler, application, (Provider) imageLoader, (Provider) appManager));
   }
 
   /**
@@ -70,7 +74,7 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
 
   /**
    * Call both dataModule() and appComponent() before build(). build() passes each field with its
-   * expected class to c.a.d_2.a, then constructs the component from those fields. Setters return
+   * expected class to Preconditions.checkBuilderRequirement, then constructs the component from those fields. Setters return
    * this, so calls can be chained.
    */
   private static final class Builder implements RecommendComponent2.Builder {
@@ -79,30 +83,30 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     private com.jess.arms.a.a.a_2 appComponent;
     @Override
     public Builder dataModule(BannerView module) {
-        this.dataModule = c.a.d_2.a(module);
+        this.dataModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-        this.appComponent = c.a.d_2.a(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public RecommendComponent2 build() {
-        c.a.d_2.a(dataModule, BannerView.class);
-        c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+        Preconditions.checkBuilderRequirement(dataModule, BannerView.class);
+        Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new RecommendComponent(appComponent, dataModule);
     }
   }
 
   /**
    * These nested providers keep only appComponent and call its accessor on every get(), so they
-   * hold no value of their own. Each result goes to c.a.d_2.a with the null message before it is
+   * hold no value of their own. Each result goes to Preconditions.checkNotNull with the null message before it is
    * returned.
    */
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -112,12 +116,12 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     @Override
     public com.jess.arms.integration.g_2 get() {
       com.jess.arms.integration.g_2 appManager = appComponent.f();
-        c.a.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -127,12 +131,12 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     @Override
     public com.jess.arms.b.a.c_2 get() {
         com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-        c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
         return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -142,12 +146,12 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     @Override
     public RxErrorHandler get() {
         RxErrorHandler rxErrorHandler = appComponent.c();
-        c.a.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         return rxErrorHandler;
     }
   }
 
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -157,12 +161,12 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     @Override
     public Application get() {
         Application application = appComponent.a();
-        c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
   }
 
-  private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -172,12 +176,12 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     @Override
     public com.google.gson.Gson get() {
       com.google.gson.Gson gson = appComponent.b();
-        c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
   }
 
-  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -187,7 +191,7 @@ public final class RecommendComponent implements RecommendComponent2{private e.a
     @Override
     public com.jess.arms.integration.k get() {
         com.jess.arms.integration.k integrationManager = appComponent.h();
-        c.a.d_2.a(integrationManager, "Cannot return null from a non-@Nullable component method");
+        Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
         return integrationManager;
     }
   }

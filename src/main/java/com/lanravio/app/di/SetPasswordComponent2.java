@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.ResultView;
@@ -22,15 +26,15 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
   /**
    * Holds the ResultView passed to the builder, despite being named like a module.
    */
-  private e.a.a_2<ResultView> configModule;
-  private e.a.a_2<SetPasswordModel>  modelProvider;
-  private e.a.a_2<Application> applicationProvider;
-  private e.a.a_2<Gson> gsonProvider;
-  private e.a.a_2<com.jess.arms.integration.k> integrationProvider;
-  private e.a.a_2<RxErrorHandler> errorHandlerProvider;
-  private e.a.a_2<com.jess.arms.integration.g_2> appManagerProvider;
-  private e.a.a_2<com.jess.arms.b.a.c_2> executorProvider;
-  private e.a.a_2<SetPasswordPresenter> presenterProvider;
+  private Provider<ResultView> configModule;
+  private Provider<SetPasswordModel>  modelProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<com.jess.arms.integration.g_2> appManagerProvider;
+  private Provider<com.jess.arms.b.a.c_2> executorProvider;
+  private Provider<SetPasswordPresenter> presenterProvider;
 
   /**
    * Private, so instances come only from Builder.build(), once both inputs are present.
@@ -57,9 +61,9 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     this.applicationProvider = new ApplicationProvider(appComponent);
 
     // Depends on integrationProvider, gsonProvider and applicationProvider, all assigned above.
-    this.modelProvider = c.a.a_2
-        .b(SetPasswordModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
-    this.configModule = c.a.c_2.a(resultView);
+    this.modelProvider = DoubleCheck
+        .provider(SetPasswordModel_Factory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.configModule = InstanceFactory.create(resultView);
 
     this.errorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.executorProvider = new ExecutorProvider(appComponent);
@@ -67,9 +71,9 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
 
     // All six providers must be assigned before this call, or the presenter factory receives null
     // for the missing one.
-    this.presenterProvider = c.a.a_2.b(
+    this.presenterProvider = DoubleCheck.provider(
         SetPasswordPresenterFactory
-            .create((e.a.a_2) modelProvider, configModule, errorHandlerProvider,
+            .create((Provider) modelProvider, configModule, errorHandlerProvider,
                 applicationProvider, executorProvider, appManagerProvider));
   }
 
@@ -103,13 +107,13 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
 
     @Override
     public Builder configModule(ResultView view) {
-      this.configModule = c.a.d_2.a(view);
+      this.configModule = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -117,8 +121,8 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     public SetPasswordComponent build() {
 
       // Fields default to null, so skipping either setter leaves a null value for these checks.
-      c.a.d_2.a(configModule, ResultView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(configModule, ResultView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
 
       return new SetPasswordComponent2(appComponent, configModule);
     }
@@ -130,7 +134,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
    * Calls appComponent.h() on every get(), not at construction, so the result reflects the app
    * component at call time.
    */
-  private static class IntegrationManagerProvider implements e.a.a_2<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -142,7 +146,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public com.jess.arms.integration.k get() {
 
-      return c.a.d_2.a(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.h(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -150,7 +154,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
   /**
    * Same pattern, calling appComponent.b() on each get().
    */
-  private static class GsonProvider implements e.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -162,15 +166,15 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public Gson get() {
 
-      return c.a.d_2
-          .a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions
+          .checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Same pattern, calling appComponent.a() on each get().
    */
-  private static class ApplicationProvider implements e.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -182,12 +186,12 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public Application get() {
 
-      return c.a.d_2.a(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler>
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>
   {
 
     private final com.jess.arms.a.a.a_2 appComponent;
@@ -200,12 +204,12 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public RxErrorHandler get() {
 
-      return c.a.d_2.a(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+  private static class ExecutorProvider implements Provider<com.jess.arms.b.a.c_2> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -217,12 +221,12 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public com.jess.arms.b.a.c_2 get() {
 
-      return c.a.d_2.a(appComponent.d(),
+      return Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -234,7 +238,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public com.jess.arms.integration.g_2 get() {
 
-      return c.a.d_2.a(appComponent.f(),
+      return Preconditions.checkNotNull(appComponent.f(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.AnchorListView;
 import com.lanravio.app.mvp.model.SettingsModel;
 import com.lanravio.app.mvp.presenter.SettingsPresenter;
@@ -10,11 +14,11 @@ import com.lanravio.app.mvp.ui.activity.SettingsActivity;
  * Wires SettingsActivity to its presenter; model and presenter are made once per component.
  */
 public final class SettingsComponentProvider implements SettingsComponent {
-  private final e.a.a_2<SettingsPresenter> presenterProvider;
+  private final Provider<SettingsPresenter> presenterProvider;
 
   private SettingsComponentProvider(com.jess.arms.a.a.a_2 appComponent, AnchorListView view) {
-    e.a.a_2<SettingsModel> modelProvider = c.a.a_2.b(() -> new SettingsModel(appComponent.h()));
-    this.presenterProvider = c.a.a_2.b(SettingsPresenterFactory.create(modelProvider::get, c.a.c_2.a(view),
+    Provider<SettingsModel> modelProvider = DoubleCheck.provider(() -> new SettingsModel(appComponent.h()));
+    this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
         appComponent::c, appComponent::a, appComponent::d, appComponent::f));
   }
 
@@ -33,20 +37,20 @@ public final class SettingsComponentProvider implements SettingsComponent {
 
     @Override
     public SettingsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public SettingsComponent.Builder dataModule(AnchorListView module) {
-      this.view = c.a.d_2.a(module);
+      this.view = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public SettingsComponent build() {
-      c.a.d_2.a(view, AnchorListView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, AnchorListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new SettingsComponentProvider(appComponent, view);
     }
   }

@@ -1,5 +1,9 @@
 package com.lanravio.app.di;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.lanravio.app.contract.OrderItemView;
@@ -16,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the view it takes is an OrderItemView.
  */
 public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsComponent {
-    private e.a.a_2<TaskAnchorDetailsModel> taskAnchorDetailsModel;
-    private e.a.a_2<OrderItemView> view;
-    private e.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private e.a.a_2<Application> applicationProvider;
-    private e.a.a_2<com.jess.arms.b.a.c_2> imageLoaderProvider;
-    private e.a.a_2<com.jess.arms.integration.g_2> integrationProvider;
-    private e.a.a_2<com.jess.arms.integration.k> serviceProvider;
-    private e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private e.a.a_2<TaskAnchorDetailsPresenter> presenter;
+    private Provider<TaskAnchorDetailsModel> taskAnchorDetailsModel;
+    private Provider<OrderItemView> view;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.g_2> integrationProvider;
+    private Provider<com.jess.arms.integration.k> serviceProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<TaskAnchorDetailsPresenter> presenter;
 
     /**
      * Private constructor, reached only through TaskAnchorDetailsComponentBuilder.build with both
@@ -48,14 +52,14 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Takes serviceProvider, gsonProvider and applicationProvider, so all three must be
         // assigned first.
-        this.taskAnchorDetailsModel = c.a.a_2.b(TaskAnchorDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
-        this.view = c.a.c_2.a(view);
+        this.taskAnchorDetailsModel = DoubleCheck.provider(TaskAnchorDetailsModelFactory.create(serviceProvider, gsonProvider, applicationProvider));
+        this.view = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.integrationProvider = new IntegrationProvider(appComponent);
-        // this.view is the e.a.a_2 wrapper from above. The bare OrderItemView parameter of the
+        // this.view is the Provider wrapper from above. The bare OrderItemView parameter of the
         // same name is not what goes in here.
-        this.presenter = c.a.a_2.b(TaskAnchorDetailsPresenterFactory.create((e.a.a_2) taskAnchorDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, (javax.inject.Provider) imageLoaderProvider, (javax.inject.Provider) integrationProvider));
+        this.presenter = DoubleCheck.provider(TaskAnchorDetailsPresenterFactory.create((Provider) taskAnchorDetailsModel, this.view, rxErrorHandlerProvider, applicationProvider, (javax.inject.Provider) imageLoaderProvider, (javax.inject.Provider) integrationProvider));
     }
 
     private TaskAnchorDetailsFragment injectFragment(TaskAnchorDetailsFragment instance) {
@@ -81,24 +85,24 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
 
         @Override
         public TaskAnchorDetailsComponentBuilder module(OrderItemView view) {
-            c.a.d_2.a(view);
+            Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
         @Override
         public TaskAnchorDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.a.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public TaskAnchorDetailsComponent build() {
-            // Both inputs go through c.a.d_2.a with their type before construction, because
+            // Both inputs go through Preconditions.checkBuilderRequirement with their type before construction, because
             // initialize uses them straight away.
-            c.a.d_2.a(view, OrderItemView.class);
-            c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(view, OrderItemView.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
             return new TaskAnchorDetailsComponent2(appComponent, view);
         }
     }
@@ -107,7 +111,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
      * Static, so it does not hold this component, only the app component. Each get calls
      * appComponent.c() anew.
      */
-    private static class RxErrorHandlerProvider implements e.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -118,7 +122,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         public RxErrorHandler get() {
             RxErrorHandler handler = appComponent.c();
             // The message records that appComponent.c() must not return null here.
-            c.a.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
@@ -126,7 +130,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     /**
      * appComponent.b() is called on each get; no result is stored.
      */
-    private static class GsonProvider implements e.a.a_2<com.google.gson.Gson> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -136,7 +140,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         @Override
         public com.google.gson.Gson get() {
             com.google.gson.Gson gson = appComponent.b();
-            c.a.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
@@ -144,7 +148,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     /**
      * appComponent.d() is called on each get; no result is stored.
      */
-    private static class ImageLoaderProvider implements e.a.a_2<com.jess.arms.b.a.c_2> {
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -154,7 +158,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         @Override
         public com.jess.arms.b.a.c_2 get() {
             com.jess.arms.b.a.c_2 imageLoader = appComponent.d();
-            c.a.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -162,7 +166,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     /**
      * appComponent.f() is called on each get; no result is stored.
      */
-    private static class IntegrationProvider implements e.a.a_2<com.jess.arms.integration.g_2> {
+    private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -172,7 +176,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         @Override
         public com.jess.arms.integration.g_2 get() {
             com.jess.arms.integration.g_2 manager = appComponent.f();
-            c.a.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
             return manager;
         }
     }
@@ -180,7 +184,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     /**
      * appComponent.a() is called on each get; no result is stored.
      */
-    private static class ApplicationProvider implements e.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -190,7 +194,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         @Override
         public Application get() {
             Application application = appComponent.a();
-            c.a.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -198,7 +202,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     /**
      * appComponent.h() is called on each get; no result is stored.
      */
-    private static class ServiceProvider implements e.a.a_2<com.jess.arms.integration.k> {
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.k> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -208,7 +212,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         @Override
         public com.jess.arms.integration.k get() {
             com.jess.arms.integration.k service = appComponent.h();
-            c.a.d_2.a(service, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }
     }

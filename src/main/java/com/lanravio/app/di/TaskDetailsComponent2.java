@@ -76,9 +76,9 @@ public final class TaskDetailsComponent2 implements TaskDetailsComponent {
                 DoubleCheck.provider(
                         TaskDetailsPresenterFactory.create(
                                 this.modelProvider::get,
-                                this.viewProvider::get,
-                                this.errorHandlerProvider::get,
-                                this.applicationProvider::get,
+                                this.viewProvider,
+                                this.errorHandlerProvider,
+                                this.applicationProvider,
                                 () -> (com.jess.arms.b.a.c_2) this.imageLoaderProvider.get(),
                                 () -> (com.jess.arms.integration.g_2) this.appManagerProvider.get()));
     }

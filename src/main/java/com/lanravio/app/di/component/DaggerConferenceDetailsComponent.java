@@ -1,5 +1,9 @@
 package com.lanravio.app.di.component;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.lanravio.app.contract.ConferenceDetailsView;
 import com.lanravio.app.di.ConferenceDetailsActivityComponent;
 import com.lanravio.app.mvp.model.ConferenceDetailsModel;
@@ -13,13 +17,13 @@ import com.lanravio.app.mvp.ui.activity.ConferenceDetailsActivity;
  * ConferenceDetailsView given to the builder, and sets it on ConferenceDetailsActivity.
  */
 public final class DaggerConferenceDetailsComponent implements ConferenceDetailsActivityComponent {
-  private e.a.a_2<ConferenceDetailsPresenter> presenterProvider;
+  private Provider<ConferenceDetailsPresenter> presenterProvider;
 
   private DaggerConferenceDetailsComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceDetailsView view) {
-    e.a.a_2<ConferenceDetailsModel> modelProvider = c.a.a_2.b(ConferenceDetailsModel_Factory.create(
+    Provider<ConferenceDetailsModel> modelProvider = DoubleCheck.provider(ConferenceDetailsModel_Factory.create(
         appComponent::h, appComponent::b, appComponent::a));
-    this.presenterProvider = c.a.a_2.b(ConferenceDetailsPresenterFactory.create(
-        modelProvider::get, c.a.c_2.a(view), appComponent::c, appComponent::a,
+    this.presenterProvider = DoubleCheck.provider(ConferenceDetailsPresenterFactory.create(
+        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
         appComponent::d, appComponent::f));
   }
 
@@ -38,20 +42,20 @@ public final class DaggerConferenceDetailsComponent implements ConferenceDetails
 
     @Override
     public Builder setView(ConferenceDetailsView view) {
-      this.view = c.a.d_2.a(view);
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.a.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public ConferenceDetailsActivityComponent build() {
-      c.a.d_2.a(view, ConferenceDetailsView.class);
-      c.a.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(view, ConferenceDetailsView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
       return new DaggerConferenceDetailsComponent(appComponent, view);
     }
   }

@@ -1,19 +1,19 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.k;
 
-import c.a.b_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new BusinessNegotiationModel on every get() call. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class BusinessNegotiationModelFactory implements b_2<BusinessNegotiationModel> {
+public final class BusinessNegotiationModelFactory implements Factory<BusinessNegotiationModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -1,27 +1,27 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
-import c.a.b_2;
-import e.a.a_2;
 
 /**
  * Builds a new CaseDetailsModel on every get() call; nothing is cached here.
  */
-public final class CaseDetailsModelFactory implements b_2<CaseDetailsModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class CaseDetailsModelFactory implements Factory<CaseDetailsModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public CaseDetailsModelFactory(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class CaseDetailsModelFactory implements b_2<CaseDetailsModel> {
   }
 
   public static CaseDetailsModelFactory create(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new CaseDetailsModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }

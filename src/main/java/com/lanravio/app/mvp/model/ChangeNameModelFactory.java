@@ -1,24 +1,25 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
-import e.a.a_2;
 
 /**
  * Builds a ChangeNameModel on each get(), then sets gson and application.
  */
-public final class ChangeNameModelFactory implements c.a.b_2<ChangeNameModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class ChangeNameModelFactory implements Factory<ChangeNameModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ChangeNameModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public ChangeNameModelFactory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -32,8 +33,8 @@ public final class ChangeNameModelFactory implements c.a.b_2<ChangeNameModel> {
     return instance;
   }
 
-  public static ChangeNameModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public static ChangeNameModelFactory create(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new ChangeNameModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.jess.arms.integration.k;
@@ -8,14 +10,14 @@ import com.jess.arms.integration.k;
  * Builds a new CommentListModel on every get(). Providers are resolved only inside get(), never at
  * construction.
  */
-public final class CommentListModel_Factory implements c.a.b_2<CommentListModel> {
+public final class CommentListModel_Factory implements Factory<CommentListModel> {
 
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public CommentListModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public CommentListModel_Factory(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -34,8 +36,8 @@ public final class CommentListModel_Factory implements c.a.b_2<CommentListModel>
     /**
      * Only wraps the three providers; no provider's get() is called here.
      */
-    public static CommentListModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public static CommentListModel_Factory create(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new CommentListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -8,17 +10,17 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Builds a fresh ConferenceModel on every get(). Nothing is cached here.
  */
-public final class ConferenceModelFactory implements c.a.b_2<ConferenceModel> {
-  private final e.a.a_2<IRepositoryManager> repositoryManagerProvider;
+public final class ConferenceModelFactory implements Factory<ConferenceModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ConferenceModelFactory(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -35,9 +37,9 @@ public final class ConferenceModelFactory implements c.a.b_2<ConferenceModel> {
   }
 
   public static ConferenceModelFactory create(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new ConferenceModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -8,17 +10,17 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Every get() constructs a new ConferenceNormalDetailsModel. Nothing is cached.
  */
-public final class ConferenceNormalDetailsModelFactory implements c.a.b_2<ConferenceNormalDetailsModel> {
-  private final e.a.a_2<IRepositoryManager> repositoryManagerProvider;
+public final class ConferenceNormalDetailsModelFactory implements Factory<ConferenceNormalDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ConferenceNormalDetailsModelFactory(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +38,9 @@ public final class ConferenceNormalDetailsModelFactory implements c.a.b_2<Confer
   }
 
   public static ConferenceNormalDetailsModelFactory create(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     // Static entry point, equivalent to calling the constructor with the same three providers.
     return new ConferenceNormalDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.jess.arms.integration.k;
@@ -8,14 +10,14 @@ import com.jess.arms.integration.k;
  * Each get() call builds a new HotModel. Nothing is cached, so callers needing one shared instance
  * must scope it themselves.
  */
-public final class HotModel_Factory implements c.a.b_2<HotModel> {
+public final class HotModel_Factory implements Factory<HotModel> {
 
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public HotModel_Factory(e.a.a_2<k> repositoryManagerProvider, e.a.a_2<com.google.gson.Gson> gsonProvider,
-            e.a.a_2<Application> applicationProvider) {
+    public HotModel_Factory(Provider<k> repositoryManagerProvider, Provider<com.google.gson.Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,8 +33,8 @@ public final class HotModel_Factory implements c.a.b_2<HotModel> {
         return instance;
     }
 
-    public static HotModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public static HotModel_Factory create(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HotModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -9,17 +11,17 @@ import com.jess.arms.integration.IRepositoryManager;
  * Creates a JobResumeDetailsModel on each get(). The three providers are fixed at construction,
  * and each one is read again on every call.
  */
-public final class JobResumeDetailsModelFactory implements c.a.b_2<JobResumeDetailsModel> {
-  private final e.a.a_2<IRepositoryManager> repositoryManagerProvider;
+public final class JobResumeDetailsModelFactory implements Factory<JobResumeDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public JobResumeDetailsModelFactory(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +38,9 @@ public final class JobResumeDetailsModelFactory implements c.a.b_2<JobResumeDeta
   }
 
   public static JobResumeDetailsModelFactory create(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new JobResumeDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

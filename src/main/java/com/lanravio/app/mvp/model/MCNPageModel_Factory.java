@@ -1,19 +1,19 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.k;
 
-import c.a.b_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new MCNPageModel on every get() call. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class MCNPageModel_Factory implements b_2<MCNPageModel> {
+public final class MCNPageModel_Factory implements Factory<MCNPageModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;

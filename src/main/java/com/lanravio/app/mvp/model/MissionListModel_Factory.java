@@ -1,18 +1,18 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
-import c.a.b_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new MissionListModel on every get() call. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class MissionListModel_Factory implements b_2<MissionListModel> {
+public final class MissionListModel_Factory implements Factory<MissionListModel> {
   private final Provider<k> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -1,17 +1,17 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import c.a.b_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new MyCollectionModel on every get() call; nothing is cached here.
  */
-public final class MyCollectionModel_Factory implements b_2<MyCollectionModel> {
+public final class MyCollectionModel_Factory implements Factory<MyCollectionModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;

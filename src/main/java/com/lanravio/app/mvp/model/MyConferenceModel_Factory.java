@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -8,17 +10,17 @@ import com.jess.arms.integration.k;
 /**
  * Builds a fresh MyConferenceModel on every get(). Nothing is cached here.
  */
-public final class MyConferenceModel_Factory implements c.a.b_2<MyConferenceModel> {
-  private final e.a.a_2<k> repositoryManagerProvider;
+public final class MyConferenceModel_Factory implements Factory<MyConferenceModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public MyConferenceModel_Factory(
-      e.a.a_2<k> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -33,9 +35,9 @@ public final class MyConferenceModel_Factory implements c.a.b_2<MyConferenceMode
   }
 
   public static MyConferenceModel_Factory create(
-      e.a.a_2<k> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new MyConferenceModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

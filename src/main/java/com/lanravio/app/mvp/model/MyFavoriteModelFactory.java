@@ -1,27 +1,27 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import c.a.b_2;
-import e.a.a_2;
 
 /**
  * Builds a new MyFavoriteModel on every get() call; nothing is cached here.
  */
-public final class MyFavoriteModelFactory implements b_2<MyFavoriteModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
+public final class MyFavoriteModelFactory implements Factory<MyFavoriteModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public MyFavoriteModelFactory(
-      a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +36,9 @@ public final class MyFavoriteModelFactory implements b_2<MyFavoriteModel> {
   }
 
   public static MyFavoriteModelFactory create(
-      a_2<IRepositoryManager> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new MyFavoriteModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.jess.arms.integration.k;
@@ -7,14 +9,14 @@ import com.jess.arms.integration.k;
 /**
  * get() builds a new NewsListModel every time. Injection uses NewsListModelInjector.
  */
-public final class NewsListModel_Factory implements c.a.b_2<NewsListModel> {
+public final class NewsListModel_Factory implements Factory<NewsListModel> {
 
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public NewsListModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public NewsListModel_Factory(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,8 +35,8 @@ public final class NewsListModel_Factory implements c.a.b_2<NewsListModel> {
     /**
      * Stores the providers only; nothing is resolved here.
      */
-    public static NewsListModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public static NewsListModel_Factory create(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new NewsListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

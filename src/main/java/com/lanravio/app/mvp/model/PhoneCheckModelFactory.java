@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -9,17 +11,17 @@ import com.jess.arms.integration.IRepositoryManager;
  * Each get() creates a new PhoneCheckModel and fills its fields. No instance is shared between
  * calls.
  */
-public final class PhoneCheckModelFactory implements c.a.b_2<PhoneCheckModel> {
-  private final e.a.a_2<IRepositoryManager> repositoryManagerProvider;
+public final class PhoneCheckModelFactory implements Factory<PhoneCheckModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PhoneCheckModelFactory(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +38,9 @@ public final class PhoneCheckModelFactory implements c.a.b_2<PhoneCheckModel> {
   }
 
   public static PhoneCheckModelFactory create(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new PhoneCheckModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

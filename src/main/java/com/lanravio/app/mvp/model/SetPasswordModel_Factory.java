@@ -1,24 +1,25 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
-import e.a.a_2;
 
 /**
  * Builds a SetPasswordModel on each get(), then sets gson and application.
  */
-public final class SetPasswordModel_Factory implements c.a.b_2<SetPasswordModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class SetPasswordModel_Factory implements Factory<SetPasswordModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SetPasswordModel_Factory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+  public SetPasswordModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -32,8 +33,8 @@ public final class SetPasswordModel_Factory implements c.a.b_2<SetPasswordModel>
     return instance;
   }
 
-  public static SetPasswordModel_Factory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static SetPasswordModel_Factory create(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SetPasswordModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

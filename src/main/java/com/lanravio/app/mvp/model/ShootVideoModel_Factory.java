@@ -1,18 +1,18 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import c.a.b_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new ShootVideoModel on every get() call. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class ShootVideoModel_Factory implements b_2<ShootVideoModel> {
+public final class ShootVideoModel_Factory implements Factory<ShootVideoModel> {
   private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;

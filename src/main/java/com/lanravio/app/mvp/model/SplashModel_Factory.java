@@ -1,18 +1,18 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
-import c.a.b_2;
 import javax.inject.Provider;
 
 /**
  * Builds a new SplashModel on every get() call. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class SplashModel_Factory implements b_2<SplashModel> {
+public final class SplashModel_Factory implements Factory<SplashModel> {
   private final Provider<k> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -1,28 +1,28 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.k;
 
-import c.a.b_2;
-import e.a.a_2;
 
 /**
  * Builds a new TaskListModel on every get() call. Nothing is cached, so each caller gets its own
  * instance.
  */
-public final class TaskListModel_Factory implements b_2<TaskListModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class TaskListModel_Factory implements Factory<TaskListModel> {
+  private final Provider<k> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public TaskListModel_Factory(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -42,9 +42,9 @@ public final class TaskListModel_Factory implements b_2<TaskListModel> {
    * Same as calling the constructor, with the providers passed through unchanged.
    */
   public static TaskListModel_Factory create(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new TaskListModel_Factory(
         repositoryManagerProvider, gsonProvider, applicationProvider);
   }

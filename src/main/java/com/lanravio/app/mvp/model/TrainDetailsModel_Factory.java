@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.jess.arms.integration.k;
@@ -8,14 +10,14 @@ import com.jess.arms.integration.k;
  * get() creates a new TrainDetailsModel on every call. This factory holds providers, not
  * instances.
  */
-public final class TrainDetailsModel_Factory implements c.a.b_2<TrainDetailsModel> {
+public final class TrainDetailsModel_Factory implements Factory<TrainDetailsModel> {
 
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public TrainDetailsModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public TrainDetailsModel_Factory(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -34,8 +36,8 @@ public final class TrainDetailsModel_Factory implements c.a.b_2<TrainDetailsMode
     /**
      * Wraps the providers only. Nothing is resolved until get().
      */
-    public static TrainDetailsModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public static TrainDetailsModel_Factory create(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new TrainDetailsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.jess.arms.integration.k;
@@ -7,14 +9,14 @@ import com.jess.arms.integration.k;
 /**
  * A new TrainModel comes from each get(). Injection goes through TrainModelInjector.
  */
-public final class TrainModel_Factory implements c.a.b_2<TrainModel> {
+public final class TrainModel_Factory implements Factory<TrainModel> {
 
-    private final e.a.a_2<k> repositoryManagerProvider;
-    private final e.a.a_2<com.google.gson.Gson> gsonProvider;
-    private final e.a.a_2<Application> applicationProvider;
+    private final Provider<k> repositoryManagerProvider;
+    private final Provider<com.google.gson.Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public TrainModel_Factory(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public TrainModel_Factory(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -33,8 +35,8 @@ public final class TrainModel_Factory implements c.a.b_2<TrainModel> {
     /**
      * Only wraps the providers.
      */
-    public static TrainModel_Factory create(e.a.a_2<k> repositoryManagerProvider,
-            e.a.a_2<com.google.gson.Gson> gsonProvider, e.a.a_2<Application> applicationProvider) {
+    public static TrainModel_Factory create(Provider<k> repositoryManagerProvider,
+            Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new TrainModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

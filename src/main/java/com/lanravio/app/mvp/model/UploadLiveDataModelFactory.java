@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.model;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
@@ -9,17 +11,17 @@ import com.jess.arms.integration.IRepositoryManager;
  * Produces a new UploadLiveDataModel on every get() call. The factory holds only the three
  * providers.
  */
-public final class UploadLiveDataModelFactory implements c.a.b_2<UploadLiveDataModel> {
-  private final e.a.a_2<IRepositoryManager> repositoryManagerProvider;
+public final class UploadLiveDataModelFactory implements Factory<UploadLiveDataModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final e.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final e.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public UploadLiveDataModelFactory(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,9 +38,9 @@ public final class UploadLiveDataModelFactory implements c.a.b_2<UploadLiveDataM
   }
 
   public static UploadLiveDataModelFactory create(
-      e.a.a_2<IRepositoryManager> repositoryManagerProvider,
-      e.a.a_2<Gson> gsonProvider,
-      e.a.a_2<Application> applicationProvider) {
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new UploadLiveDataModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnalysisDataModel;
 import com.lanravio.app.contract.AnalysisDataView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates AnalysisChartPresenter instances. Provider values are fetched per get(), so each
  * presenter receives whatever its providers return at that moment.
  */
-public final class AnalysisChartPresenterFactory implements b_2<AnalysisChartPresenter> {
-  private final a_2<AnalysisDataModel> modelProvider;
+public final class AnalysisChartPresenterFactory implements Factory<AnalysisChartPresenter> {
+  private final Provider<AnalysisDataModel> modelProvider;
 
-  private final a_2<AnalysisDataView> viewProvider;
+  private final Provider<AnalysisDataView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> managerProvider;
+  private final Provider<c_2> managerProvider;
 
-  private final a_2<g_2> repositoryProvider;
+  private final Provider<g_2> repositoryProvider;
 
-  public AnalysisChartPresenterFactory(a_2<AnalysisDataModel> modelProvider, a_2<AnalysisDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public AnalysisChartPresenterFactory(Provider<AnalysisDataModel> modelProvider, Provider<AnalysisDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class AnalysisChartPresenterFactory implements b_2<AnalysisChartPre
   /**
    * Static counterpart of the constructor that returns a fresh factory on each call.
    */
-  public static AnalysisChartPresenterFactory create(a_2<AnalysisDataModel> modelProvider, a_2<AnalysisDataView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public static AnalysisChartPresenterFactory create(Provider<AnalysisDataModel> modelProvider, Provider<AnalysisDataView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     return new AnalysisChartPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 

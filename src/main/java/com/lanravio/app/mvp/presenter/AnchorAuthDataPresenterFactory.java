@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorAuthQueryModel;
 import com.lanravio.app.contract.AnchorAuthView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() yields a new AnchorAuthDataPresenter. Nothing is cached here, so any scoping must
  * come from the code that calls get().
  */
-public final class AnchorAuthDataPresenterFactory implements b_2<AnchorAuthDataPresenter> {
-	private final a_2<AnchorAuthQueryModel> modelProvider;
+public final class AnchorAuthDataPresenterFactory implements Factory<AnchorAuthDataPresenter> {
+	private final Provider<AnchorAuthQueryModel> modelProvider;
 
-	private final a_2<AnchorAuthView2> viewProvider;
+	private final Provider<AnchorAuthView2> viewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<c_2> appManagerProvider;
+	private final Provider<c_2> appManagerProvider;
 
-	private final a_2<g_2> repositoryManagerProvider;
+	private final Provider<g_2> repositoryManagerProvider;
 
-	public AnchorAuthDataPresenterFactory(a_2<AnchorAuthQueryModel> modelProvider, a_2<AnchorAuthView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public AnchorAuthDataPresenterFactory(Provider<AnchorAuthQueryModel> modelProvider, Provider<AnchorAuthView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class AnchorAuthDataPresenterFactory implements b_2<AnchorAuthDataP
 	/**
 	 * Thin static wrapper around the constructor. The suppliers are stored, not called.
 	 */
-	public static AnchorAuthDataPresenterFactory create(a_2<AnchorAuthQueryModel> modelProvider, a_2<AnchorAuthView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public static AnchorAuthDataPresenterFactory create(Provider<AnchorAuthQueryModel> modelProvider, Provider<AnchorAuthView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		return new AnchorAuthDataPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
 	}
 }

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.MomentModel2;
 import com.lanravio.app.contract.MomentView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for AnchorPagePresenter. A new presenter is built on each get() call, and every provider
  * is asked again each time.
  */
-public final class AnchorPagePresenterFactory implements b_2<AnchorPagePresenter> {
-    private final a_2<MomentModel2> modelProvider;
-    private final a_2<MomentView2> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g_2> appManagerProvider;
+public final class AnchorPagePresenterFactory implements Factory<AnchorPagePresenter> {
+    private final Provider<MomentModel2> modelProvider;
+    private final Provider<MomentView2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
-    public AnchorPagePresenterFactory(a_2<MomentModel2> modelProvider, a_2<MomentView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public AnchorPagePresenterFactory(Provider<MomentModel2> modelProvider, Provider<MomentView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class AnchorPagePresenterFactory implements b_2<AnchorPagePresenter
     /**
      * Only wraps the providers. Resolution is deferred until get().
      */
-    public static AnchorPagePresenterFactory create(a_2<MomentModel2> modelProvider, a_2<MomentView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public static AnchorPagePresenterFactory create(Provider<MomentModel2> modelProvider, Provider<MomentView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         return new AnchorPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

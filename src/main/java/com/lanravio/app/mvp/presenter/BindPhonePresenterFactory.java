@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.CountdownView;
 import com.lanravio.app.contract.FileModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Produces a new BindPhonePresenter per get() call; nothing is cached here.
  */
-public final class BindPhonePresenterFactory implements b_2<BindPhonePresenter> {
-  private final a_2<FileModel> modelProvider;
+public final class BindPhonePresenterFactory implements Factory<BindPhonePresenter> {
+  private final Provider<FileModel> modelProvider;
 
-  private final a_2<CountdownView> rootViewProvider;
+  private final Provider<CountdownView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public BindPhonePresenterFactory(
-      a_2<FileModel> modelProvider,
-      a_2<CountdownView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<FileModel> modelProvider,
+      Provider<CountdownView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // The sources are held without being called, so building the factory fetches no values.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -64,12 +64,12 @@ public final class BindPhonePresenterFactory implements b_2<BindPhonePresenter> 
    * Same as the public constructor.
    */
   public static BindPhonePresenterFactory create(
-      a_2<FileModel> modelProvider,
-      a_2<CountdownView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<FileModel> modelProvider,
+      Provider<CountdownView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new BindPhonePresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.PasswordView;
 import com.lanravio.app.contract.ProfileModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 商务洽谈
  */
 @SuppressWarnings("unchecked")
-public final class BusinessNegotiationPresenterFactory implements b_2<BusinessNegotiationPresenter> {
+public final class BusinessNegotiationPresenterFactory implements Factory<BusinessNegotiationPresenter> {
   /**
-   * One a_2 per dependency. get() is called on each of them once whenever a presenter is built.
+   * One Provider per dependency. get() is called on each of them once whenever a presenter is built.
    */
-  private final a_2<ProfileModel> modelProvider;
-  private final a_2<PasswordView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<ProfileModel> modelProvider;
+  private final Provider<PasswordView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public BusinessNegotiationPresenterFactory(a_2<ProfileModel> modelProvider, a_2<PasswordView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public BusinessNegotiationPresenterFactory(Provider<ProfileModel> modelProvider, Provider<PasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,7 +56,7 @@ public final class BusinessNegotiationPresenterFactory implements b_2<BusinessNe
   /**
    * Same result as calling the constructor. The six arguments follow the constructor's order.
    */
-  public static BusinessNegotiationPresenterFactory create(a_2<ProfileModel> modelProvider, a_2<PasswordView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public static BusinessNegotiationPresenterFactory create(Provider<ProfileModel> modelProvider, Provider<PasswordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     return new BusinessNegotiationPresenterFactory( modelProvider,  viewProvider,  errorHandlerProvider,  applicationProvider,  appManagerProvider,  imageLoaderProvider);
   }
 }

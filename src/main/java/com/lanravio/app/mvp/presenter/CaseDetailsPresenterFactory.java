@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.CaseDetailsModel2;
 import com.lanravio.app.contract.CaseDetailsView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds CaseDetailsPresenter from six suppliers that are stored at construction and consulted
  * only in get().
  */
-public final class CaseDetailsPresenterFactory implements b_2<CaseDetailsPresenter> {
-  private final a_2<CaseDetailsModel2> modelProvider;
+public final class CaseDetailsPresenterFactory implements Factory<CaseDetailsPresenter> {
+  private final Provider<CaseDetailsModel2> modelProvider;
 
-  private final a_2<CaseDetailsView> viewProvider;
+  private final Provider<CaseDetailsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public CaseDetailsPresenterFactory(
-      a_2<CaseDetailsModel2> modelProvider,
-      a_2<CaseDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<CaseDetailsModel2> modelProvider,
+      Provider<CaseDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class CaseDetailsPresenterFactory implements b_2<CaseDetailsPresent
    * Same as the constructor. The supplier order decides which value fills which role.
    */
   public static CaseDetailsPresenterFactory create(
-      a_2<CaseDetailsModel2> modelProvider,
-      a_2<CaseDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<CaseDetailsModel2> modelProvider,
+      Provider<CaseDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new CaseDetailsPresenterFactory(
         modelProvider,
         viewProvider,

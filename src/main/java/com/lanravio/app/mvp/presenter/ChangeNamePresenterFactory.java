@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.PaymentModel;
 import com.lanravio.app.contract.ResetView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ChangeNamePresenter on every get(); nothing is cached, so each call yields a
  * separate instance.
  */
-public final class ChangeNamePresenterFactory implements b_2<ChangeNamePresenter> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g_2> imageLoaderProvider;
-    private final a_2<PaymentModel> modelProvider;
-    private final a_2<ResetView> rootViewProvider;
+public final class ChangeNamePresenterFactory implements Factory<ChangeNamePresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<PaymentModel> modelProvider;
+    private final Provider<ResetView> rootViewProvider;
 
-    public ChangeNamePresenterFactory(a_2<PaymentModel> modelProvider, a_2<ResetView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public ChangeNamePresenterFactory(Provider<PaymentModel> modelProvider, Provider<ResetView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class ChangeNamePresenterFactory implements b_2<ChangeNamePresenter
     /**
      * Same as the constructor; iProvider fills the image loader slot.
      */
-    public static ChangeNamePresenterFactory create(a_2<PaymentModel> modelProvider, a_2<ResetView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> iProvider) {
+    public static ChangeNamePresenterFactory create(Provider<PaymentModel> modelProvider, Provider<ResetView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> iProvider) {
         return new ChangeNamePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, iProvider);
     }
 

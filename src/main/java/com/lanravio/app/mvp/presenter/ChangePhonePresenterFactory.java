@@ -1,30 +1,30 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.LoginModel2;
 import com.lanravio.app.contract.RegisterView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new ChangePhonePresenter per get(), built from a LoginModel2 and a RegisterView.
  */
-public final class ChangePhonePresenterFactory implements b_2<ChangePhonePresenter> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g_2> imageLoaderProvider;
-    private final a_2<LoginModel2> modelProvider;
-    private final a_2<RegisterView> rootViewProvider;
+public final class ChangePhonePresenterFactory implements Factory<ChangePhonePresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<LoginModel2> modelProvider;
+    private final Provider<RegisterView> rootViewProvider;
 
-    public ChangePhonePresenterFactory(a_2<LoginModel2> modelProvider, a_2<RegisterView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public ChangePhonePresenterFactory(Provider<LoginModel2> modelProvider, Provider<RegisterView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class ChangePhonePresenterFactory implements b_2<ChangePhonePresent
     /**
      * Mirrors the constructor; iProvider is stored as the image loader provider.
      */
-    public static ChangePhonePresenterFactory create(a_2<LoginModel2> modelProvider, a_2<RegisterView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> iProvider) {
+    public static ChangePhonePresenterFactory create(Provider<LoginModel2> modelProvider, Provider<RegisterView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> iProvider) {
         return new ChangePhonePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, iProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.FilterView;
 import com.lanravio.app.contract.GoodsSearchModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a fresh ChooseGoodsPresenter on each get(). Every provider is queried once per
  * presenter, so nothing is shared between calls unless a provider itself shares it.
  */
-public final class ChooseGoodsPresenterFactory implements b_2<ChooseGoodsPresenter> {
-  private final a_2<GoodsSearchModel> modelProvider;
+public final class ChooseGoodsPresenterFactory implements Factory<ChooseGoodsPresenter> {
+  private final Provider<GoodsSearchModel> modelProvider;
 
-  private final a_2<FilterView> viewProvider;
+  private final Provider<FilterView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> managerProvider;
+  private final Provider<c_2> managerProvider;
 
-  private final a_2<g_2> repositoryProvider;
+  private final Provider<g_2> repositoryProvider;
 
-  public ChooseGoodsPresenterFactory(a_2<GoodsSearchModel> modelProvider, a_2<FilterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public ChooseGoodsPresenterFactory(Provider<GoodsSearchModel> modelProvider, Provider<FilterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class ChooseGoodsPresenterFactory implements b_2<ChooseGoodsPresent
    * Static entry point that does the same as the constructor and allocates a new factory each
    * time.
    */
-  public static ChooseGoodsPresenterFactory create(a_2<GoodsSearchModel> modelProvider, a_2<FilterView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public static ChooseGoodsPresenterFactory create(Provider<GoodsSearchModel> modelProvider, Provider<FilterView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     return new ChooseGoodsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 

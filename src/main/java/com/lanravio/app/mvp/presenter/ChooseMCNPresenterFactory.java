@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ItemView;
 import com.lanravio.app.contract.McnModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new ChooseMCNPresenter on each get(). Nothing is cached, so any sharing depends on the
  * caller.
  */
-public final class ChooseMCNPresenterFactory implements b_2<ChooseMCNPresenter> {
-	private final a_2<McnModel> modelProvider;
+public final class ChooseMCNPresenterFactory implements Factory<ChooseMCNPresenter> {
+	private final Provider<McnModel> modelProvider;
 
-	private final a_2<ItemView> viewProvider;
+	private final Provider<ItemView> viewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<c_2> appManagerProvider;
+	private final Provider<c_2> appManagerProvider;
 
-	private final a_2<g_2> repositoryManagerProvider;
+	private final Provider<g_2> repositoryManagerProvider;
 
-	public ChooseMCNPresenterFactory(a_2<McnModel> modelProvider, a_2<ItemView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public ChooseMCNPresenterFactory(Provider<McnModel> modelProvider, Provider<ItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class ChooseMCNPresenterFactory implements b_2<ChooseMCNPresenter> 
 	/**
 	 * Static shortcut for the constructor. The suppliers are stored, not called.
 	 */
-	public static ChooseMCNPresenterFactory create(a_2<McnModel> modelProvider, a_2<ItemView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public static ChooseMCNPresenterFactory create(Provider<McnModel> modelProvider, Provider<ItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		return new ChooseMCNPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
 	}
 }

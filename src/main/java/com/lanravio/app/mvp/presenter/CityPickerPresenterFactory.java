@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AreaModel;
 import com.lanravio.app.contract.AreaView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a CityPickerPresenter from six providers. Each get() creates a fresh instance and calls
  * every provider's get() once.
  */
-public final class CityPickerPresenterFactory implements b_2<CityPickerPresenter> {
-  private final a_2<AreaModel> modelProvider;
-  private final a_2<AreaView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g_2> appManagerProvider;
+public final class CityPickerPresenterFactory implements Factory<CityPickerPresenter> {
+  private final Provider<AreaModel> modelProvider;
+  private final Provider<AreaView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public CityPickerPresenterFactory(a_2<AreaModel> modelProvider,
-      a_2<AreaView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public CityPickerPresenterFactory(Provider<AreaModel> modelProvider,
+      Provider<AreaView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,10 +41,10 @@ public final class CityPickerPresenterFactory implements b_2<CityPickerPresenter
    * Same as the constructor. Providers are stored, not invoked, so resolving dependencies waits
    * until get().
    */
-  public static CityPickerPresenterFactory create(a_2<AreaModel> modelProvider,
-      a_2<AreaView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static CityPickerPresenterFactory create(Provider<AreaModel> modelProvider,
+      Provider<AreaView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new CityPickerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

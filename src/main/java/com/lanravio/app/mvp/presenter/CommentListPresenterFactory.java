@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.CommentModel;
 import com.lanravio.app.contract.ShareView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CommentListPresenter on every get() call and caches nothing, so each call asks all
  * six providers again and returns a separate presenter.
  */
-public final  class CommentListPresenterFactory implements b_2<CommentListPresenter> {
-  private final a_2<CommentModel> modelProvider;
+public final  class CommentListPresenterFactory implements Factory<CommentListPresenter> {
+  private final Provider<CommentModel> modelProvider;
 
-  private final a_2<ShareView> viewProvider;
+  private final Provider<ShareView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public CommentListPresenterFactory(a_2<CommentModel> modelProvider, 
-      a_2<ShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, 
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, 
-      a_2<g_2> appManagerProvider) {  
+  public CommentListPresenterFactory(Provider<CommentModel> modelProvider, 
+      Provider<ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, 
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, 
+      Provider<g_2> appManagerProvider) {  
 
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -59,10 +59,10 @@ public final  class CommentListPresenterFactory implements b_2<CommentListPresen
    * Static shorthand for the constructor. It stores the six providers as given and calls none of
    * them until get().
    */
-  public static CommentListPresenterFactory create(a_2<CommentModel> modelProvider, 
-      a_2<ShareView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, 
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, 
-      a_2<g_2> appManagerProvider) {  
+  public static CommentListPresenterFactory create(Provider<CommentModel> modelProvider, 
+      Provider<ShareView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, 
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, 
+      Provider<g_2> appManagerProvider) {  
     return new CommentListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
   

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ConferenceDetailsModel2;
 import com.lanravio.app.contract.ConferenceDetailsView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ConferenceDetailsPresenter from six providers. Every get() call creates a new presenter
  * and asks each provider again, so no instance is reused.
  */
-public final class ConferenceDetailsPresenterFactory implements b_2<ConferenceDetailsPresenter> {
-  private final a_2<ConferenceDetailsModel2> modelProvider;
+public final class ConferenceDetailsPresenterFactory implements Factory<ConferenceDetailsPresenter> {
+  private final Provider<ConferenceDetailsModel2> modelProvider;
 
-  private final a_2<ConferenceDetailsView> viewProvider;
+  private final Provider<ConferenceDetailsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public ConferenceDetailsPresenterFactory(
-      a_2<ConferenceDetailsModel2> modelProvider,
-      a_2<ConferenceDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<ConferenceDetailsModel2> modelProvider,
+      Provider<ConferenceDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class ConferenceDetailsPresenterFactory implements b_2<ConferenceDe
    * handler, application, image loader, app manager.
    */
   public static ConferenceDetailsPresenterFactory create(
-      a_2<ConferenceDetailsModel2> modelProvider,
-      a_2<ConferenceDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<ConferenceDetailsModel2> modelProvider,
+      Provider<ConferenceDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ConferenceDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ConferenceDetailsModel3;
 import com.lanravio.app.contract.ConferenceDetailsView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a ConferenceLivePresenter on every get() call. Nothing is reused between calls, and each
  * of the six providers is consulted once per call.
  */
-public final class ConferenceLivePresenterFactory implements b_2<ConferenceLivePresenter> {
-    private final a_2<ConferenceDetailsModel3> modelProvider;
-    private final a_2<ConferenceDetailsView2> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g_2> appManagerProvider;
+public final class ConferenceLivePresenterFactory implements Factory<ConferenceLivePresenter> {
+    private final Provider<ConferenceDetailsModel3> modelProvider;
+    private final Provider<ConferenceDetailsView2> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
-    public ConferenceLivePresenterFactory(a_2<ConferenceDetailsModel3> modelProvider, a_2<ConferenceDetailsView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public ConferenceLivePresenterFactory(Provider<ConferenceDetailsModel3> modelProvider, Provider<ConferenceDetailsView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +38,7 @@ public final class ConferenceLivePresenterFactory implements b_2<ConferenceLiveP
      * Stores the providers as given. None of them is invoked here, so a failing provider surfaces
      * only in get().
      */
-    public static ConferenceLivePresenterFactory create(a_2<ConferenceDetailsModel3> modelProvider, a_2<ConferenceDetailsView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public static ConferenceLivePresenterFactory create(Provider<ConferenceDetailsModel3> modelProvider, Provider<ConferenceDetailsView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         return new ConferenceLivePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ConferenceInfoModel;
 import com.lanravio.app.contract.ConferenceInfoView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new ConferenceNormalDetailsPresenter on every get(). It keeps providers rather than
  * values, so each call asks every provider again.
  */
-public final class ConferenceNormalDetailsPresenterFactory implements b_2<ConferenceNormalDetailsPresenter> {
-  private final a_2<ConferenceInfoModel> modelProvider;
+public final class ConferenceNormalDetailsPresenterFactory implements Factory<ConferenceNormalDetailsPresenter> {
+  private final Provider<ConferenceInfoModel> modelProvider;
 
-  private final a_2<ConferenceInfoView> viewProvider;
+  private final Provider<ConferenceInfoView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public ConferenceNormalDetailsPresenterFactory(
-      a_2<ConferenceInfoModel> modelProvider,
-      a_2<ConferenceInfoView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<ConferenceInfoModel> modelProvider,
+      Provider<ConferenceInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class ConferenceNormalDetailsPresenterFactory implements b_2<Confer
    * only once get() is called.
    */
   public static ConferenceNormalDetailsPresenterFactory create(
-      a_2<ConferenceInfoModel> modelProvider,
-      a_2<ConferenceInfoView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<ConferenceInfoModel> modelProvider,
+      Provider<ConferenceInfoView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new ConferenceNormalDetailsPresenterFactory(
         modelProvider,
         viewProvider,

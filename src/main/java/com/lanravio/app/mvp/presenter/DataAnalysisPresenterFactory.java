@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.RecognitionKeyListModel;
 import com.lanravio.app.contract.RecognitionKeyView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new DataAnalysisPresenter on every get(). Instances are not reused across calls.
  */
-public final class DataAnalysisPresenterFactory implements b_2<DataAnalysisPresenter> {
-  private final a_2<RecognitionKeyListModel> modelProvider;
+public final class DataAnalysisPresenterFactory implements Factory<DataAnalysisPresenter> {
+  private final Provider<RecognitionKeyListModel> modelProvider;
 
-  private final a_2<RecognitionKeyView> viewProvider;
+  private final Provider<RecognitionKeyView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   public DataAnalysisPresenterFactory(
-      a_2<RecognitionKeyListModel> modelProvider,
-      a_2<RecognitionKeyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<RecognitionKeyListModel> modelProvider,
+      Provider<RecognitionKeyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class DataAnalysisPresenterFactory implements b_2<DataAnalysisPrese
    * and a swap might still compile.
    */
   public static DataAnalysisPresenterFactory create(
-      a_2<RecognitionKeyListModel> modelProvider,
-      a_2<RecognitionKeyView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<RecognitionKeyListModel> modelProvider,
+      Provider<RecognitionKeyView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new DataAnalysisPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AreaModel2;
 import com.lanravio.app.contract.AreaView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new EditAddressPresenter on each get() call; no instance is reused.
  */
-public final class EditAddressPresenterFactory implements b_2<EditAddressPresenter> {
-  private final a_2<AreaModel2> modelProvider;
+public final class EditAddressPresenterFactory implements Factory<EditAddressPresenter> {
+  private final Provider<AreaModel2> modelProvider;
 
-  private final a_2<AreaView2> rootViewProvider;
+  private final Provider<AreaView2> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public EditAddressPresenterFactory(
-      a_2<AreaModel2> modelProvider,
-      a_2<AreaView2> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<AreaModel2> modelProvider,
+      Provider<AreaView2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // The sources are only kept. Nothing is fetched from them until get() runs.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -64,12 +64,12 @@ public final class EditAddressPresenterFactory implements b_2<EditAddressPresent
    * Equivalent to using the constructor.
    */
   public static EditAddressPresenterFactory create(
-      a_2<AreaModel2> modelProvider,
-      a_2<AreaView2> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<AreaModel2> modelProvider,
+      Provider<AreaView2> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new EditAddressPresenterFactory(
         modelProvider,
         rootViewProvider,

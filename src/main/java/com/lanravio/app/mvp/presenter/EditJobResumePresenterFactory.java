@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.CVDetailsLoadView;
 import com.lanravio.app.contract.CVFormModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds EditJobResumePresenter from six suppliers. They are held unchanged and used only when
  * get() is called, once each.
  */
-public final class EditJobResumePresenterFactory implements b_2<EditJobResumePresenter> {
-    private final a_2<CVFormModel> modelProvider;
+public final class EditJobResumePresenterFactory implements Factory<EditJobResumePresenter> {
+    private final Provider<CVFormModel> modelProvider;
 
-    private final a_2<CVDetailsLoadView> viewProvider;
+    private final Provider<CVDetailsLoadView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<c_2> appManagerProvider;
+    private final Provider<c_2> appManagerProvider;
 
-    private final a_2<g_2> imageLoaderProvider;
+    private final Provider<g_2> imageLoaderProvider;
 
     public EditJobResumePresenterFactory(
-            a_2<CVFormModel> modelProvider,
-            a_2<CVDetailsLoadView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g_2> imageLoaderProvider) {
+            Provider<CVFormModel> modelProvider,
+            Provider<CVDetailsLoadView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider,
+            Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class EditJobResumePresenterFactory implements b_2<EditJobResumePre
     }
 
     public static EditJobResumePresenterFactory create(
-            a_2<CVFormModel> modelProvider,
-            a_2<CVDetailsLoadView> viewProvider,
-            a_2<RxErrorHandler> errorHandlerProvider,
-            a_2<Application> applicationProvider,
-            a_2<c_2> appManagerProvider,
-            a_2<g_2> imageLoaderProvider) {
+            Provider<CVFormModel> modelProvider,
+            Provider<CVDetailsLoadView> viewProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider,
+            Provider<g_2> imageLoaderProvider) {
         // Same as the constructor. Keep the six arguments in this order, since two suppliers of
         // the same type would swap without a compile error.
         return new EditJobResumePresenterFactory(

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorTaskModel2;
 import com.lanravio.app.contract.AnchorTaskView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Makes a new EnterpriseAppealPresenter on every get(), from an AnchorTaskModel2 and an
  * AnchorTaskView2.
  */
-public final class EnterpriseAppealPresenterFactory implements b_2<EnterpriseAppealPresenter> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g_2> imageLoaderProvider;
-    private final a_2<AnchorTaskModel2> modelProvider;
-    private final a_2<AnchorTaskView2> rootViewProvider;
+public final class EnterpriseAppealPresenterFactory implements Factory<EnterpriseAppealPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<AnchorTaskModel2> modelProvider;
+    private final Provider<AnchorTaskView2> rootViewProvider;
 
-    public EnterpriseAppealPresenterFactory(a_2<AnchorTaskModel2> modelProvider, a_2<AnchorTaskView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public EnterpriseAppealPresenterFactory(Provider<AnchorTaskModel2> modelProvider, Provider<AnchorTaskView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class EnterpriseAppealPresenterFactory implements b_2<EnterpriseApp
     /**
      * Same as the constructor; iProvider fills the image loader slot.
      */
-    public static EnterpriseAppealPresenterFactory create(a_2<AnchorTaskModel2> modelProvider, a_2<AnchorTaskView2> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> iProvider) {
+    public static EnterpriseAppealPresenterFactory create(Provider<AnchorTaskModel2> modelProvider, Provider<AnchorTaskView2> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> iProvider) {
         return new EnterpriseAppealPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, iProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterpriseJobDetailsModel3;
 import com.lanravio.app.contract.JobDetailsView2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new EnterpriseJobDetailsPresenter for each request. It holds the six providers and not
  * the values they return, so each value is fetched again on every get().
  */
-public final class EnterpriseJobDetailsPresenterFactory implements b_2<EnterpriseJobDetailsPresenter> {
-  private final a_2<EnterpriseJobDetailsModel3> modelProvider;
+public final class EnterpriseJobDetailsPresenterFactory implements Factory<EnterpriseJobDetailsPresenter> {
+  private final Provider<EnterpriseJobDetailsModel3> modelProvider;
 
-  private final a_2<JobDetailsView2> viewProvider;
+  private final Provider<JobDetailsView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> managerProvider;
+  private final Provider<c_2> managerProvider;
 
-  private final a_2<g_2> repositoryProvider;
+  private final Provider<g_2> repositoryProvider;
 
-  public EnterpriseJobDetailsPresenterFactory(a_2<EnterpriseJobDetailsModel3> modelProvider, a_2<JobDetailsView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public EnterpriseJobDetailsPresenterFactory(Provider<EnterpriseJobDetailsModel3> modelProvider, Provider<JobDetailsView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class EnterpriseJobDetailsPresenterFactory implements b_2<Enterpris
   /**
    * Static counterpart of the constructor. It returns a new factory on every call.
    */
-  public static EnterpriseJobDetailsPresenterFactory create(a_2<EnterpriseJobDetailsModel3> modelProvider, a_2<JobDetailsView2> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public static EnterpriseJobDetailsPresenterFactory create(Provider<EnterpriseJobDetailsModel3> modelProvider, Provider<JobDetailsView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     return new EnterpriseJobDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.JobListModel3;
 import com.lanravio.app.contract.TaskConfirmView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a separate EnterpriseJobListPresenter. No instance is kept, so any sharing has
  * to be arranged by the caller.
  */
-public final class EnterpriseJobListPresenterFactory implements b_2<EnterpriseJobListPresenter> {
-	private final a_2<JobListModel3> modelProvider;
+public final class EnterpriseJobListPresenterFactory implements Factory<EnterpriseJobListPresenter> {
+	private final Provider<JobListModel3> modelProvider;
 
-	private final a_2<TaskConfirmView> viewProvider;
+	private final Provider<TaskConfirmView> viewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<c_2> appManagerProvider;
+	private final Provider<c_2> appManagerProvider;
 
-	private final a_2<g_2> imageLoaderProvider;
+	private final Provider<g_2> imageLoaderProvider;
 
-	public EnterpriseJobListPresenterFactory(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+	public EnterpriseJobListPresenterFactory(Provider<JobListModel3> modelProvider, Provider<TaskConfirmView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class EnterpriseJobListPresenterFactory implements b_2<EnterpriseJo
 	/**
 	 * Same effect as the constructor. The suppliers are only called later, in get().
 	 */
-	public static EnterpriseJobListPresenterFactory create(a_2<JobListModel3> modelProvider, a_2<TaskConfirmView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+	public static EnterpriseJobListPresenterFactory create(Provider<JobListModel3> modelProvider, Provider<TaskConfirmView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
 		return new EnterpriseJobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
 	}
 }

@@ -1,47 +1,47 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.OrderDetailsView;
 import com.lanravio.app.contract.OrderModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A creation functor for instances of {@link EnterpriseOrderDetailsPresenter}.
  */
-public final class EnterpriseOrderDetailsPresenter_Factory implements b_2<EnterpriseOrderDetailsPresenter> {
+public final class EnterpriseOrderDetailsPresenter_Factory implements Factory<EnterpriseOrderDetailsPresenter> {
   /**
    * Supplies the OrderModel that get() passes as the first constructor argument.
    */
-  private final a_2<OrderModel> viewProvider;
+  private final Provider<OrderModel> viewProvider;
 
   /**
    * Supplies the OrderDetailsView that get() passes as the second constructor argument.
    */
-  private final a_2<OrderDetailsView> modelProvider;
+  private final Provider<OrderDetailsView> modelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public EnterpriseOrderDetailsPresenter_Factory(
-      a_2<OrderModel> viewProvider,
-      a_2<OrderDetailsView> modelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<OrderModel> viewProvider,
+      Provider<OrderDetailsView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class EnterpriseOrderDetailsPresenter_Factory implements b_2<Enterp
    * Only wraps the constructor. Providers stay unresolved until get().
    */
   public static EnterpriseOrderDetailsPresenter_Factory create(
-      a_2<OrderModel> viewProvider,
-      a_2<OrderDetailsView> modelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<OrderModel> viewProvider,
+      Provider<OrderDetailsView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new EnterpriseOrderDetailsPresenter_Factory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.OrderListModel;
 import com.lanravio.app.contract.SettingsView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through the members injector.
  */
 public final class EnterpriseOrderListPresenter_Factory
-    implements b_2<EnterpriseOrderListPresenter> {
+    implements Factory<EnterpriseOrderListPresenter> {
 
-  private final a_2<OrderListModel> mModelProvider;
-  private final a_2<SettingsView> mRootViewProvider;
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
-  private final a_2<Application> mApplicationProvider;
-  private final a_2<ImageLoader> mImageLoaderProvider;
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<OrderListModel> mModelProvider;
+  private final Provider<SettingsView> mRootViewProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<Application> mApplicationProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public EnterpriseOrderListPresenter_Factory (
-      a_2<OrderListModel> modelProvider,
-      a_2<SettingsView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<OrderListModel> modelProvider,
+      Provider<SettingsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.mModelProvider = modelProvider;
     this.mRootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class EnterpriseOrderListPresenter_Factory
    * application, image loader, app manager.
    */
   public static EnterpriseOrderListPresenter_Factory create(
-      a_2<OrderListModel> modelProvider,
-      a_2<SettingsView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<OrderListModel> modelProvider,
+      Provider<SettingsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new EnterpriseOrderListPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

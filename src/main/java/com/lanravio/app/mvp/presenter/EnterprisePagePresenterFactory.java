@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterprisePageModel2;
 import com.lanravio.app.contract.EnterprisePageView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an EnterprisePagePresenter from six providers. Each get() call creates a new presenter
  * and queries every provider again, so this factory caches nothing.
  */
-public final class EnterprisePagePresenterFactory implements b_2<EnterprisePagePresenter> {
-    private final a_2<EnterprisePageModel2> modelProvider;
-    private final a_2<EnterprisePageView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g_2> appManagerProvider;
+public final class EnterprisePagePresenterFactory implements Factory<EnterprisePagePresenter> {
+    private final Provider<EnterprisePageModel2> modelProvider;
+    private final Provider<EnterprisePageView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
-    public EnterprisePagePresenterFactory(a_2<EnterprisePageModel2> modelProvider, a_2<EnterprisePageView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public EnterprisePagePresenterFactory(Provider<EnterprisePageModel2> modelProvider, Provider<EnterprisePageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class EnterprisePagePresenterFactory implements b_2<EnterprisePageP
     /**
      * Static form of the constructor. It only stores the providers and does not call any of them.
      */
-    public static EnterprisePagePresenterFactory create(a_2<EnterprisePageModel2> modelProvider, a_2<EnterprisePageView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public static EnterprisePagePresenterFactory create(Provider<EnterprisePageModel2> modelProvider, Provider<EnterprisePageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         return new EnterprisePagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

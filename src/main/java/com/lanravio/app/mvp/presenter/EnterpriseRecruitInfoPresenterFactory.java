@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.CountdownModel;
 import com.lanravio.app.contract.ProfileInfoView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an EnterpriseRecruitInfoPresenter for each get() call. It keeps no instance between
  * calls, and every provider is read again for each new presenter.
  */
-public final class EnterpriseRecruitInfoPresenterFactory implements b_2<EnterpriseRecruitInfoPresenter> {
-    private final a_2<CountdownModel> modelProvider;
-    private final a_2<ProfileInfoView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g_2> appManagerProvider;
+public final class EnterpriseRecruitInfoPresenterFactory implements Factory<EnterpriseRecruitInfoPresenter> {
+    private final Provider<CountdownModel> modelProvider;
+    private final Provider<ProfileInfoView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
-    public EnterpriseRecruitInfoPresenterFactory(a_2<CountdownModel> modelProvider, a_2<ProfileInfoView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public EnterpriseRecruitInfoPresenterFactory(Provider<CountdownModel> modelProvider, Provider<ProfileInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,7 +38,7 @@ public final class EnterpriseRecruitInfoPresenterFactory implements b_2<Enterpri
      * Stores the six providers without resolving them. Errors from a provider appear only when
      * get() is called.
      */
-    public static EnterpriseRecruitInfoPresenterFactory create(a_2<CountdownModel> modelProvider, a_2<ProfileInfoView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public static EnterpriseRecruitInfoPresenterFactory create(Provider<CountdownModel> modelProvider, Provider<ProfileInfoView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         return new EnterpriseRecruitInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.LoginView;
 import com.lanravio.app.contract.ResetModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FeedbackPresenter from six providers. Each get() creates a new instance and calls every
  * provider once.
  */
-public final class FeedbackPresenter_Factory implements b_2<FeedbackPresenter> {
-  private final a_2<ResetModel> modelProvider;
+public final class FeedbackPresenter_Factory implements Factory<FeedbackPresenter> {
+  private final Provider<ResetModel> modelProvider;
 
-  private final a_2<LoginView> viewProvider;
+  private final Provider<LoginView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public FeedbackPresenter_Factory(
-      a_2<ResetModel> modelProvider,
-      a_2<LoginView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<ResetModel> modelProvider,
+      Provider<LoginView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class FeedbackPresenter_Factory implements b_2<FeedbackPresenter> {
    * Static entry point that forwards the six providers to the constructor in the same order.
    */
   public static FeedbackPresenter_Factory create(
-      a_2<ResetModel> modelProvider,
-      a_2<LoginView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<ResetModel> modelProvider,
+      Provider<LoginView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new FeedbackPresenter_Factory(
         modelProvider,
         viewProvider,

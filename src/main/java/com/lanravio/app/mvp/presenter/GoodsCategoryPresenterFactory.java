@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorView;
 import com.lanravio.app.contract.DicModel2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new GoodsCategoryPresenter on every get(). Nothing is cached, so each caller gets its
  * own presenter.
  */
-public final class GoodsCategoryPresenterFactory implements b_2<GoodsCategoryPresenter> {
-  private final a_2<DicModel2> modelProvider;
+public final class GoodsCategoryPresenterFactory implements Factory<GoodsCategoryPresenter> {
+  private final Provider<DicModel2> modelProvider;
 
-  private final a_2<AnchorView> viewProvider;
+  private final Provider<AnchorView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   public GoodsCategoryPresenterFactory(
-      a_2<DicModel2> modelProvider,
-      a_2<AnchorView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<DicModel2> modelProvider,
+      Provider<AnchorView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class GoodsCategoryPresenterFactory implements b_2<GoodsCategoryPre
    * similar generic types.
    */
   public static GoodsCategoryPresenterFactory create(
-      a_2<DicModel2> modelProvider,
-      a_2<AnchorView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<DicModel2> modelProvider,
+      Provider<AnchorView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new GoodsCategoryPresenterFactory(
         modelProvider,
         viewProvider,

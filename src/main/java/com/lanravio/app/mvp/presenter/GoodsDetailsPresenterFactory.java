@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.GoodsDetailsModel2;
 import com.lanravio.app.contract.GoodsDetailsView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() call builds a separate GoodsDetailsPresenter; none is cached between calls.
  */
-public final class GoodsDetailsPresenterFactory implements b_2<GoodsDetailsPresenter> {
-  private final a_2<GoodsDetailsModel2> modelProvider;
+public final class GoodsDetailsPresenterFactory implements Factory<GoodsDetailsPresenter> {
+  private final Provider<GoodsDetailsModel2> modelProvider;
 
-  private final a_2<GoodsDetailsView> rootViewProvider;
+  private final Provider<GoodsDetailsView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public GoodsDetailsPresenterFactory(
-      a_2<GoodsDetailsModel2> modelProvider,
-      a_2<GoodsDetailsView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<GoodsDetailsModel2> modelProvider,
+      Provider<GoodsDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // Only stores the sources. Constructing the factory fetches no values.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -64,12 +64,12 @@ public final class GoodsDetailsPresenterFactory implements b_2<GoodsDetailsPrese
    * Same as the constructor.
    */
   public static GoodsDetailsPresenterFactory create(
-      a_2<GoodsDetailsModel2> modelProvider,
-      a_2<GoodsDetailsView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<GoodsDetailsModel2> modelProvider,
+      Provider<GoodsDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new GoodsDetailsPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.GoodsListModel2;
 import com.lanravio.app.contract.GoodsSearchView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds GoodsHomePresenter from six suppliers that are stored at construction and read only
  * inside get().
  */
-public final class GoodsHomePresenterFactory implements b_2<GoodsHomePresenter> {
-  private final a_2<GoodsListModel2> modelProvider;
+public final class GoodsHomePresenterFactory implements Factory<GoodsHomePresenter> {
+  private final Provider<GoodsListModel2> modelProvider;
 
-  private final a_2<GoodsSearchView> viewProvider;
+  private final Provider<GoodsSearchView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public GoodsHomePresenterFactory(
-      a_2<GoodsListModel2> modelProvider,
-      a_2<GoodsSearchView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<GoodsListModel2> modelProvider,
+      Provider<GoodsSearchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class GoodsHomePresenterFactory implements b_2<GoodsHomePresenter> 
    * order.
    */
   public static GoodsHomePresenterFactory create(
-      a_2<GoodsListModel2> modelProvider,
-      a_2<GoodsSearchView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<GoodsListModel2> modelProvider,
+      Provider<GoodsSearchView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new GoodsHomePresenterFactory(
         modelProvider,
         viewProvider,

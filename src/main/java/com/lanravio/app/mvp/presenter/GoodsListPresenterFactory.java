@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.GoodsFilterModel;
 import com.lanravio.app.contract.McnView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds GoodsListPresenter from six suppliers that are stored at construction and read only
  * inside get().
  */
-public final class GoodsListPresenterFactory implements b_2<GoodsListPresenter> {
-  private final a_2<GoodsFilterModel> modelProvider;
+public final class GoodsListPresenterFactory implements Factory<GoodsListPresenter> {
+  private final Provider<GoodsFilterModel> modelProvider;
 
-  private final a_2<McnView> viewProvider;
+  private final Provider<McnView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public GoodsListPresenterFactory(
-      a_2<GoodsFilterModel> modelProvider,
-      a_2<McnView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<GoodsFilterModel> modelProvider,
+      Provider<McnView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class GoodsListPresenterFactory implements b_2<GoodsListPresenter> 
    * Same as the constructor with the six arguments in the same order.
    */
   public static GoodsListPresenterFactory create(
-      a_2<GoodsFilterModel> modelProvider,
-      a_2<McnView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<GoodsFilterModel> modelProvider,
+      Provider<McnView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new GoodsListPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,44 +1,44 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.FilterDataModel;
 import com.lanravio.app.contract.FilterDataView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() call builds a new HomePresenter. No instance is reused between callers.
  */
-public final class HomePresenter_Factory implements b_2<HomePresenter> {
-  private final a_2<FilterDataModel> modelProvider;
+public final class HomePresenter_Factory implements Factory<HomePresenter> {
+  private final Provider<FilterDataModel> modelProvider;
 
-  private final a_2<FilterDataView> viewProvider;
+  private final Provider<FilterDataView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   /**
    * Only keeps the providers. Nothing is resolved until get() is called.
    */
   public HomePresenter_Factory(
-      a_2<FilterDataModel> modelProvider,
-      a_2<FilterDataView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<FilterDataModel> modelProvider,
+      Provider<FilterDataView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class HomePresenter_Factory implements b_2<HomePresenter> {
    * Static equivalent of the constructor, with the same parameter order.
    */
   public static HomePresenter_Factory create(
-      a_2<FilterDataModel> modelProvider,
-      a_2<FilterDataView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<FilterDataModel> modelProvider,
+      Provider<FilterDataView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new HomePresenter_Factory(
         modelProvider,
         viewProvider,

@@ -1,35 +1,35 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.JobDetailsModel2;
 import com.lanravio.app.contract.JobDetailsView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a fresh JobDetailsPresenter per get() and queries each of the six providers every time.
  */
-public final class JobDetailsPresenterFactory implements b_2<JobDetailsPresenter> {
-  private final a_2<JobDetailsModel2> modelProvider;
+public final class JobDetailsPresenterFactory implements Factory<JobDetailsPresenter> {
+  private final Provider<JobDetailsModel2> modelProvider;
 
-  private final a_2<JobDetailsView> viewProvider;
+  private final Provider<JobDetailsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> managerProvider;
+  private final Provider<c_2> managerProvider;
 
-  private final a_2<g_2> repositoryProvider;
+  private final Provider<g_2> repositoryProvider;
 
-  public JobDetailsPresenterFactory(a_2<JobDetailsModel2> modelProvider, a_2<JobDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public JobDetailsPresenterFactory(Provider<JobDetailsModel2> modelProvider, Provider<JobDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class JobDetailsPresenterFactory implements b_2<JobDetailsPresenter
   /**
    * Static counterpart of the constructor that returns a new factory on each call.
    */
-  public static JobDetailsPresenterFactory create(a_2<JobDetailsModel2> modelProvider, a_2<JobDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public static JobDetailsPresenterFactory create(Provider<JobDetailsModel2> modelProvider, Provider<JobDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     return new JobDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 

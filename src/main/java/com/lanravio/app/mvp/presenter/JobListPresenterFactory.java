@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.JobListModel2;
 import com.lanravio.app.contract.PlainView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new JobListPresenter per get(). Nothing is cached, so any sharing depends on the
  * caller.
  */
-public final class JobListPresenterFactory implements b_2<JobListPresenter> {
-	private final a_2<JobListModel2> modelProvider;
+public final class JobListPresenterFactory implements Factory<JobListPresenter> {
+	private final Provider<JobListModel2> modelProvider;
 
-	private final a_2<PlainView> viewProvider;
+	private final Provider<PlainView> viewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<c_2> appManagerProvider;
+	private final Provider<c_2> appManagerProvider;
 
-	private final a_2<g_2> imageLoaderProvider;
+	private final Provider<g_2> imageLoaderProvider;
 
-	public JobListPresenterFactory(a_2<JobListModel2> modelProvider, a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+	public JobListPresenterFactory(Provider<JobListModel2> modelProvider, Provider<PlainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -54,7 +54,7 @@ public final class JobListPresenterFactory implements b_2<JobListPresenter> {
 	/**
 	 * Same as the constructor. No supplier is called here.
 	 */
-	public static JobListPresenterFactory create(a_2<JobListModel2> modelProvider, a_2<PlainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+	public static JobListPresenterFactory create(Provider<JobListModel2> modelProvider, Provider<PlainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
 		return new JobListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
 	}
 }

@@ -1,47 +1,47 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.CVDetailsModel;
 import com.lanravio.app.contract.CVDetailsStatusView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A creation functor for instances of {@link JobResumeDetailsPresenter}.
  */
-public final class JobResumeDetailsPresenter_Factory implements b_2<JobResumeDetailsPresenter> {
+public final class JobResumeDetailsPresenter_Factory implements Factory<JobResumeDetailsPresenter> {
   /**
    * Supplies the CVDetailsModel that get() passes as the first constructor argument.
    */
-  private final a_2<CVDetailsModel> viewProvider;
+  private final Provider<CVDetailsModel> viewProvider;
 
   /**
    * Supplies the CVDetailsStatusView that get() passes as the second constructor argument.
    */
-  private final a_2<CVDetailsStatusView> modelProvider;
+  private final Provider<CVDetailsStatusView> modelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public JobResumeDetailsPresenter_Factory(
-      a_2<CVDetailsModel> viewProvider,
-      a_2<CVDetailsStatusView> modelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<CVDetailsModel> viewProvider,
+      Provider<CVDetailsStatusView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,12 +55,12 @@ public final class JobResumeDetailsPresenter_Factory implements b_2<JobResumeDet
    * called.
    */
   public static JobResumeDetailsPresenter_Factory create(
-      a_2<CVDetailsModel> viewProvider,
-      a_2<CVDetailsStatusView> modelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<CVDetailsModel> viewProvider,
+      Provider<CVDetailsStatusView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new JobResumeDetailsPresenter_Factory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

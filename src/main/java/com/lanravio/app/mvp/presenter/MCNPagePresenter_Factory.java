@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.MCNPageModel;
 import com.lanravio.app.contract.MCNPageView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds an MCNPagePresenter from six providers. Each get() creates a new instance and calls every
  * provider once.
  */
-public final class MCNPagePresenter_Factory implements b_2<MCNPagePresenter> {
-  private final a_2<MCNPageModel> modelProvider;
+public final class MCNPagePresenter_Factory implements Factory<MCNPagePresenter> {
+  private final Provider<MCNPageModel> modelProvider;
 
-  private final a_2<MCNPageView> viewProvider;
+  private final Provider<MCNPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public MCNPagePresenter_Factory(
-      a_2<MCNPageModel> modelProvider,
-      a_2<MCNPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<MCNPageModel> modelProvider,
+      Provider<MCNPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class MCNPagePresenter_Factory implements b_2<MCNPagePresenter> {
    * Static entry point that forwards the six providers to the constructor in the same order.
    */
   public static MCNPagePresenter_Factory create(
-      a_2<MCNPageModel> modelProvider,
-      a_2<MCNPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<MCNPageModel> modelProvider,
+      Provider<MCNPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new MCNPagePresenter_Factory(
         modelProvider,
         viewProvider,

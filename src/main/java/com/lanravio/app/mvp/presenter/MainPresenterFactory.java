@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EmptyListView;
 import com.lanravio.app.contract.UserProfileModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MainPresenter on every get() call. Nothing is cached, so two calls give two
  * separate presenters.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<UserProfileModel> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<UserProfileModel> modelProvider;
 
-  private final a_2<EmptyListView> rootViewProvider;
+  private final Provider<EmptyListView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public MainPresenterFactory(
-      a_2<UserProfileModel> modelProvider,
-      a_2<EmptyListView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<UserProfileModel> modelProvider,
+      Provider<EmptyListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // The sources are only stored here. None is asked for a value until get() runs.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -65,12 +65,12 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
    * Same result as calling the constructor directly.
    */
   public static MainPresenterFactory create(
-      a_2<UserProfileModel> modelProvider,
-      a_2<EmptyListView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<UserProfileModel> modelProvider,
+      Provider<EmptyListView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new MainPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.UserInfoModel;
 import com.lanravio.app.contract.UserInfoView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new MinePresenter each time get() is called; nothing is cached.
  */
-public final class MinePresenterFactory implements b_2<MinePresenter> {
-  private final a_2<UserInfoModel> modelProvider;
+public final class MinePresenterFactory implements Factory<MinePresenter> {
+  private final Provider<UserInfoModel> modelProvider;
 
-  private final a_2<UserInfoView> rootViewProvider;
+  private final Provider<UserInfoView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public MinePresenterFactory(
-      a_2<UserInfoModel> modelProvider,
-      a_2<UserInfoView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<UserInfoModel> modelProvider,
+      Provider<UserInfoView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // The sources are stored, not called. Values are fetched per presenter inside get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,12 +63,12 @@ public final class MinePresenterFactory implements b_2<MinePresenter> {
    * Equivalent to the constructor.
    */
   public static MinePresenterFactory create(
-      a_2<UserInfoModel> modelProvider,
-      a_2<UserInfoView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<UserInfoModel> modelProvider,
+      Provider<UserInfoView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new MinePresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.PlatformEditView;
 import com.lanravio.app.contract.TaskItemModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MissionListPresenter from six suppliers that are kept unchanged and queried only when
  * get() runs.
  */
-public final class MissionListPresenterFactory implements b_2<MissionListPresenter> {
-  private final a_2<TaskItemModel> modelProvider;
+public final class MissionListPresenterFactory implements Factory<MissionListPresenter> {
+  private final Provider<TaskItemModel> modelProvider;
 
-  private final a_2<PlatformEditView> viewProvider;
+  private final Provider<PlatformEditView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public MissionListPresenterFactory(
-      a_2<TaskItemModel> modelProvider,
-      a_2<PlatformEditView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<TaskItemModel> modelProvider,
+      Provider<PlatformEditView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class MissionListPresenterFactory implements b_2<MissionListPresent
    * Same as the constructor. The argument order must match the field roles exactly.
    */
   public static MissionListPresenterFactory create(
-      a_2<TaskItemModel> modelProvider,
-      a_2<PlatformEditView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<TaskItemModel> modelProvider,
+      Provider<PlatformEditView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new MissionListPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,30 +1,30 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterpriseAddressModel;
 import com.lanravio.app.contract.JobStatusView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a fresh MyAddressPresenter on each get(); no instance is kept.
  */
-public final class MyAddressPresenterFactory implements b_2<MyAddressPresenter> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g_2> imageLoaderProvider;
-    private final a_2<EnterpriseAddressModel> modelProvider;
-    private final a_2<JobStatusView> rootViewProvider;
+public final class MyAddressPresenterFactory implements Factory<MyAddressPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<EnterpriseAddressModel> modelProvider;
+    private final Provider<JobStatusView> rootViewProvider;
 
-    public MyAddressPresenterFactory(a_2<EnterpriseAddressModel> modelProvider, a_2<JobStatusView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public MyAddressPresenterFactory(Provider<EnterpriseAddressModel> modelProvider, Provider<JobStatusView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class MyAddressPresenterFactory implements b_2<MyAddressPresenter> 
     /**
      * Mirrors the constructor; iProvider ends up as the image loader provider.
      */
-    public static MyAddressPresenterFactory create(a_2<EnterpriseAddressModel> modelProvider, a_2<JobStatusView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> iProvider) {
+    public static MyAddressPresenterFactory create(Provider<EnterpriseAddressModel> modelProvider, Provider<JobStatusView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> iProvider) {
         return new MyAddressPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, iProvider);
     }
 

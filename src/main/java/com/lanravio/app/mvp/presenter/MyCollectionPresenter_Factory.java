@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterpriseDataModel;
 import com.lanravio.app.contract.JobListView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MyCollectionPresenter on every get() call. Nothing is cached, so each caller gets
  * its own instance.
  */
-public final class MyCollectionPresenter_Factory implements b_2<MyCollectionPresenter> {
-  private final a_2<EnterpriseDataModel> modelProvider;
+public final class MyCollectionPresenter_Factory implements Factory<MyCollectionPresenter> {
+  private final Provider<EnterpriseDataModel> modelProvider;
 
-  private final a_2<JobListView> viewProvider;
+  private final Provider<JobListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   /**
    * Only stores the six providers. None of them is queried until get() runs.
    */
   public MyCollectionPresenter_Factory(
-      a_2<EnterpriseDataModel> modelProvider,
-      a_2<JobListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<EnterpriseDataModel> modelProvider,
+      Provider<JobListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class MyCollectionPresenter_Factory implements b_2<MyCollectionPres
    * Static shortcut for the constructor, with the arguments in the same order.
    */
   public static MyCollectionPresenter_Factory create(
-      a_2<EnterpriseDataModel> modelProvider,
-      a_2<JobListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<EnterpriseDataModel> modelProvider,
+      Provider<JobListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new MyCollectionPresenter_Factory(
         modelProvider,
         viewProvider,

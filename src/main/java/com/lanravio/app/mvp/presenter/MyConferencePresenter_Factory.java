@@ -1,44 +1,44 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ConferenceModel;
 import com.lanravio.app.contract.OrderHistoryView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() call builds a new MyConferencePresenter. Nothing is cached.
  */
-public final class MyConferencePresenter_Factory implements b_2<MyConferencePresenter> {
-  private final a_2<ConferenceModel> modelProvider;
+public final class MyConferencePresenter_Factory implements Factory<MyConferencePresenter> {
+  private final Provider<ConferenceModel> modelProvider;
 
-  private final a_2<OrderHistoryView> viewProvider;
+  private final Provider<OrderHistoryView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   /**
    * Stores the providers only. None is queried before get() runs.
    */
   public MyConferencePresenter_Factory(
-      a_2<ConferenceModel> modelProvider,
-      a_2<OrderHistoryView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<ConferenceModel> modelProvider,
+      Provider<OrderHistoryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class MyConferencePresenter_Factory implements b_2<MyConferencePres
    * Static equivalent of the constructor, same parameter order.
    */
   public static MyConferencePresenter_Factory create(
-      a_2<ConferenceModel> modelProvider,
-      a_2<OrderHistoryView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<ConferenceModel> modelProvider,
+      Provider<OrderHistoryView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new MyConferencePresenter_Factory(
         modelProvider,
         viewProvider,

@@ -1,35 +1,35 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterpriseHomeView;
 import com.lanravio.app.contract.GoodsModel2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new MyGoodsPresenter for each get(). Every provider is called once per build.
  */
-public final class MyGoodsPresenterFactory implements b_2<MyGoodsPresenter> {
-  private final a_2<GoodsModel2> modelProvider;
+public final class MyGoodsPresenterFactory implements Factory<MyGoodsPresenter> {
+  private final Provider<GoodsModel2> modelProvider;
 
-  private final a_2<EnterpriseHomeView> viewProvider;
+  private final Provider<EnterpriseHomeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> managerProvider;
+  private final Provider<c_2> managerProvider;
 
-  private final a_2<g_2> repositoryProvider;
+  private final Provider<g_2> repositoryProvider;
 
-  public MyGoodsPresenterFactory(a_2<GoodsModel2> modelProvider, a_2<EnterpriseHomeView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public MyGoodsPresenterFactory(Provider<GoodsModel2> modelProvider, Provider<EnterpriseHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class MyGoodsPresenterFactory implements b_2<MyGoodsPresenter> {
   /**
    * Static entry point identical to the constructor that allocates a new factory on every call.
    */
-  public static MyGoodsPresenterFactory create(a_2<GoodsModel2> modelProvider, a_2<EnterpriseHomeView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public static MyGoodsPresenterFactory create(Provider<GoodsModel2> modelProvider, Provider<EnterpriseHomeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     return new MyGoodsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ProfileEditView;
 import com.lanravio.app.contract.UploadModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new MyMessagePresenter from every get(). This class keeps no instance, so any sharing
  * comes from the caller.
  */
-public final class MyMessagePresenterFactory implements b_2<MyMessagePresenter> {
-	private final a_2<UploadModel> modelProvider;
+public final class MyMessagePresenterFactory implements Factory<MyMessagePresenter> {
+	private final Provider<UploadModel> modelProvider;
 
-	private final a_2<ProfileEditView> viewProvider;
+	private final Provider<ProfileEditView> viewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<c_2> appManagerProvider;
+	private final Provider<c_2> appManagerProvider;
 
-	private final a_2<g_2> repositoryManagerProvider;
+	private final Provider<g_2> repositoryManagerProvider;
 
-	public MyMessagePresenterFactory(a_2<UploadModel> modelProvider, a_2<ProfileEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public MyMessagePresenterFactory(Provider<UploadModel> modelProvider, Provider<ProfileEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class MyMessagePresenterFactory implements b_2<MyMessagePresenter> 
 	/**
 	 * Equivalent to the constructor. Suppliers are not called until get().
 	 */
-	public static MyMessagePresenterFactory create(a_2<UploadModel> modelProvider, a_2<ProfileEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public static MyMessagePresenterFactory create(Provider<UploadModel> modelProvider, Provider<ProfileEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		return new MyMessagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
 	}
 }

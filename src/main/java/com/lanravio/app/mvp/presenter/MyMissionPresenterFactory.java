@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.TaskListModel3;
 import com.lanravio.app.contract.TaskSummaryView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyMissionPresenter from six providers. A new instance comes back from every get(), and
  * nothing is cached here.
  */
-public final class MyMissionPresenterFactory implements b_2<MyMissionPresenter> {
-  private final a_2<TaskListModel3> modelProvider;
-  private final a_2<TaskSummaryView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g_2> appManagerProvider;
+public final class MyMissionPresenterFactory implements Factory<MyMissionPresenter> {
+  private final Provider<TaskListModel3> modelProvider;
+  private final Provider<TaskSummaryView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public MyMissionPresenterFactory(a_2<TaskListModel3> modelProvider,
-      a_2<TaskSummaryView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public MyMissionPresenterFactory(Provider<TaskListModel3> modelProvider,
+      Provider<TaskSummaryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,10 +41,10 @@ public final class MyMissionPresenterFactory implements b_2<MyMissionPresenter> 
    * Mirrors the constructor. The providers are kept unresolved until get() asks each of them for a
    * value.
    */
-  public static MyMissionPresenterFactory create(a_2<TaskListModel3> modelProvider,
-      a_2<TaskSummaryView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static MyMissionPresenterFactory create(Provider<TaskListModel3> modelProvider,
+      Provider<TaskSummaryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new MyMissionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorRecordView;
 import com.lanravio.app.contract.TaskAnchorModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,22 +18,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the members injector.
  */
 public final class MyOwnerOrderPresenter_Factory
-    implements b_2<MyOwnerOrderPresenter> {
+    implements Factory<MyOwnerOrderPresenter> {
 
-  private final a_2<TaskAnchorModel> mModelProvider;
-  private final a_2<AnchorRecordView> mRootViewProvider;
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
-  private final a_2<Application> mApplicationProvider;
-  private final a_2<ImageLoader> mImageLoaderProvider;
-  private final a_2<AppManager> mAppManagerProvider;
+  private final Provider<TaskAnchorModel> mModelProvider;
+  private final Provider<AnchorRecordView> mRootViewProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<Application> mApplicationProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public MyOwnerOrderPresenter_Factory (
-      a_2<TaskAnchorModel> modelProvider,
-      a_2<AnchorRecordView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TaskAnchorModel> modelProvider,
+      Provider<AnchorRecordView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.mModelProvider = modelProvider;
     this.mRootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = errorHandlerProvider;
@@ -59,12 +59,12 @@ public final class MyOwnerOrderPresenter_Factory
    * application, image loader, app manager.
    */
   public static MyOwnerOrderPresenter_Factory create(
-      a_2<TaskAnchorModel> modelProvider,
-      a_2<AnchorRecordView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<TaskAnchorModel> modelProvider,
+      Provider<AnchorRecordView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MyOwnerOrderPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterpriseTaskModel;
 import com.lanravio.app.contract.GoodsEditView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,15 +17,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates MyOwnerTaskListPresenter instances. Nothing is cached, so every get() call returns a new
  * presenter and asks each of the six providers for a fresh value.
  */
-public final class MyOwnerTaskListPresenterFactory implements b_2<MyOwnerTaskListPresenter> {
-    private final a_2<EnterpriseTaskModel> modelProvider;
-    private final a_2<GoodsEditView> viewProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> imageLoaderProvider;
-    private final a_2<g_2> appManagerProvider;
+public final class MyOwnerTaskListPresenterFactory implements Factory<MyOwnerTaskListPresenter> {
+    private final Provider<EnterpriseTaskModel> modelProvider;
+    private final Provider<GoodsEditView> viewProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> imageLoaderProvider;
+    private final Provider<g_2> appManagerProvider;
 
-    public MyOwnerTaskListPresenterFactory(a_2<EnterpriseTaskModel> modelProvider, a_2<GoodsEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public MyOwnerTaskListPresenterFactory(Provider<EnterpriseTaskModel> modelProvider, Provider<GoodsEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,7 +37,7 @@ public final class MyOwnerTaskListPresenterFactory implements b_2<MyOwnerTaskLis
     /**
      * Holds the providers without resolving them. Nothing is looked up until get() runs.
      */
-    public static MyOwnerTaskListPresenterFactory create(a_2<EnterpriseTaskModel> modelProvider, a_2<GoodsEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<g_2> appManagerProvider) {
+    public static MyOwnerTaskListPresenterFactory create(Provider<EnterpriseTaskModel> modelProvider, Provider<GoodsEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<g_2> appManagerProvider) {
         return new MyOwnerTaskListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

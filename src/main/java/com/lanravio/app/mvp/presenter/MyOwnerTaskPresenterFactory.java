@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.DicView2;
 import com.lanravio.app.contract.RegisterModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MyOwnerTaskPresenter on every get(). It keeps providers rather than values, so each
  * call asks every provider again.
  */
-public final class MyOwnerTaskPresenterFactory implements b_2<MyOwnerTaskPresenter> {
-  private final a_2<RegisterModel> modelProvider;
+public final class MyOwnerTaskPresenterFactory implements Factory<MyOwnerTaskPresenter> {
+  private final Provider<RegisterModel> modelProvider;
 
-  private final a_2<DicView2> viewProvider;
+  private final Provider<DicView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public MyOwnerTaskPresenterFactory(
-      a_2<RegisterModel> modelProvider,
-      a_2<DicView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<RegisterModel> modelProvider,
+      Provider<DicView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,12 +60,12 @@ public final class MyOwnerTaskPresenterFactory implements b_2<MyOwnerTaskPresent
   }
 
   public static MyOwnerTaskPresenterFactory create(
-      a_2<RegisterModel> modelProvider,
-      a_2<DicView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<RegisterModel> modelProvider,
+      Provider<DicView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // Same as calling the constructor. No provider is null-checked here, so a null provider fails
     // only when get() calls it.
     return new MyOwnerTaskPresenterFactory(

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.FilterListView;
 import com.lanravio.app.contract.SearchModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyTaskPresenter from six providers. Each get() creates a new instance and calls every
  * provider once.
  */
-public final class MyTaskPresenter_Factory implements b_2<MyTaskPresenter> {
-  private final a_2<SearchModel> modelProvider;
+public final class MyTaskPresenter_Factory implements Factory<MyTaskPresenter> {
+  private final Provider<SearchModel> modelProvider;
 
-  private final a_2<FilterListView> viewProvider;
+  private final Provider<FilterListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public MyTaskPresenter_Factory(
-      a_2<SearchModel> modelProvider,
-      a_2<FilterListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<SearchModel> modelProvider,
+      Provider<FilterListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class MyTaskPresenter_Factory implements b_2<MyTaskPresenter> {
    * Static entry point that forwards the six providers to the constructor in the same order.
    */
   public static MyTaskPresenter_Factory create(
-      a_2<SearchModel> modelProvider,
-      a_2<FilterListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<SearchModel> modelProvider,
+      Provider<FilterListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new MyTaskPresenter_Factory(
         modelProvider,
         viewProvider,

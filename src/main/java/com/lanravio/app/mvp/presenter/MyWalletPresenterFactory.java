@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorPageView;
 import com.lanravio.app.contract.JobModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MyWalletPresenter on every get(). Nothing is cached, so each call yields a separate
  * instance.
  */
-public final class MyWalletPresenterFactory implements b_2<MyWalletPresenter> {
-  private final a_2<JobModel> modelProvider;
+public final class MyWalletPresenterFactory implements Factory<MyWalletPresenter> {
+  private final Provider<JobModel> modelProvider;
 
-  private final a_2<AnchorPageView> viewProvider;
+  private final Provider<AnchorPageView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   public MyWalletPresenterFactory(
-      a_2<JobModel> modelProvider,
-      a_2<AnchorPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<JobModel> modelProvider,
+      Provider<AnchorPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class MyWalletPresenterFactory implements b_2<MyWalletPresenter> {
    * Same result as the public constructor. The six providers must be given in this order.
    */
   public static MyWalletPresenterFactory create(
-      a_2<JobModel> modelProvider,
-      a_2<AnchorPageView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<JobModel> modelProvider,
+      Provider<AnchorPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new MyWalletPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.NewsDetailsModel2;
 import com.lanravio.app.contract.NewsDetailsView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Every get() call yields a distinct NewsDetailsPresenter; none is cached or shared.
  */
-public final class NewsDetailsPresenterFactory implements b_2<NewsDetailsPresenter> {
-  private final a_2<NewsDetailsModel2> modelProvider;
+public final class NewsDetailsPresenterFactory implements Factory<NewsDetailsPresenter> {
+  private final Provider<NewsDetailsModel2> modelProvider;
 
-  private final a_2<NewsDetailsView> rootViewProvider;
+  private final Provider<NewsDetailsView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public NewsDetailsPresenterFactory(
-      a_2<NewsDetailsModel2> modelProvider,
-      a_2<NewsDetailsView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<NewsDetailsModel2> modelProvider,
+      Provider<NewsDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // Only stores the sources. No value is requested until get() is called.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -64,12 +64,12 @@ public final class NewsDetailsPresenterFactory implements b_2<NewsDetailsPresent
    * Equivalent to the constructor.
    */
   public static NewsDetailsPresenterFactory create(
-      a_2<NewsDetailsModel2> modelProvider,
-      a_2<NewsDetailsView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<NewsDetailsModel2> modelProvider,
+      Provider<NewsDetailsView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new NewsDetailsPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,32 +1,32 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.JobEditView;
 import com.lanravio.app.contract.NewsListModel2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @SuppressWarnings("unchecked")
-public final class NewsListPresenterFactory implements b_2<NewsListPresenter> {
+public final class NewsListPresenterFactory implements Factory<NewsListPresenter> {
   /**
-   * One a_2 per dependency. get() is called on each of them once for every presenter this factory
+   * One Provider per dependency. get() is called on each of them once for every presenter this factory
    * builds.
    */
-  private final a_2<NewsListModel2> modelProvider;
-  private final a_2<JobEditView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<NewsListModel2> modelProvider;
+  private final Provider<JobEditView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public NewsListPresenterFactory(a_2<NewsListModel2> modelProvider, a_2<JobEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public NewsListPresenterFactory(Provider<NewsListModel2> modelProvider, Provider<JobEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class NewsListPresenterFactory implements b_2<NewsListPresenter> {
   /**
    * Static shortcut for the constructor, taking the same arguments in the same order.
    */
-  public static NewsListPresenterFactory create(a_2<NewsListModel2> modelProvider, a_2<JobEditView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public static NewsListPresenterFactory create(Provider<NewsListModel2> modelProvider, Provider<JobEditView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     return new NewsListPresenterFactory( modelProvider,  viewProvider,  errorHandlerProvider,  applicationProvider,  appManagerProvider,  imageLoaderProvider);
   }
 }

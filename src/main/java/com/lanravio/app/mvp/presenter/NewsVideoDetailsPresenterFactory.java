@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.NewsDetailsView2;
 import com.lanravio.app.contract.NewsInfoModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds NewsVideoDetailsPresenter from six suppliers. They are stored once and read only when
  * get() is called.
  */
-public final class NewsVideoDetailsPresenterFactory implements b_2<NewsVideoDetailsPresenter> {
-  private final a_2<NewsInfoModel> modelProvider;
+public final class NewsVideoDetailsPresenterFactory implements Factory<NewsVideoDetailsPresenter> {
+  private final Provider<NewsInfoModel> modelProvider;
 
-  private final a_2<NewsDetailsView2> viewProvider;
+  private final Provider<NewsDetailsView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public NewsVideoDetailsPresenterFactory(
-      a_2<NewsInfoModel> modelProvider,
-      a_2<NewsDetailsView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<NewsInfoModel> modelProvider,
+      Provider<NewsDetailsView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class NewsVideoDetailsPresenterFactory implements b_2<NewsVideoDeta
    * compiler.
    */
   public static NewsVideoDetailsPresenterFactory create(
-      a_2<NewsInfoModel> modelProvider,
-      a_2<NewsDetailsView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<NewsInfoModel> modelProvider,
+      Provider<NewsDetailsView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new NewsVideoDetailsPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,30 +1,30 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ItemActionView;
 import com.lanravio.app.contract.SubmitModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new PhoneCheckPresenter for each get() call, with a SubmitModel and an ItemActionView.
  */
-public final class PhoneCheckPresenterFactory implements b_2<PhoneCheckPresenter> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g_2> imageLoaderProvider;
-    private final a_2<SubmitModel> modelProvider;
-    private final a_2<ItemActionView> rootViewProvider;
+public final class PhoneCheckPresenterFactory implements Factory<PhoneCheckPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<SubmitModel> modelProvider;
+    private final Provider<ItemActionView> rootViewProvider;
 
-    public PhoneCheckPresenterFactory(a_2<SubmitModel> modelProvider, a_2<ItemActionView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public PhoneCheckPresenterFactory(Provider<SubmitModel> modelProvider, Provider<ItemActionView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class PhoneCheckPresenterFactory implements b_2<PhoneCheckPresenter
     /**
      * Equivalent to the constructor; iProvider becomes the image loader provider.
      */
-    public static PhoneCheckPresenterFactory create(a_2<SubmitModel> modelProvider, a_2<ItemActionView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> iProvider) {
+    public static PhoneCheckPresenterFactory create(Provider<SubmitModel> modelProvider, Provider<ItemActionView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> iProvider) {
         return new PhoneCheckPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, iProvider);
     }
 

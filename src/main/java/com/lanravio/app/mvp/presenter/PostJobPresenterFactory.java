@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EnterpriseJobDetailsModel2;
 import com.lanravio.app.contract.EnterpriseJobDetailsView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PostJobPresenter from six providers. Every get() call produces a new instance, and
  * nothing in this class caches one.
  */
-public final class PostJobPresenterFactory implements b_2<PostJobPresenter> {
-  private final a_2<EnterpriseJobDetailsModel2> modelProvider;
-  private final a_2<EnterpriseJobDetailsView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g_2> appManagerProvider;
+public final class PostJobPresenterFactory implements Factory<PostJobPresenter> {
+  private final Provider<EnterpriseJobDetailsModel2> modelProvider;
+  private final Provider<EnterpriseJobDetailsView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public PostJobPresenterFactory(a_2<EnterpriseJobDetailsModel2> modelProvider,
-      a_2<EnterpriseJobDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public PostJobPresenterFactory(Provider<EnterpriseJobDetailsModel2> modelProvider,
+      Provider<EnterpriseJobDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,11 +43,11 @@ public final class PostJobPresenterFactory implements b_2<PostJobPresenter> {
    * resolved until get() runs.
    */
   public static PostJobPresenterFactory create(
-      a_2<EnterpriseJobDetailsModel2> modelProvider,
-      a_2<EnterpriseJobDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<EnterpriseJobDetailsModel2> modelProvider,
+      Provider<EnterpriseJobDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new PostJobPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.PlatformStatusView;
 import com.lanravio.app.contract.PlatformSubmitModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new PublishGoodsPresenter on every get() call. Model and view go through the
  * constructor, and the remaining four dependencies are assigned afterwards.
  */
-public final class PublishGoodsPresenterFactory implements b_2<PublishGoodsPresenter> {
-  private final a_2<PlatformSubmitModel> modelProvider;
+public final class PublishGoodsPresenterFactory implements Factory<PublishGoodsPresenter> {
+  private final Provider<PlatformSubmitModel> modelProvider;
 
-  private final a_2<PlatformStatusView> viewProvider;
+  private final Provider<PlatformStatusView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PublishGoodsPresenterFactory(
-      a_2<PlatformSubmitModel> modelProvider,
-      a_2<PlatformStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<PlatformSubmitModel> modelProvider,
+      Provider<PlatformStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -50,12 +50,12 @@ public final class PublishGoodsPresenterFactory implements b_2<PublishGoodsPrese
    * handler, application, image loader, app manager.
    */
   public static PublishGoodsPresenterFactory create(
-      a_2<PlatformSubmitModel> modelProvider,
-      a_2<PlatformStatusView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<PlatformSubmitModel> modelProvider,
+      Provider<PlatformStatusView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PublishGoodsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.TaskDetailsModel2;
 import com.lanravio.app.contract.TaskDetailsView2;
@@ -10,37 +11,36 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new PublishTaskPresenter on every get(), calling each provider once per instance.
  */
-public final class PublishTaskPresenter_Factory implements b_2<PublishTaskPresenter> {
-  private final a_2<TaskDetailsModel2> modelProvider;
+public final class PublishTaskPresenter_Factory implements Factory<PublishTaskPresenter> {
+  private final Provider<TaskDetailsModel2> modelProvider;
 
-  private final a_2<TaskDetailsView2> viewProvider;
+  private final Provider<TaskDetailsView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * The parameter order must stay the same as in create(), which forwards its arguments in this
    * order.
    */
   public PublishTaskPresenter_Factory(
-      a_2<TaskDetailsModel2> modelProvider,
-      a_2<TaskDetailsView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<AppManager> imageLoaderProvider) {
+      Provider<TaskDetailsModel2> modelProvider,
+      Provider<TaskDetailsView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,12 +66,12 @@ public final class PublishTaskPresenter_Factory implements b_2<PublishTaskPresen
    * Static entry point that wraps the providers without calling any of them.
    */
   public static PublishTaskPresenter_Factory create(
-      a_2<TaskDetailsModel2> modelProvider,
-      a_2<TaskDetailsView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<AppManager> imageLoaderProvider) {
+      Provider<TaskDetailsModel2> modelProvider,
+      Provider<TaskDetailsView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PublishTaskPresenter_Factory(
         modelProvider,
         viewProvider,

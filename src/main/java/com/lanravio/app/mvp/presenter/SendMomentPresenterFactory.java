@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.FormSubmitModel;
 import com.lanravio.app.contract.SimpleResultView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call creates a separate SendMomentPresenter; no instance is kept or reused between
  * calls.
  */
-public final class SendMomentPresenterFactory implements b_2<SendMomentPresenter> {
-  private final a_2<FormSubmitModel> modelProvider;
+public final class SendMomentPresenterFactory implements Factory<SendMomentPresenter> {
+  private final Provider<FormSubmitModel> modelProvider;
 
-  private final a_2<SimpleResultView> rootViewProvider;
+  private final Provider<SimpleResultView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public SendMomentPresenterFactory(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<SimpleResultView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<SimpleResultView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // This only stores the sources. Values are fetched later, once per presenter, inside get().
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -65,12 +65,12 @@ public final class SendMomentPresenterFactory implements b_2<SendMomentPresenter
    * Equivalent to calling the constructor.
    */
   public static SendMomentPresenterFactory create(
-      a_2<FormSubmitModel> modelProvider,
-      a_2<SimpleResultView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<FormSubmitModel> modelProvider,
+      Provider<SimpleResultView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new SendMomentPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.PasswordModel;
 import com.lanravio.app.contract.ResultView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 设置(登录)密码
  */
 @SuppressWarnings("unchecked")
-public final class SetPasswordPresenterFactory implements b_2<SetPasswordPresenter> {
+public final class SetPasswordPresenterFactory implements Factory<SetPasswordPresenter> {
   /**
    * Each dependency has its own a_2. get() is called on every one of them once for each presenter
    * built.
    */
-  private final a_2<PasswordModel> modelProvider;
-  private final a_2<ResultView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<PasswordModel> modelProvider;
+  private final Provider<ResultView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public SetPasswordPresenterFactory(a_2<PasswordModel> modelProvider, a_2<ResultView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public SetPasswordPresenterFactory(Provider<PasswordModel> modelProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,7 +57,7 @@ public final class SetPasswordPresenterFactory implements b_2<SetPasswordPresent
   /**
    * Same as the constructor, with the same six arguments in the same order.
    */
-  public static SetPasswordPresenterFactory create(a_2<PasswordModel> modelProvider, a_2<ResultView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public static SetPasswordPresenterFactory create(Provider<PasswordModel> modelProvider, Provider<ResultView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     return new SetPasswordPresenterFactory( modelProvider,  viewProvider,  errorHandlerProvider,  applicationProvider,  appManagerProvider,  imageLoaderProvider);
   }
 }

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorListView;
 import com.lanravio.app.contract.CaseModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 设置
  */
 @SuppressWarnings("unchecked")
-public final class SettingsPresenterFactory implements b_2<SettingsPresenter> {
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
   /**
-   * One a_2 per dependency. get() is called on each of them once for every presenter built.
+   * One Provider per dependency. get() is called on each of them once for every presenter built.
    */
-  private final a_2<CaseModel> modelProvider;
-  private final a_2<AnchorListView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<CaseModel> modelProvider;
+  private final Provider<AnchorListView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public SettingsPresenterFactory(a_2<CaseModel> modelProvider, a_2<AnchorListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public SettingsPresenterFactory(Provider<CaseModel> modelProvider, Provider<AnchorListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class SettingsPresenterFactory implements b_2<SettingsPresenter> {
   /**
    * Static form of the constructor, with the same argument order.
    */
-  public static SettingsPresenterFactory create(a_2<CaseModel> modelProvider, a_2<AnchorListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public static SettingsPresenterFactory create(Provider<CaseModel> modelProvider, Provider<AnchorListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     return new SettingsPresenterFactory( modelProvider,  viewProvider,  errorHandlerProvider,  applicationProvider,  appManagerProvider,  imageLoaderProvider);
   }
 }

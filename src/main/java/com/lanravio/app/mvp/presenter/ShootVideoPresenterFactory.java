@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.GoodsView2;
 import com.lanravio.app.contract.NoticeModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ShootVideoPresenter from six suppliers that are held as final fields and used only in
  * get().
  */
-public final class ShootVideoPresenterFactory implements b_2<ShootVideoPresenter> {
-  private final a_2<NoticeModel> modelProvider;
+public final class ShootVideoPresenterFactory implements Factory<ShootVideoPresenter> {
+  private final Provider<NoticeModel> modelProvider;
 
-  private final a_2<GoodsView2> viewProvider;
+  private final Provider<GoodsView2> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public ShootVideoPresenterFactory(
-      a_2<NoticeModel> modelProvider,
-      a_2<GoodsView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<NoticeModel> modelProvider,
+      Provider<GoodsView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class ShootVideoPresenterFactory implements b_2<ShootVideoPresenter
    * Same result as calling the constructor with the same six arguments.
    */
   public static ShootVideoPresenterFactory create(
-      a_2<NoticeModel> modelProvider,
-      a_2<GoodsView2> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<NoticeModel> modelProvider,
+      Provider<GoodsView2> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new ShootVideoPresenterFactory(
         modelProvider,
         viewProvider,

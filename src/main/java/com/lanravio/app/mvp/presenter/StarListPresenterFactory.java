@@ -1,30 +1,30 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorItemModel;
 import com.lanravio.app.contract.TaskView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a separate StarListPresenter from an AnchorItemModel and a TaskView.
  */
-public final class StarListPresenterFactory implements b_2<StarListPresenter> {
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<g_2> imageLoaderProvider;
-    private final a_2<AnchorItemModel> modelProvider;
-    private final a_2<TaskView> rootViewProvider;
+public final class StarListPresenterFactory implements Factory<StarListPresenter> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<c_2> appManagerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<g_2> imageLoaderProvider;
+    private final Provider<AnchorItemModel> modelProvider;
+    private final Provider<TaskView> rootViewProvider;
 
-    public StarListPresenterFactory(a_2<AnchorItemModel> modelProvider, a_2<TaskView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+    public StarListPresenterFactory(Provider<AnchorItemModel> modelProvider, Provider<TaskView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,7 +36,7 @@ public final class StarListPresenterFactory implements b_2<StarListPresenter> {
     /**
      * Same as the constructor; iProvider fills the image loader slot.
      */
-    public static StarListPresenterFactory create(a_2<AnchorItemModel> modelProvider, a_2<TaskView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> iProvider) {
+    public static StarListPresenterFactory create(Provider<AnchorItemModel> modelProvider, Provider<TaskView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> iProvider) {
         return new StarListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, iProvider);
     }
 

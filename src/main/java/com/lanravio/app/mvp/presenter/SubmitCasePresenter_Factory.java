@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorDetailsModel;
 import com.lanravio.app.contract.AnchorTaskView3;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new SubmitCasePresenter on every get() call. There is no caching, so each caller owns
  * its instance.
  */
-public final class SubmitCasePresenter_Factory implements b_2<SubmitCasePresenter> {
-  private final a_2<AnchorDetailsModel> modelProvider;
+public final class SubmitCasePresenter_Factory implements Factory<SubmitCasePresenter> {
+  private final Provider<AnchorDetailsModel> modelProvider;
 
-  private final a_2<AnchorTaskView3> viewProvider;
+  private final Provider<AnchorTaskView3> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   /**
    * Keeps the six providers without querying them. Resolution happens only inside get().
    */
   public SubmitCasePresenter_Factory(
-      a_2<AnchorDetailsModel> modelProvider,
-      a_2<AnchorTaskView3> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<AnchorDetailsModel> modelProvider,
+      Provider<AnchorTaskView3> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class SubmitCasePresenter_Factory implements b_2<SubmitCasePresente
    * Static shortcut for the constructor, same argument order.
    */
   public static SubmitCasePresenter_Factory create(
-      a_2<AnchorDetailsModel> modelProvider,
-      a_2<AnchorTaskView3> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<AnchorDetailsModel> modelProvider,
+      Provider<AnchorTaskView3> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new SubmitCasePresenter_Factory(
         modelProvider,
         viewProvider,

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.TaskDetailsView;
 import com.lanravio.app.contract.TaskSubmitModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a new TaskDetailsPresenter per get() call and asks each of the six providers for a
  * value every time.
  */
-public final class TaskDetailsPresenterFactory implements b_2<TaskDetailsPresenter> {
-  private final a_2<TaskSubmitModel> modelProvider;
+public final class TaskDetailsPresenterFactory implements Factory<TaskDetailsPresenter> {
+  private final Provider<TaskSubmitModel> modelProvider;
 
-  private final a_2<TaskDetailsView> viewProvider;
+  private final Provider<TaskDetailsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> managerProvider;
+  private final Provider<c_2> managerProvider;
 
-  private final a_2<g_2> repositoryProvider;
+  private final Provider<g_2> repositoryProvider;
 
-  public TaskDetailsPresenterFactory(a_2<TaskSubmitModel> modelProvider, a_2<TaskDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public TaskDetailsPresenterFactory(Provider<TaskSubmitModel> modelProvider, Provider<TaskDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -43,7 +43,7 @@ public final class TaskDetailsPresenterFactory implements b_2<TaskDetailsPresent
    * Static factory method that does the same as the constructor. A new instance is returned on
    * each call.
    */
-  public static TaskDetailsPresenterFactory create(a_2<TaskSubmitModel> modelProvider, a_2<TaskDetailsView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> managerProvider, a_2<g_2> repositoryProvider) {
+  public static TaskDetailsPresenterFactory create(Provider<TaskSubmitModel> modelProvider, Provider<TaskDetailsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> managerProvider, Provider<g_2> repositoryProvider) {
     return new TaskDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, managerProvider, repositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.GoodsModel;
 import com.lanravio.app.contract.MomentView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new TaskGoodsListPresenter on every get(). Nothing is cached here, so any sharing has
  * to come from the caller.
  */
-public final class TaskGoodsListPresenterFactory implements b_2<TaskGoodsListPresenter> {
-	private final a_2<GoodsModel> modelProvider;
+public final class TaskGoodsListPresenterFactory implements Factory<TaskGoodsListPresenter> {
+	private final Provider<GoodsModel> modelProvider;
 
-	private final a_2<MomentView> viewProvider;
+	private final Provider<MomentView> viewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<c_2> appManagerProvider;
+	private final Provider<c_2> appManagerProvider;
 
-	private final a_2<g_2> repositoryManagerProvider;
+	private final Provider<g_2> repositoryManagerProvider;
 
-	public TaskGoodsListPresenterFactory(a_2<GoodsModel> modelProvider, a_2<MomentView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public TaskGoodsListPresenterFactory(Provider<GoodsModel> modelProvider, Provider<MomentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class TaskGoodsListPresenterFactory implements b_2<TaskGoodsListPre
 	/**
 	 * Same as calling the constructor. No supplier is called until get().
 	 */
-	public static TaskGoodsListPresenterFactory create(a_2<GoodsModel> modelProvider, a_2<MomentView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> repositoryManagerProvider) {
+	public static TaskGoodsListPresenterFactory create(Provider<GoodsModel> modelProvider, Provider<MomentView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> repositoryManagerProvider) {
 		return new TaskGoodsListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
 	}
 }

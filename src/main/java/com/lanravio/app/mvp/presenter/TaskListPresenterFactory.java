@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.TaskListModel2;
 import com.lanravio.app.contract.TaskListView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a TaskListPresenter from six providers. Each get() returns a new instance and queries
  * every provider once.
  */
-public final class TaskListPresenterFactory implements b_2<TaskListPresenter> {
-  private final a_2<TaskListModel2> modelProvider;
-  private final a_2<TaskListView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> imageLoaderProvider;
-  private final a_2<g_2> appManagerProvider;
+public final class TaskListPresenterFactory implements Factory<TaskListPresenter> {
+  private final Provider<TaskListModel2> modelProvider;
+  private final Provider<TaskListView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<g_2> appManagerProvider;
 
-  public TaskListPresenterFactory(a_2<TaskListModel2> modelProvider,
-      a_2<TaskListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public TaskListPresenterFactory(Provider<TaskListModel2> modelProvider,
+      Provider<TaskListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,10 +40,10 @@ public final class TaskListPresenterFactory implements b_2<TaskListPresenter> {
   /**
    * Same as the constructor. Nothing is resolved here; the providers are only called inside get().
    */
-  public static TaskListPresenterFactory create(a_2<TaskListModel2> modelProvider,
-      a_2<TaskListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+  public static TaskListPresenterFactory create(Provider<TaskListModel2> modelProvider,
+      Provider<TaskListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new TaskListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -1,47 +1,47 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.AnchorTaskView;
 import com.lanravio.app.contract.FilterModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * A creation functor for instances of {@link TaskOwnerDetailsPresenter}.
  */
-public final class TaskOwnerDetailsPresenter_Factory implements b_2<TaskOwnerDetailsPresenter> {
+public final class TaskOwnerDetailsPresenter_Factory implements Factory<TaskOwnerDetailsPresenter> {
   /**
    * Supplies the FilterModel that get() passes as the first constructor argument.
    */
-  private final a_2<FilterModel> viewProvider;
+  private final Provider<FilterModel> viewProvider;
 
   /**
    * Supplies the AnchorTaskView that get() passes as the second constructor argument.
    */
-  private final a_2<AnchorTaskView> modelProvider;
+  private final Provider<AnchorTaskView> modelProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public TaskOwnerDetailsPresenter_Factory(
-      a_2<FilterModel> viewProvider,
-      a_2<AnchorTaskView> modelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<FilterModel> viewProvider,
+      Provider<AnchorTaskView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,12 +54,12 @@ public final class TaskOwnerDetailsPresenter_Factory implements b_2<TaskOwnerDet
    * Only wraps the constructor. The providers are not resolved until get().
    */
   public static TaskOwnerDetailsPresenter_Factory create(
-      a_2<FilterModel> viewProvider,
-      a_2<AnchorTaskView> modelProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<FilterModel> viewProvider,
+      Provider<AnchorTaskView> modelProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new TaskOwnerDetailsPresenter_Factory(viewProvider, modelProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 

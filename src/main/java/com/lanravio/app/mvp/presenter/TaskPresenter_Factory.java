@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.TaskItemModel2;
 import com.lanravio.app.contract.TaskItemView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds TaskPresenter from model and view providers, then sets its four remaining fields through
  * TaskPresenter_MembersInjector.
  */
-public final class TaskPresenter_Factory implements b_2<TaskPresenter> {
-  private final a_2<TaskItemModel2> modelProvider;
+public final class TaskPresenter_Factory implements Factory<TaskPresenter> {
+  private final Provider<TaskItemModel2> modelProvider;
 
-  private final a_2<TaskItemView> viewProvider;
+  private final Provider<TaskItemView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public TaskPresenter_Factory(a_2<TaskItemModel2> modelProvider,
-      a_2<TaskItemView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+  public TaskPresenter_Factory(Provider<TaskItemModel2> modelProvider,
+      Provider<TaskItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,10 +60,10 @@ public final class TaskPresenter_Factory implements b_2<TaskPresenter> {
   /**
    * Static counterpart of the constructor; it takes the same six providers in the same order.
    */
-  public static TaskPresenter_Factory create(a_2<TaskItemModel2> modelProvider,
-      a_2<TaskItemView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+  public static TaskPresenter_Factory create(Provider<TaskItemModel2> modelProvider,
+      Provider<TaskItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new TaskPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.TrainDetailsModel2;
 import com.lanravio.app.contract.TrainDetailsView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new TrainDetailsPresenter on every get(). It keeps providers rather than values, so
  * each call asks every provider again.
  */
-public final class TrainDetailsPresenterFactory implements b_2<TrainDetailsPresenter> {
-  private final a_2<TrainDetailsModel2> modelProvider;
+public final class TrainDetailsPresenterFactory implements Factory<TrainDetailsPresenter> {
+  private final Provider<TrainDetailsModel2> modelProvider;
 
-  private final a_2<TrainDetailsView> viewProvider;
+  private final Provider<TrainDetailsView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public TrainDetailsPresenterFactory(
-      a_2<TrainDetailsModel2> modelProvider,
-      a_2<TrainDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<TrainDetailsModel2> modelProvider,
+      Provider<TrainDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class TrainDetailsPresenterFactory implements b_2<TrainDetailsPrese
    * only once get() is called.
    */
   public static TrainDetailsPresenterFactory create(
-      a_2<TrainDetailsModel2> modelProvider,
-      a_2<TrainDetailsView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<TrainDetailsModel2> modelProvider,
+      Provider<TrainDetailsView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new TrainDetailsPresenterFactory(
         modelProvider,
         viewProvider,

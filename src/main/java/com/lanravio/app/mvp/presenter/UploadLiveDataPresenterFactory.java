@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.PlatformRecognitionModel;
 import com.lanravio.app.contract.PlatformRecognitionView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new UploadLiveDataPresenter on every get(). No instance is shared between calls.
  */
-public final class UploadLiveDataPresenterFactory implements b_2<UploadLiveDataPresenter> {
-  private final a_2<PlatformRecognitionModel> modelProvider;
+public final class UploadLiveDataPresenterFactory implements Factory<UploadLiveDataPresenter> {
+  private final Provider<PlatformRecognitionModel> modelProvider;
 
-  private final a_2<PlatformRecognitionView> viewProvider;
+  private final Provider<PlatformRecognitionView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<c_2> imageLoaderProvider;
 
-  private final a_2<g_2> appManagerProvider;
+  private final Provider<g_2> appManagerProvider;
 
   public UploadLiveDataPresenterFactory(
-      a_2<PlatformRecognitionModel> modelProvider,
-      a_2<PlatformRecognitionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<PlatformRecognitionModel> modelProvider,
+      Provider<PlatformRecognitionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,15 +61,15 @@ public final class UploadLiveDataPresenterFactory implements b_2<UploadLiveDataP
 
   /**
    * Equivalent to the public constructor. The parameter order must match the constructor's, since
-   * several providers share the a_2 type.
+   * several providers share the Provider type.
    */
   public static UploadLiveDataPresenterFactory create(
-      a_2<PlatformRecognitionModel> modelProvider,
-      a_2<PlatformRecognitionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<g_2> appManagerProvider) {
+      Provider<PlatformRecognitionModel> modelProvider,
+      Provider<PlatformRecognitionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<g_2> appManagerProvider) {
     return new UploadLiveDataPresenterFactory(
         modelProvider,
         viewProvider,

@@ -1,41 +1,41 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.ActionModel;
 import com.lanravio.app.contract.StatusView;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a separate UserDataPresenter on each get() call; nothing is kept between calls.
  */
-public final class UserDataPresenterFactory implements b_2<UserDataPresenter> {
-  private final a_2<ActionModel> modelProvider;
+public final class UserDataPresenterFactory implements Factory<UserDataPresenter> {
+  private final Provider<ActionModel> modelProvider;
 
-  private final a_2<StatusView> rootViewProvider;
+  private final Provider<StatusView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
   public UserDataPresenterFactory(
-      a_2<ActionModel> modelProvider,
-      a_2<StatusView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<ActionModel> modelProvider,
+      Provider<StatusView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     // The sources are stored, not called. Values come later, one fetch per source per presenter.
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -63,12 +63,12 @@ public final class UserDataPresenterFactory implements b_2<UserDataPresenter> {
    * Same as the constructor.
    */
   public static UserDataPresenterFactory create(
-      a_2<ActionModel> modelProvider,
-      a_2<StatusView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<g_2> imageLoaderProvider) {
+      Provider<ActionModel> modelProvider,
+      Provider<StatusView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<g_2> imageLoaderProvider) {
     return new UserDataPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -1,31 +1,31 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.EmptyDetailView;
 import com.lanravio.app.contract.EmptyModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @SuppressWarnings("unchecked")
-public final class VideoPlayPresenterFactory implements b_2<VideoPlayPresenter> {
+public final class VideoPlayPresenterFactory implements Factory<VideoPlayPresenter> {
   /**
-   * One a_2 per dependency. get() is called on each of them once per presenter built.
+   * One Provider per dependency. get() is called on each of them once per presenter built.
    */
-  private final a_2<EmptyModel> modelProvider;
-  private final a_2<EmptyDetailView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<EmptyModel> modelProvider;
+  private final Provider<EmptyDetailView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public VideoPlayPresenterFactory(a_2<EmptyModel> modelProvider, a_2<EmptyDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public VideoPlayPresenterFactory(Provider<EmptyModel> modelProvider, Provider<EmptyDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,7 +53,7 @@ public final class VideoPlayPresenterFactory implements b_2<VideoPlayPresenter> 
   /**
    * Static equivalent of the constructor. Arguments keep the constructor's order.
    */
-  public static VideoPlayPresenterFactory create(a_2<EmptyModel> modelProvider, a_2<EmptyDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public static VideoPlayPresenterFactory create(Provider<EmptyModel> modelProvider, Provider<EmptyDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     return new VideoPlayPresenterFactory( modelProvider,  viewProvider,  errorHandlerProvider,  applicationProvider,  appManagerProvider,  imageLoaderProvider);
   }
 }

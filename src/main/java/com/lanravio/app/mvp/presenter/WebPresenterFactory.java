@@ -1,15 +1,15 @@
 package com.lanravio.app.mvp.presenter;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
-import c.a.b_2;
 
 import com.lanravio.app.contract.BlankView;
 import com.lanravio.app.contract.PlainModel;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
-import e.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * web
  */
 @SuppressWarnings("unchecked")
-public final class WebPresenterFactory implements b_2<WebPresenter> {
+public final class WebPresenterFactory implements Factory<WebPresenter> {
   /**
-   * One a_2 per dependency. get() is called on each one once for each presenter created.
+   * One Provider per dependency. get() is called on each one once for each presenter created.
    */
-  private final a_2<PlainModel> modelProvider;
-  private final a_2<BlankView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<g_2> imageLoaderProvider;
+  private final Provider<PlainModel> modelProvider;
+  private final Provider<BlankView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<c_2> appManagerProvider;
+  private final Provider<g_2> imageLoaderProvider;
 
-  public WebPresenterFactory(a_2<PlainModel> modelProvider, a_2<BlankView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public WebPresenterFactory(Provider<PlainModel> modelProvider, Provider<BlankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class WebPresenterFactory implements b_2<WebPresenter> {
   /**
    * Equivalent to the constructor. The arguments keep the constructor's order.
    */
-  public static WebPresenterFactory create(a_2<PlainModel> modelProvider, a_2<BlankView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<g_2> imageLoaderProvider) {
+  public static WebPresenterFactory create(Provider<PlainModel> modelProvider, Provider<BlankView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider, Provider<g_2> imageLoaderProvider) {
     return new WebPresenterFactory( modelProvider,  viewProvider,  errorHandlerProvider,  applicationProvider,  appManagerProvider,  imageLoaderProvider);
   }
 }
