@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AnalysisDataModel;
 import com.lanravio.app.contract.AnalysisDataView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -45,7 +45,7 @@ public class AnalysisChartPresenter extends BasePresenter<AnalysisDataModel, Ana
         d.startLoading();
         c.queryAnalysisData(paramsMap)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AnalysisChartSubscriber(this));
     }
 }

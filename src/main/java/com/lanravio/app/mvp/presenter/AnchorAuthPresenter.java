@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AnchorAuthModel2;
 import com.lanravio.app.contract.AnchorAuthView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -34,14 +34,14 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
     public void submitAnchorAuth(Map<String,String> params) {
         d.startLoading();
         c.submitAnchorAuth(params)
-                .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AnchorAuthSubmitSubscriber(this));
     }
 
     public void requestAreaList() {
         d.startLoading();
         c.getAreas()
-                .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AnchorAuthAreaSubscriber(this));
     }
 
@@ -50,7 +50,7 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
         d.showPageLoading();
         c.getAnchorAuth()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AnchorAuthDetailSubscriber(this));
     }
 
@@ -61,7 +61,7 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
         d.startLoading();
         c.getDicItems()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new DicItemsSubscriber(this));
     }
 

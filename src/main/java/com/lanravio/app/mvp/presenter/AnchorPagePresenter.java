@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -10,7 +11,6 @@ import com.lanravio.app.contract.MomentView2;
 import com.lanravio.app.mvp.model.entity.AnchorPageEntity;
 import com.lanravio.app.mvp.model.entity.MomentItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -81,14 +81,14 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
     public void publishMoment(String targetId, String anchorId, String text) {
         d.showProgress();
         c.likeMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AnchorPageObserver(this));
     }
 
     public void cancelMoment(String targetId, String anchorId, String text) {
         d.showProgress();
         c.commentMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AnchorPageResponseObserver(this));
     }
 
@@ -102,7 +102,7 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
         pageIndex = 0;
         Observable.zip(c.getAnchorPage(targetId), c.getMoments(targetId, 0), (anchorPageEntity, momentItemEntities)
                 -> combineAnchorData(anchorPageEntity, momentItemEntities))
-                .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new AnchorPageSubscriber(this));
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorPageSubscriber(this));
 
     }
 
@@ -113,7 +113,7 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
         final int requestedPage = pageIndex;
         c.getMoments(targetId, pageIndex).compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MomentListObserver(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -9,7 +10,6 @@ import com.lanravio.app.mvp.model.entity.AnchorTaskDetailsEntity;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.model.entity.OrderProcessEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -69,7 +69,7 @@ public class AnchorTaskDetailsPresenter extends BasePresenter<AnchorTaskModel3, 
         d.startLoading();
         Observable.zip(c.getAnchorTaskDetails(taskId), c.getOrderProcess(taskId), c.getGoodsList(taskId), (t1, t2, t3)
                 -> combineTaskData(t1, t2, t3)).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d)).subscribeWith(new AnchorTaskDetailsSubscriber(this));
+                .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorTaskDetailsSubscriber(this));
     }
 
     /**
@@ -83,7 +83,7 @@ public class AnchorTaskDetailsPresenter extends BasePresenter<AnchorTaskModel3, 
         headers.put("tid", taskId);
         headers.put("tcId", tcId);
         headers.put("code", "c1");
-        c.fetchOrderId(headers).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new AnchorTaskDetailsSubscriber2(this));
+        c.fetchOrderId(headers).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorTaskDetailsSubscriber2(this));
     }
 
     /**
@@ -95,7 +95,7 @@ public class AnchorTaskDetailsPresenter extends BasePresenter<AnchorTaskModel3, 
         headers.put("tid", taskId);
         headers.put("tcId", tcId);
         headers.put("code", code);
-        c.submitTask(headers).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new AnchorTaskActionSubscriber(this));
+        c.submitTask(headers).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorTaskActionSubscriber(this));
     }
 
 }

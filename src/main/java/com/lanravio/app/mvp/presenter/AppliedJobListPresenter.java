@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.ListViewHelper;
@@ -8,7 +9,6 @@ import com.lanravio.app.contract.JobModel2;
 import com.lanravio.app.contract.NoticeView;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -73,7 +73,7 @@ public class AppliedJobListPresenter extends BasePresenter<JobModel2, NoticeView
                         pageIndex = requestedPage - 1;
                     }
                 })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new AppliedJobListSubscriber(this));
     }
 

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.CountdownView;
 import com.lanravio.app.contract.FileModel;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -40,7 +40,7 @@ public class BindPhonePresenter extends BasePresenter<FileModel,CountdownView> {
     public void sendVerifyCode(String mobile){
         mRootView.b();
         mModel.uploadFile(mobile).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new BindPhoneStringSubscriber(this));
 
     }
@@ -48,7 +48,7 @@ public class BindPhonePresenter extends BasePresenter<FileModel,CountdownView> {
     public void bindPhone(String openId,String mobile,String verifyCode){
         mRootView.b();
         mModel.submitFile(openId,mobile,verifyCode).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new BindPhoneResponseSubscriber(this));
     }
 

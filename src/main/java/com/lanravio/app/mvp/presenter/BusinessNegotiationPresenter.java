@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.PasswordView;
 import com.lanravio.app.contract.ProfileModel;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -32,7 +32,7 @@ public class BusinessNegotiationPresenter extends BasePresenter<ProfileModel,Pas
     public void submitNegotiation(String openId,String userId){
         mRootView.b();
         mModel.updateProfile(openId,userId).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new BusinessNegotiationSubscriber(this));
     }
     /**

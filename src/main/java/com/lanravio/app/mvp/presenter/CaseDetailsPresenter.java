@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.CaseDetailsModel2;
 import com.lanravio.app.contract.CaseDetailsView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -29,7 +29,7 @@ public class CaseDetailsPresenter extends BasePresenter<CaseDetailsModel2,CaseDe
     public void loadCaseDetails(String id){
         mRootView.b();
         mModel.getCaseDetails(id).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new CaseDetailsSubscriber(this));
     }
     /**

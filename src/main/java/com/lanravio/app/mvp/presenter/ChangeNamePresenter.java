@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.PaymentModel;
 import com.lanravio.app.contract.ResetView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ public class ChangeNamePresenter extends BasePresenter<PaymentModel,ResetView> {
     public void changeName(String mobile){
         mRootView.b();
         mModel.pay(mobile).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new ChangeNameSubscriber(this));
 
     }

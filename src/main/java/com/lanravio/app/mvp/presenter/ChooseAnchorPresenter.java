@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -10,7 +11,6 @@ import com.lanravio.app.contract.AnchorListModel;
 import com.lanravio.app.contract.GoodsView;
 import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -63,7 +63,7 @@ public class ChooseAnchorPresenter extends BasePresenter<AnchorListModel,GoodsVi
         String nickname= EncodeUtils.encodeBase64(this.nickname);
         queryParams.put("nickname",nickname);
         mModel.getAnchorList(queryParams).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new ChooseAnchorSubscriber(this));
     }
     private String nickname;

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.DicModel;
 import com.lanravio.app.contract.DicView;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -59,7 +59,7 @@ public class ChooseCategoryPresenter extends BasePresenter<DicModel,DicView> {
      */
     public void fetchCategories(){
         mModel.getDicList().compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new ChooseCategorySubscriber(this));
     }
 

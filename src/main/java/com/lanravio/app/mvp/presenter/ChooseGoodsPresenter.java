@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.ListViewHelper;
@@ -8,7 +9,6 @@ import com.lanravio.app.contract.FilterView;
 import com.lanravio.app.contract.GoodsSearchModel;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -65,7 +65,7 @@ public class ChooseGoodsPresenter extends BasePresenter<GoodsSearchModel,FilterV
         queryParams.put(":start",String.valueOf(20*pageIndex++));
         queryParams.put(":limit",String.valueOf(20));
         mModel.getGoodsSearchResult(queryParams).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new ChooseGoodsSubscriber(this));
     }
 

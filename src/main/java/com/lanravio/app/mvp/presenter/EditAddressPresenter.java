@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AreaModel2;
 import com.lanravio.app.contract.AreaView2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -45,12 +45,12 @@ public class EditAddressPresenter extends BasePresenter<AreaModel2, AreaView2> {
      */
     public void saveAddress(Map<String, String> map) {
         d.b();
-        c.submitArea(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditAddressSaveSubscriber(EditAddressPresenter.this));
+        c.submitArea(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditAddressSaveSubscriber(EditAddressPresenter.this));
     }
 
     public void fetchAddresses() {
         d.b();
-        b.add(c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).
+        b.add(c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).
                 subscribeWith(new AreaListSubscriber(EditAddressPresenter.this)));
     }
 

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.CVDetailsLoadView;
 import com.lanravio.app.contract.CVFormModel;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -44,7 +44,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
      */
     public void submitResume(Map<String, String> map) {
         d.c();
-        c.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumePresenterResponseSubscriber(EditJobResumePresenter.this));
+        c.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumePresenterResponseSubscriber(EditJobResumePresenter.this));
     }
 
     /**
@@ -52,7 +52,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
      */
     public void loadResumeDetail() {
         d.c();
-        c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeAreaSubscriber(EditJobResumePresenter.this));
+        c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumeAreaSubscriber(EditJobResumePresenter.this));
     }
 
     /**
@@ -60,7 +60,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
      */
     public void loadResumeSkills() {
         d.b();
-        c.getCVResult().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeSubscriber(EditJobResumePresenter.this));
+        c.getCVResult().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumeSubscriber(EditJobResumePresenter.this));
     }
 
     /**
@@ -68,7 +68,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
      */
     public void loadResumeEducation() {
         d.c();
-        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new EditJobResumeDicSubscriber(EditJobResumePresenter.this));
+        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumeDicSubscriber(EditJobResumePresenter.this));
     }
 
 }

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.AnchorTaskModel2;
 import com.lanravio.app.contract.AnchorTaskView2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -42,7 +42,7 @@ public class EnterpriseAppealPresenter extends BasePresenter<AnchorTaskModel2, A
      */
     public void loadAppealDetail(String id) {
         d.b();
-        c.getAnchorTaskDetails(id).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        c.getAnchorTaskDetails(id).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseAppealDetailsSubscriber(EnterpriseAppealPresenter.this));
     }
 
@@ -52,7 +52,7 @@ public class EnterpriseAppealPresenter extends BasePresenter<AnchorTaskModel2, A
      */
     public void submitAppeal(Map<String, String> map) {
         d.c();
-        c.submitAnchorTask(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        c.submitAnchorTask(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseAppealSubmitSubscriber(EnterpriseAppealPresenter.this));
     }
 }

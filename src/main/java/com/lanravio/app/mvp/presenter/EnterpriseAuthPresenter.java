@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.EnterpriseAuthModel2;
 import com.lanravio.app.contract.EnterpriseAuthView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -43,7 +43,7 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
      */
     public void submitAuth(Map<String, String> map) {
         d.c();
-        c.submitEnterpriseAuth(map).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).
+        c.submitEnterpriseAuth(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).
                 subscribeWith(new EnterpriseAuthResponseSubscriber(EnterpriseAuthPresenter.this));
     }
 
@@ -52,7 +52,7 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
      */
     public void loadAuthStatus() {
         d.b();
-        c.getEnterpriseAuth().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        c.getEnterpriseAuth().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseAuthSubscriber(EnterpriseAuthPresenter.this));
     }
 
@@ -61,7 +61,7 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
      */
     public void loadAuthInfo() {
         d.c();
-        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseAuthDicSubscriber(EnterpriseAuthPresenter.this));
     }
 }

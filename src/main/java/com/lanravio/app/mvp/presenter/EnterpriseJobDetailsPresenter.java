@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.EnterpriseJobDetailsModel3;
 import com.lanravio.app.contract.JobDetailsView2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -42,7 +42,7 @@ public class EnterpriseJobDetailsPresenter extends BasePresenter<EnterpriseJobDe
      */
     public void loadJobDetails(String jcId) {
         d.b();
-        c.getJobDetails(jcId).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        c.getJobDetails(jcId).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseJobDetailsSubscriber(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.ListViewHelper;
@@ -8,7 +9,6 @@ import com.lanravio.app.contract.JobListModel3;
 import com.lanravio.app.contract.TaskConfirmView;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -57,7 +57,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
 
         c.applyJob(text)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseJobResponseSubscriber(this));
     }
 
@@ -84,7 +84,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
     public void loadJobList() {
         c.getJobList()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseJobListSubscriber(this));
     }
 

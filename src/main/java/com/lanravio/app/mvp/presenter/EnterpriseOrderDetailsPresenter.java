@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.model.entity.OrderDetailsEntity;
 import com.lanravio.app.mvp.model.entity.OrderProcessEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -92,7 +92,7 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
             Observable.zip(order, progress, goods, c.getCaseList(tid),
                     (details, orderProcess, itemEntities, caseItemEntities) ->
                             buildOrderDetailsWithCases(details, orderProcess, itemEntities, caseItemEntities))
-                    .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+                    .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                     .subscribeWith(new EnterpriseOrderDetailsSubscriber2(this));
         } else {
             // Same pattern without the case list; the result goes to
@@ -100,7 +100,7 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
             Observable.zip(order, progress, goods,
                     (details, orderProcess, itemEntities) -> buildOrderDetails(details, orderProcess, itemEntities))
                     .compose(RxUtils.applyIoMainSchedulers())
-                    .compose(i.a(d))
+                    .compose(RxLifecycleUtils.bindToLifecycle(d))
                     .subscribeWith(new EnterpriseOrderDetailsSubscriber3(this));
         }
     }
@@ -118,7 +118,7 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
 
         c.submitOrder(map)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseOrderActionSubscriber(this));
     }
 
@@ -135,7 +135,7 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
 
         c.fetchOrderId(map)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseOrderDetailsSubscriber(this));
     }
 }

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.EnterprisePageModel2;
 import com.lanravio.app.contract.EnterprisePageView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -41,7 +41,7 @@ public class EnterprisePagePresenter extends BasePresenter<EnterprisePageModel2,
     public void loadEnterpriseInfo(String targetId) {
         d.b();
 
-        c.getEnterprisePage(targetId).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+        c.getEnterprisePage(targetId).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterprisePageObserver(EnterprisePagePresenter.this));
     }
 }

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -9,7 +10,6 @@ import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.model.entity.TaskAnchorItemEntity;
 import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -73,7 +73,7 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
         Observable.zip(taskDetails, goods, anchors,
                 (tDetails, itemEntities, taskAnchorItemEntities) ->
                         buildTaskDetails(tDetails, itemEntities, taskAnchorItemEntities))
-                .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d))
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseTaskDetailsSubscriber(this));
     }
 
@@ -88,7 +88,7 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
         map.put("code", code);
         c.submitTask(map)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseTaskDetailsObserver(this));
     }
 
@@ -100,7 +100,7 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
         d.c();
         c.getTaskAnchorGoods(userID, tid, tcId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new EnterpriseTaskDetailsSubscriber2(this));
     }
 }

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.FilterDataModel;
 import com.lanravio.app.contract.FilterDataView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -32,7 +32,7 @@ public class HomePresenter extends BasePresenter<FilterDataModel, FilterDataView
         // runs two requests.
         mModel.getFilter()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new HomeFilterCategorySubscriber(this));
     }
 
@@ -40,7 +40,7 @@ public class HomePresenter extends BasePresenter<FilterDataModel, FilterDataView
         mRootView.b();
         mModel.getJobFilter()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new HomeJobFilterSubscriber(this));
     }
 
@@ -48,7 +48,7 @@ public class HomePresenter extends BasePresenter<FilterDataModel, FilterDataView
         mRootView.b();
         mModel.getTaskFilter()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new HomeTaskFilterSubscriber(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.AnchorPageModel2;
 import com.lanravio.app.contract.CommentView;
 import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -74,7 +74,7 @@ public class HotPresenter extends BasePresenter<AnchorPageModel2, CommentView> {
                         pageIndex++;
                     }
                 })
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new HotSubscriber(this));
     }
 

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.JobDetailsModel2;
 import com.lanravio.app.contract.JobDetailsView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -35,7 +35,7 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
         d.showLoading();
         c.applyJob(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new JobDetailsResponseSubscriber(this));
     }
 
@@ -46,7 +46,7 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
         d.showProgress();
         c.getJobDetails(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new JobDetailsSubscriber(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.JobListModel2;
 import com.lanravio.app.contract.PlainView;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -80,7 +80,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
                         if (pageIndex == requestedPage && requestedPage > 0) pageIndex = requestedPage - 1;
                     }
                 })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new JobListSubscriber(this));
     }
 

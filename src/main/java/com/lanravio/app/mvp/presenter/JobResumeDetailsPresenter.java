@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.CVDetailsModel;
 import com.lanravio.app.contract.CVDetailsStatusView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -29,7 +29,7 @@ public class JobResumeDetailsPresenter extends BasePresenter<CVDetailsModel, CVD
         d.showProgress();
         c.getCVDetails(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new JobResumeDetailsSubscriber(this));
     }
 

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.contract.UserAccountModel;
 import com.lanravio.app.contract.UserInfoEditView;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -46,19 +46,19 @@ public class LoginPresenter extends BasePresenter<UserAccountModel, UserInfoEdit
      */
     public void requestVerifyCode(final String mobile) {
         mRootView.showLoading();
-        mModel.sendVerifyCode(mobile).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new LoginSubscriber(this));
+        mModel.sendVerifyCode(mobile).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new LoginSubscriber(this));
     }
 
     public void login(String phone, String verifyCode, String inviteCode) {
         mRootView.showLoading();
         // The LoginTokenMapper step runs only after the login call emits, and an error from login
         // skips it and reaches the subscriber directly.
-        mModel.login(phone, verifyCode, inviteCode).flatMap(new LoginTokenMapper(this)).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new LoginUserInfoSubscriber(this));
+        mModel.login(phone, verifyCode, inviteCode).flatMap(new LoginTokenMapper(this)).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new LoginUserInfoSubscriber(this));
     }
 
     public void submitRegister(Map<String, String> params) {
         mRootView.showLoading();
-        mModel.updatePassword(params).flatMap(new LoginFunction(this)).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new LoginObserver(this));
+        mModel.updatePassword(params).flatMap(new LoginFunction(this)).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new LoginObserver(this));
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.contract.MCNAuthStatusModel;
 import com.lanravio.app.contract.MCNAuthStatusView;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ public class MCNAuthDataPresenter extends BasePresenter<MCNAuthStatusModel, MCNA
         mRootView.showLoading();
         // The subscriber receives this presenter so it can reach the view and hide the loading
         // state.
-        mModel.getMCNAuthStatus().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new MCNAuthDataSubscriber(this));
+        mModel.getMCNAuthStatus().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new MCNAuthDataSubscriber(this));
     }
     @Override
     public void onDestroy() {

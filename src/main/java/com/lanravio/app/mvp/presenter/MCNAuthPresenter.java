@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.contract.MCNAuthModel2;
 import com.lanravio.app.contract.MCNAuthView;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -32,24 +32,24 @@ public class MCNAuthPresenter extends BasePresenter<MCNAuthModel2, MCNAuthView> 
         // Submit and list requests use the dialog form of loading, while loadAuthStatus uses the
         // full loading view; each subscriber must hide the matching one.
         mRootView.showLoadingDialog();
-        mModel.submitMCNAuth(params).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new MCNAuthObserver(this));
+        mModel.submitMCNAuth(params).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new MCNAuthObserver(this));
     }
 
     public void loadAuthInfo() {
         mRootView.showLoadingDialog();
         // Fetches areas through getAreas before the form is filled in.
-        mModel.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new MCNAuthAreaSubscriber(this));
+        mModel.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new MCNAuthAreaSubscriber(this));
     }
 
     public void loadAuthStatus() {
         mRootView.showLoading();
         // The only request here that uses showLoading instead of the dialog.
-        mModel.getMCNAuthData().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new MCNAuthDataSubscriber2(this));
+        mModel.getMCNAuthData().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new MCNAuthDataSubscriber2(this));
     }
 
     public void loadAuthRecords() {
         mRootView.showLoadingDialog();
-        mModel.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new DicListSubscriber(this));
+        mModel.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new DicListSubscriber(this));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.contract.MCNPageModel;
 import com.lanravio.app.contract.MCNPageView;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ public class MCNPagePresenter extends BasePresenter<MCNPageModel, MCNPageView> {
         mRootView.showLoading();
         // The subscriber receives this presenter so it can reach the view when the page data
         // arrives.
-        mModel.getMCNPage(id).compose(RxUtils.applyIoMainSchedulers()).compose(i.a(mRootView)).subscribeWith(new MCNPageSubscriber(this));
+        mModel.getMCNPage(id).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new MCNPageSubscriber(this));
     }
 
     @Override

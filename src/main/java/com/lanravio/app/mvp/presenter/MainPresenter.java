@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.contract.EmptyListView;
 import com.lanravio.app.contract.UserProfileModel;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -30,7 +30,7 @@ public class MainPresenter extends BasePresenter<UserProfileModel, EmptyListView
         // Uses applyIoSchedulers rather than applyIoMainSchedulers, so UserInfoSubscriber must
         // cope with whatever thread that leaves delivery on.
         mModel.getUserProfile().compose(RxUtils.applyIoSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new UserInfoSubscriber(this));
     }
 

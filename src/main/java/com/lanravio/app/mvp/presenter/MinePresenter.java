@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.contract.UserInfoModel;
 import com.lanravio.app.contract.UserInfoView;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -34,7 +34,7 @@ public class MinePresenter extends BasePresenter<UserInfoModel, UserInfoView> {
      */
     public void loadUserInfo() {
         mModel.getUserInfo().compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new UserInfoSubscriber2(this));
     }
 

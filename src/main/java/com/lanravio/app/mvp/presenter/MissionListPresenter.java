@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.TaskItemModel;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -81,7 +81,7 @@ public class MissionListPresenter extends BasePresenter<TaskItemModel, PlatformE
 		mRootView.showLoading();
 		mModel.getPlatforms()
 			  .compose(RxUtils.applyIoMainSchedulers())
-			  .compose(i.a(mRootView))
+			  .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 			  .subscribeWith(new MissionListPlatformSubscriber(this));
 	}
 
@@ -94,7 +94,7 @@ public class MissionListPresenter extends BasePresenter<TaskItemModel, PlatformE
 		mModel.queryTaskItems(params)
 			  .compose(RxUtils.applyIoMainSchedulers())
 			  .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-			  .compose(i.a(mRootView))
+			  .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 			  .subscribeWith(new MissionListSubscriber(this));
 	}
 

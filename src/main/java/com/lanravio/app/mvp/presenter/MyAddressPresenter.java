@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.JobStatusView;
 import com.lanravio.app.mvp.model.entity.AddressItemEntity;
 import com.lanravio.app.app.utils.RxUtils;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -50,7 +50,7 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 		mRootView.showLoading();
 		mModel.delete(id)
 			  .compose(RxUtils.applyIoMainSchedulers())
-			  .compose(i.a(mRootView))
+			  .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 			  .subscribeWith(new MyAddressDeleteSubscriber(this));
 	}
 
@@ -77,7 +77,7 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 		// MyAddressSetSubscriber.
 		mModel.saveAddress(id)
 			  .compose(RxUtils.applyIoMainSchedulers())
-			  .compose(i.a(mRootView))
+			  .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 			  .subscribeWith(new MyAddressSetSubscriber(this));
 	}
 
@@ -92,7 +92,7 @@ public class MyAddressPresenter extends BasePresenter<EnterpriseAddressModel, Jo
 		mModel.getAddressList(pageIndex)
 			  .compose(RxUtils.applyIoMainSchedulers())
 			  .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-			  .compose(i.a(mRootView))
+			  .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 			  .subscribeWith(new MyAddressSubscriber(this));
 	}
 

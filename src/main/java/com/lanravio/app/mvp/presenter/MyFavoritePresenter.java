@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.AnchorListModel2;
 import com.lanravio.app.contract.OrderListView;
 import com.lanravio.app.mvp.model.entity.AnchorPageEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -65,7 +65,7 @@ public class MyFavoritePresenter extends BasePresenter<AnchorListModel2, OrderLi
         mModel.getAnchorList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyFavoriteSubscriber(this));
     }
 

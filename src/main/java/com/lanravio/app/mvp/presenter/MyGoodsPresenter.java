@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.ListViewHelper;
@@ -8,7 +9,6 @@ import com.lanravio.app.contract.EnterpriseHomeView;
 import com.lanravio.app.contract.GoodsModel2;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -72,7 +72,7 @@ public class MyGoodsPresenter extends BasePresenter<GoodsModel2, EnterpriseHomeV
         params.put(":limit", String.valueOf(20));
         c.getGoodsList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyGoodsListSubscriber(this));
     }
 

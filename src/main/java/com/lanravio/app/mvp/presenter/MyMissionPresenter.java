@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.TaskListModel3;
 import com.lanravio.app.contract.TaskSummaryView;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -61,7 +61,7 @@ public class MyMissionPresenter extends BasePresenter<TaskListModel3, TaskSummar
         c.getTaskList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyMissionSubscriber(this));
     }
 

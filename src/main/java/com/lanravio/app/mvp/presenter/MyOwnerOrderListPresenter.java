@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.OrderItemModel;
 import com.lanravio.app.contract.VerifyView;
 import com.lanravio.app.mvp.model.entity.OrderItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -83,7 +83,7 @@ public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, Ver
                         }
                     }
                 })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyOwnerOrderListSubscriber(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.EnterpriseTaskModel;
 import com.lanravio.app.contract.GoodsEditView;
 import com.lanravio.app.mvp.model.entity.EnterpriseTaskItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -57,7 +57,7 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
         params1.put("tic", id);
         params1.put("code", code);
         c.submitEnterpriseTask(params1).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyOwnerTaskOperateObserver(this));
     }
 
@@ -88,7 +88,7 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
         c.getEnterpriseTaskList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyOwnerTaskListObserver(this));
     }
 

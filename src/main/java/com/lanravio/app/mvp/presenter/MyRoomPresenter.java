@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.GoodsListView;
 import com.lanravio.app.contract.MomentModel;
 import com.lanravio.app.mvp.model.entity.MomentItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -44,7 +44,7 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
     public void deleteItem(String id) {
         d.c();
         c.delete(id).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyRoomSubscriber2(this));
     }
 
@@ -74,7 +74,7 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
         c.getMomentList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyRoomSubscriber(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.AnchorTaskModel;
 import com.lanravio.app.contract.NewsListView;
 import com.lanravio.app.mvp.model.entity.AnchorTaskItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -61,7 +61,7 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
         params1.put("tcId", tcId);
         params1.put("code", code);
         c.submitAnchorTask(params1).compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new TaskOperationSubscriber(this));
     }
 
@@ -89,7 +89,7 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
         c.getAnchorTaskList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(i.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(d))
                 .subscribeWith(new MyTaskListSubscriber(this));
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.TaskListModel2;
 import com.lanravio.app.contract.TaskListView;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -70,7 +70,7 @@ public class TaskListPresenter
     // zip emits only after both sources emit, and packs them into one map under "banner" and
     // "extension". An error from either source ends the combined stream.
     Observable.zip(c.getRecommendTasks(), c.getHotTasks(), (banner, extension) -> this.buildResult(banner, extension))
-        .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new TaskListSubscriber2(this));
+        .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TaskListSubscriber2(this));
   }
 
   public void setCallback(ListViewHelper<TaskItemEntity> callback) {
@@ -119,7 +119,7 @@ public class TaskListPresenter
     c.getTaskList(params)
         .compose(RxUtils.applyIoMainSchedulers())
         .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
-        .compose(i.a(d)).subscribeWith(new TaskItemListSubscriber(this));
+        .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TaskItemListSubscriber(this));
   }
 
   public void loadMore() {

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.ListViewHelper;
@@ -8,7 +9,6 @@ import com.lanravio.app.contract.TaskItemModel2;
 import com.lanravio.app.contract.TaskItemView;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -113,7 +113,7 @@ public class TaskPresenter
     Observable.zip(c.getAllTaskItems(), c.getRecentTaskItems(), c.getTaskItems(params),
         (banner, advertisement, ads) -> this.buildResult(banner, advertisement, ads))
         .compose(RxUtils.applyIoMainSchedulers())
-        .compose(i.a(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(d))
         .subscribeWith(new TaskSubscriber(this));
   }
 
@@ -122,7 +122,7 @@ public class TaskPresenter
     params.put(":start", String.valueOf(page * 20));
     params.put(":limit", String.valueOf(20));
     c.getTaskItems(params)
-        .compose(RxUtils.applyIoMainSchedulers()).compose(i.a(d)).subscribeWith(new TaskListSubscriber(this));
+        .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TaskListSubscriber(this));
   }
 
   public void loadMore() {

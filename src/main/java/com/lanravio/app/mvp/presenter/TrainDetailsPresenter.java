@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.TrainDetailsModel2;
 import com.lanravio.app.contract.TrainDetailsView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -31,7 +31,7 @@ public class TrainDetailsPresenter
   public void loadDetail(String id) {
     d.b();
     c.getTrainDetails(id).compose(RxUtils.applyIoMainSchedulers())
-        .compose(i.a(d)).subscribeWith(new TrainDetailsObserver(this));
+        .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TrainDetailsObserver(this));
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 import android.util.Log;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.contract.TrainListModel;
 import com.lanravio.app.contract.TrainListView;
 import com.lanravio.app.mvp.model.entity.TrainItemEntity;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -100,7 +100,7 @@ public class TrainPresenter
     Observable.zip(c.getTrainList(), c.getTrainPage(0),
         (banner, news) -> this.buildResult(banner, news))
         .compose(RxUtils.applyIoMainSchedulers())
-        .compose(i.a(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(d))
         .subscribeWith(new TrainSubscriber(this));
   }
 
@@ -109,7 +109,7 @@ public class TrainPresenter
     c.getTrainPage(page)
         .compose(RxUtils.applyIoMainSchedulers())
         .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
-        .compose(i.a(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(d))
         .subscribeWith(new TrainSubscriber2(this));
   }
 

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.TrainInfoModel;
 import com.lanravio.app.contract.TrainInfoView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -32,7 +32,7 @@ public class TrainVideoDetailsPresenter
   public void loadVideoDetail(String id) {
     d.b();
     c.getTrainInfo(id).compose(RxUtils.applyIoMainSchedulers())
-        .compose(i.a(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(d))
         .subscribeWith(new TrainVideoDetailsSubscriber(this));
   }
 

@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.presenter;
 
+import com.jess.arms.utils.RxLifecycleUtils;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.PlatformRecognitionModel;
 import com.lanravio.app.contract.PlatformRecognitionView;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.i;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -39,7 +39,7 @@ public class UploadLiveDataPresenter extends BasePresenter<PlatformRecognitionMo
         mRootView.b();
         mModel.getRecognitionKeys(id)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new UploadLiveDataSubscriber2(this));
     }
 
@@ -51,7 +51,7 @@ public class UploadLiveDataPresenter extends BasePresenter<PlatformRecognitionMo
         mRootView.b();
         mModel.submitRecognition(params)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new UploadLiveDataSubscriber3(this));
     }
 
@@ -62,7 +62,7 @@ public class UploadLiveDataPresenter extends BasePresenter<PlatformRecognitionMo
         mRootView.b();
         mModel.getPlatforms()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(i.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new UploadLiveDataSubscriber(this));
     }
 
