@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /** Makes each Retrofit service once, from a Retrofit built on first use. */
-public class RepositoryManager implements k {
+public class RepositoryManager implements IRepositoryManager {
     private final Provider<Retrofit> mRetrofit;
     private final Map<Class<?>, Object> mServices = new HashMap<>();
 

@@ -1,12 +1,12 @@
 // Stand-in for MVPArms AppComponent under its obfuscated name com.jess.arms.a.a.a_2 (the top of the AppComponent chain).
 package com.jess.arms.a.a;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,5 +28,5 @@ public interface a_2 {
     g_2 f();
 
     /** repositoryManager. */
-    k h();
+    IRepositoryManager h();
 }

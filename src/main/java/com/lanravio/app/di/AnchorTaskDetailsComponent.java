@@ -30,7 +30,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
   private Provider<AnchorTaskDetailsModel>  modelProvider;
   private Provider<Application> applicationProvider;
   private Provider<Gson> gsonProvider;
-  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<com.jess.arms.integration.g_2> appManagerProvider;
   private Provider<com.jess.arms.b.a.c_2> executorProvider;
@@ -136,7 +136,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
    * Reads appComponent.h() on every get() rather than once at construction, so it returns the app
    * component's current value.
    */
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -146,7 +146,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
 
       return Preconditions.checkNotNull(appComponent.h(),
           "Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.ProfileView;
@@ -13,7 +14,6 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,7 +34,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
 
     private Provider<AuthTypePresenter> authTypePresenter;
 
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -127,7 +127,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
      * Nothing is cached here, so each get asks the component again. A null answer throws
      * NullPointerException with the message below.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
       private final a_2 appComponent;
 
       RepositoryManagerProvider(a_2 appComponent) {
@@ -135,7 +135,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
       }
 
       @Override
-      public k get() {
+      public IRepositoryManager get() {
         return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
       }
     }

@@ -26,7 +26,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     private Provider<Application> applicationProvider;
     private Provider<com.jess.arms.b.a.c_2> imageLoaderProvider;
     private Provider<com.jess.arms.integration.g_2> integrationProvider;
-    private Provider<com.jess.arms.integration.k> serviceProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> serviceProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<CaseDetailsPresenter> presenter;
 
@@ -202,7 +202,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     /**
      * Calls appComponent.h() on every get; nothing is cached.
      */
-    private static class ServiceProvider implements Provider<com.jess.arms.integration.k> {
+    private static class ServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.a.a.a_2 appComponent;
 
         ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -210,8 +210,8 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         }
 
         @Override
-        public com.jess.arms.integration.k get() {
-            com.jess.arms.integration.k service = appComponent.h();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager service = appComponent.h();
             Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * an instance can come only from builder(), after both inputs have been set there.
  */
 public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTaskDetailsComponent {
-  private Provider<com.jess.arms.integration.k> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -99,7 +99,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
    * This and the providers below keep only the app component and query it on every get(); no
    * result is stored in the provider itself.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -107,8 +107,8 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-      com.jess.arms.integration.k result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.h();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 // DaggerFeedbackComponent是FeedbackComponent的实现类
 
 public final class DaggerFeedbackComponent implements FeedbackComponent {
-  private Provider<com.jess.arms.integration.k> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
@@ -207,7 +207,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -215,7 +215,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }

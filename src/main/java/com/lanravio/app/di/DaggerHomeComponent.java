@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class DaggerHomeComponent implements HomeComponent {
 
-  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
   private Provider<com.google.gson.Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<HomeModel> modelProvider;
@@ -135,7 +135,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Like the other provider classes below, this holds only the app component and calls it again on
    * every get(), here through h().
    */
-  private static class IntegrationProvider implements Provider<com.jess.arms.integration.k> {
+  private static class IntegrationProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -143,8 +143,8 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-      com.jess.arms.integration.k integration = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager integration = appComponent.h();
       Preconditions.checkNotNull(integration, "Cannot return null from a non-@Nullable component method");
       return integration;
     }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * private.
  */
 public final class DaggerJobListComponent implements JobListComponent {
-  private Provider<com.jess.arms.integration.k> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
   private Provider<com.google.gson.Gson> gson;
   private Provider<Application> application;
   private Provider<JobListModel> model;

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder() as the only way to create one.
  */
 public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent {
-  private Provider<com.jess.arms.integration.k> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -97,7 +97,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
    * Like the other app-level providers, it keeps only the app component and asks it again on every
    * get().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -105,8 +105,8 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-      com.jess.arms.integration.k result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.h();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }

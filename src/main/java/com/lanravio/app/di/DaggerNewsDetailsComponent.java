@@ -65,7 +65,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		// Lazily memoized: the model is created on first use and shared afterwards.
 		this.modelProvider =
 				DoubleCheck.provider(NewsDetailsModel_Factory.create(
-						() -> (com.jess.arms.integration.k) integrationManagerProvider.get(), gsonProvider, applicationProvider));
+						() -> (com.jess.arms.integration.IRepositoryManager) integrationManagerProvider.get(), gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new NewsDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new NewsDetailsExtrasProvider(appComponentParam);

@@ -28,7 +28,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.jess.arms.b.a.c_2> extrasProvider;
 
@@ -136,7 +136,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * Reads the repository manager from appComponent.h() on every get() and keeps no copy. The
    * message passed with it says this component method must not return null.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -144,8 +144,8 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-      com.jess.arms.integration.k repositoryManager = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.h();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come only from builder(), once the view and app component are set there.
  */
 public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
-  private Provider<com.jess.arms.integration.k> appManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
   private Provider<Gson> gson;
 
@@ -95,7 +95,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
   /**
    * Each app-level provider here holds only the app component and calls it anew on every get().
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -103,8 +103,8 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-      com.jess.arms.integration.k result = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager result = appComponent.h();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }

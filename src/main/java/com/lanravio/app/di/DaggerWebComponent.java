@@ -28,7 +28,7 @@ public final class DaggerWebComponent implements WebComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
   private Provider<com.jess.arms.b.a.c_2> extrasProvider;
 
@@ -145,7 +145,7 @@ public final class DaggerWebComponent implements WebComponent {
    * Reads appComponent.h() on every get() and keeps no copy. The message says this method must not
    * return null.
    */
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -153,8 +153,8 @@ public final class DaggerWebComponent implements WebComponent {
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-      com.jess.arms.integration.k repositoryManager = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.h();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class EnterpriseAppealComponent implements ActivityComponent2{private Provider<com.jess.arms.b.a.c_2> imageLoader;
   private Provider<Application> application;
-  private Provider<com.jess.arms.integration.k> integrationManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManager;
   private Provider<com.google.gson.Gson> gson;
   private Provider<EnterpriseAppealPresenter> presenter;
   private Provider<com.jess.arms.integration.g_2> appManager;
@@ -182,7 +182,7 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -190,8 +190,8 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-        com.jess.arms.integration.k integrationManager = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager integrationManager = appComponent.h();
         Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
         return integrationManager;
     }

@@ -30,7 +30,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
   private Provider<EnterpriseJobListModel>  modelProvider;
   private Provider<Application> applicationProvider;
   private Provider<Gson> gsonProvider;
-  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<com.jess.arms.integration.g_2> appManagerProvider;
   private Provider<com.jess.arms.b.a.c_2> executorProvider;
@@ -136,7 +136,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
    * Reads appComponent.h() on each get() rather than once at construction, so it returns whatever
    * the app component yields at call time.
    */
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -146,7 +146,7 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
 
       return Preconditions.checkNotNull(appComponent.h(),
           "Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.EnterprisePageView;
@@ -13,7 +14,6 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -31,7 +31,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
 
     private Provider<EnterprisePagePresenter> enterprisePagePresenter;
 
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<EnterprisePageView> enterprisePageView;
 
@@ -127,7 +127,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
      * Nothing is stored here; every get queries the component again. A null answer throws
      * NullPointerException with the message shown.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         RepositoryManagerProvider(a_2 appComponent) {
@@ -135,7 +135,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.EnterpriseHomeView;
@@ -13,7 +14,6 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -40,7 +40,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
 
     private Provider<g_2> appManagerProvider;
 
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     /**
      * Private, so only the builder can create instances, and only after both inputs pass its
@@ -176,7 +176,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<k> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         RepositoryManagerProvider(a_2 appComponent) {
@@ -184,7 +184,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

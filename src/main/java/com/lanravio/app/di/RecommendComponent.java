@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RecommendComponent implements RecommendComponent2{private Provider<com.jess.arms.b.a.c_2> imageLoader;
   private Provider<Application> application;
   private Provider<BannerView> module;
-  private Provider<com.jess.arms.integration.k> integrationManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationManager;
   private Provider<com.google.gson.Gson> gson;
   private Provider<RecommendModel> model;
   private Provider<RecommendPresenter> presenter;
@@ -181,7 +181,7 @@ public final class RecommendComponent implements RecommendComponent2{private Pro
     }
   }
 
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.a.a.a_2 appComponent;
 
     IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
@@ -189,8 +189,8 @@ public final class RecommendComponent implements RecommendComponent2{private Pro
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
-        com.jess.arms.integration.k integrationManager = appComponent.h();
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager integrationManager = appComponent.h();
         Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
         return integrationManager;
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.EnterpriseInfoView;
@@ -13,7 +14,6 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -30,7 +30,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
     private Provider<EnterpriseInfoView> module;
     private Provider<RecruitmentDetailsModel> model;
     private Provider<Application> application;
-    private Provider<k> serviceManager;
+    private Provider<IRepositoryManager> serviceManager;
     private Provider<Gson> gson;
     private Provider<RxErrorHandler> errorHandler;
     private Provider<RecruitmentDetailsPresenter> presenter;
@@ -171,7 +171,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
         }
     }
 
-    private static class ServiceManagerProvider implements Provider<k> {
+    private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         ServiceManagerProvider(a_2 appComponent) {
@@ -179,7 +179,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -30,7 +30,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
   private Provider<SetPasswordModel>  modelProvider;
   private Provider<Application> applicationProvider;
   private Provider<Gson> gsonProvider;
-  private Provider<com.jess.arms.integration.k> integrationProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> integrationProvider;
   private Provider<RxErrorHandler> errorHandlerProvider;
   private Provider<com.jess.arms.integration.g_2> appManagerProvider;
   private Provider<com.jess.arms.b.a.c_2> executorProvider;
@@ -134,7 +134,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
    * Calls appComponent.h() on every get(), not at construction, so the result reflects the app
    * component at call time.
    */
-  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.k> {
+  private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
     private final com.jess.arms.a.a.a_2 appComponent;
 
@@ -144,7 +144,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     }
 
     @Override
-    public com.jess.arms.integration.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
 
       return Preconditions.checkNotNull(appComponent.h(),
           "Cannot return null from a non-@Nullable component method");

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.UploadView;
@@ -13,7 +14,6 @@ import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
-import com.jess.arms.integration.k;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,7 +34,7 @@ public final class SplashComponent2 implements SplashComponent {
 
     private Provider<SplashPresenter> splashPresenter;
 
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -129,7 +129,7 @@ public final class SplashComponent2 implements SplashComponent {
      * Not cached: each get calls the component again. A null result throws NullPointerException
      * with this message.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final a_2 appComponent;
 
         RepositoryManagerProvider(a_2 appComponent) {
@@ -137,7 +137,7 @@ public final class SplashComponent2 implements SplashComponent {
         }
 
         @Override
-        public k get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }

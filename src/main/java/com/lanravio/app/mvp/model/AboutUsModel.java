@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.BaseModel2;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class AboutUsModel extends BaseModel implements BaseModel2 {
     Gson mGson;
     Application mApplication;
 
-    public AboutUsModel(k repositoryManager) {
+    public AboutUsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

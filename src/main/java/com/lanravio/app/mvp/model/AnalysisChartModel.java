@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.AnalysisDataModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.AnalysisDataEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class AnalysisChartModel extends BaseModel implements AnalysisDataModel {
     Gson mGson;
     Application mApplication;
 
-    public AnalysisChartModel(k repositoryManager) {
+    public AnalysisChartModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class AnalysisChartModel extends BaseModel implements AnalysisDataModel {
     public Observable<List<AnalysisDataEntity>> queryAnalysisData(Map<String,String> map) {
         // The compose step turns the response into the bare list, so observers never see the
         // wrapper.
-        return a.a(ApiService.class).getAnalysisData(map)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAnalysisData(map)
                 .compose(RxUtils.unwrapBaseResponse());
     }
 

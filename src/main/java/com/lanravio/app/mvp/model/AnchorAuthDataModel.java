@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.AnchorAuthQueryModel;
 import com.lanravio.app.mvp.model.api.AnchorApi;
 import com.lanravio.app.mvp.model.entity.AnchorAuthDataEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ public class AnchorAuthDataModel extends BaseModel implements AnchorAuthQueryMod
     Gson mGson;
     Application mApplication;
 
-    public AnchorAuthDataModel(k repositoryManager) {
+    public AnchorAuthDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -26,7 +26,7 @@ public class AnchorAuthDataModel extends BaseModel implements AnchorAuthQueryMod
      */
     @Override
     public Observable<AnchorAuthDataEntity> getAnchorAuthData() {
-        return a.a(AnchorApi.class)
+        return mRepositoryManager.obtainRetrofitService(AnchorApi.class)
                 .getAuth()
                 .compose(RxUtils.unwrapBaseResponse());
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.model.entity.AreaEntity;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class AnchorAuthModel extends BaseModel implements AnchorAuthModel2 {
     Gson mGson;
     Application mApplication;
 
-    public AnchorAuthModel(k repositoryManager) {
+    public AnchorAuthModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class AnchorAuthModel extends BaseModel implements AnchorAuthModel2 {
      */
     @Override
     public Observable<AnchorAuthDataEntity> getAnchorAuth() {
-        return a.a(AnchorApi.class)
+        return mRepositoryManager.obtainRetrofitService(AnchorApi.class)
                 .getAuth()
                 .compose(RxUtils.unwrapBaseResponse());
     }
@@ -44,12 +44,12 @@ public class AnchorAuthModel extends BaseModel implements AnchorAuthModel2 {
      */
     @Override
     public Observable<BaseResponse> submitAnchorAuth(Map<String, String> params) {
-        return a.a(AnchorApi.class).saveAnchor(params);
+        return mRepositoryManager.obtainRetrofitService(AnchorApi.class).saveAnchor(params);
     }
 
     @Override
     public Observable<List<AreaEntity>> getAreas() {
-        return a.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getAreaList()
                 .compose(RxUtils.unwrapBaseResponse());
     }
@@ -67,7 +67,7 @@ public class AnchorAuthModel extends BaseModel implements AnchorAuthModel2 {
      */
     @Override
     public Observable<List<DicItemEntity>> getDicItems() {
-        return a.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getDicItems("expertise")
                 .compose(RxUtils.unwrapBaseResponse());
     }

@@ -1,9 +1,9 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds an AnchorAuthModel with its constructor, then sets gson and application.
  */
 public final class AnchorAuthModel_Factory implements Factory<AnchorAuthModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AnchorAuthModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+  public AnchorAuthModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class AnchorAuthModel_Factory implements Factory<AnchorAuthModel> {
     return instance;
   }
 
-  public static AnchorAuthModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static AnchorAuthModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AnchorAuthModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -10,7 +11,6 @@ import com.lanravio.app.mvp.model.entity.AnchorPageEntity;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.MomentItemEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class AnchorPageModel extends BaseModel implements MomentModel2 {
     Gson mGson;
     Application mApplication;
 
-    public AnchorPageModel(k repositoryManager) {
+    public AnchorPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class AnchorPageModel extends BaseModel implements MomentModel2 {
     @Override
     public Observable<List<MomentItemEntity>> getMoments(String anchorId, int page) {
         // page index is turned into an offset, 20 items per page
-        return a.a(AnchorApi.class)
+        return mRepositoryManager.obtainRetrofitService(AnchorApi.class)
                 .getAnchorMomentList(anchorId, page * 20, 20)
                 .compose(RxUtils.unwrapBaseResponse());
     }
@@ -43,7 +43,7 @@ public class AnchorPageModel extends BaseModel implements MomentModel2 {
      */
     @Override
     public Observable<BaseResponse> likeMoment(String momentId, String type, String reqType) {
-        return a.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .collectItem(momentId, type, reqType);
     }
 
@@ -52,7 +52,7 @@ public class AnchorPageModel extends BaseModel implements MomentModel2 {
      */
     @Override
     public Observable<BaseResponse> commentMoment(String momentId, String type, String reqType) {
-        return a.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .likeItem(momentId, type, reqType);
     }
 
@@ -61,7 +61,7 @@ public class AnchorPageModel extends BaseModel implements MomentModel2 {
      */
     @Override
     public Observable<AnchorPageEntity> getAnchorPage(String anchorId) {
-        return a.a(AnchorApi.class)
+        return mRepositoryManager.obtainRetrofitService(AnchorApi.class)
                 .getAnchorDetails(anchorId)
                 .compose(RxUtils.unwrapBaseResponse());
     }

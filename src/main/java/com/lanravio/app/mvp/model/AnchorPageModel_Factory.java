@@ -5,7 +5,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.k;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,7 @@ public final class AnchorPageModel_Factory implements Factory<AnchorPageModel> {
 
   @Override
   public AnchorPageModel get() {
-    AnchorPageModel instance = new AnchorPageModel((k) repositoryManagerProvider.get());
+    AnchorPageModel instance = new AnchorPageModel((IRepositoryManager) repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

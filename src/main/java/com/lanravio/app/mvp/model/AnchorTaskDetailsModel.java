@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -10,7 +11,6 @@ import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.lanravio.app.mvp.model.entity.OrderProcessEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,13 +25,13 @@ public class AnchorTaskDetailsModel extends BaseModel implements AnchorTaskModel
     Gson mGson;
     Application mApplication;
 
-    public AnchorTaskDetailsModel(k repositoryManager) {
+    public AnchorTaskDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<AnchorTaskDetailsEntity> getAnchorTaskDetails(String detailsId) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .getCelebrityTaskDetails(detailsId)
                 .compose(RxUtils.unwrapBaseResponse());
     }
@@ -41,7 +41,7 @@ public class AnchorTaskDetailsModel extends BaseModel implements AnchorTaskModel
      */
     @Override
     public Observable<List<GoodsItemEntity>> getGoodsList(String targetId) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .getCelebrityProducts(targetId)
                 .compose(RxUtils.unwrapBaseResponse());
     }
@@ -51,7 +51,7 @@ public class AnchorTaskDetailsModel extends BaseModel implements AnchorTaskModel
      */
     @Override
     public Observable<BaseResponse> submitTask(Map<String, String> parms) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .submitOperation(parms);
     }
 
@@ -60,7 +60,7 @@ public class AnchorTaskDetailsModel extends BaseModel implements AnchorTaskModel
      */
     @Override
     public Observable<OrderProcessEntity> getOrderProcess(String targetId) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .getCelebrityOrderProcesses(targetId)
                 .compose(RxUtils.unwrapBaseResponse());
     }
@@ -70,7 +70,7 @@ public class AnchorTaskDetailsModel extends BaseModel implements AnchorTaskModel
      */
     @Override
     public Observable<String> fetchOrderId(Map<String, String> parms) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .getOperationResult(parms)
                 .compose(RxUtils.unwrapBaseResponse());
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.JobModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public class AppliedJobListModel extends BaseModel implements JobModel2 {
     Gson mGson;
     Application mApplication;
 
-    public AppliedJobListModel(k repositoryManager) {
+    public AppliedJobListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,7 +28,7 @@ public class AppliedJobListModel extends BaseModel implements JobModel2 {
     @Override
     public Observable<List<JobItemEntity>> getJobs(int page) {
         // page index is turned into an offset, 20 items per page
-        return  a.a(JobApi.class)
+        return  mRepositoryManager.obtainRetrofitService(JobApi.class)
                 .getCelebrityApplyList(page * 20, 20)
                 .compose(RxUtils.unwrapBaseResponse());
     }

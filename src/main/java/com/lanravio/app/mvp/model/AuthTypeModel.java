@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.SettingsModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class AuthTypeModel extends BaseModel implements SettingsModel {
     Gson mGson;
     Application mApplication;
 
-    public AuthTypeModel(k repositoryManager) {
+    public AuthTypeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

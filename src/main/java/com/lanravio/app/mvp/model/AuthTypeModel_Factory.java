@@ -1,9 +1,9 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds an AuthTypeModel with its constructor, then sets gson and application.
  */
 public final class AuthTypeModel_Factory implements Factory<AuthTypeModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AuthTypeModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+  public AuthTypeModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class AuthTypeModel_Factory implements Factory<AuthTypeModel> {
     return instance;
   }
 
-  public static AuthTypeModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static AuthTypeModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AuthTypeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

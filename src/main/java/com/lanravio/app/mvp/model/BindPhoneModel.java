@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.EncodeUtils;
@@ -8,7 +9,6 @@ import com.lanravio.app.contract.FileModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ public class BindPhoneModel extends BaseModel implements FileModel {
     Gson mGson;
     Application mApplication;
 
-    public BindPhoneModel(k repositoryManager) {
+    public BindPhoneModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class BindPhoneModel extends BaseModel implements FileModel {
         // signed token always match.
         String t = EncodeUtils.encodeBase64(String.valueOf(timestamp));
         String token = EncodeUtils.buildSignedToken(timestamp, phoneNo);
-        return a.a(ApiService.class).requestCode(p, t, token).compose(RxUtils.unwrapBaseResponse());
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).requestCode(p, t, token).compose(RxUtils.unwrapBaseResponse());
     }
 
     /**
@@ -41,7 +41,7 @@ public class BindPhoneModel extends BaseModel implements FileModel {
      */
     @Override
     public Observable<BaseResponse> submitFile(String phoneNo, String openId, String code) {
-        return a.a(ApiService.class).bindPhone(phoneNo, openId, code);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).bindPhone(phoneNo, openId, code);
     }
 
     @Override

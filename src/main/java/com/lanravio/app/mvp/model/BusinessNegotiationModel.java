@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.ProfileModel;
 import com.lanravio.app.mvp.model.api.AnchorApi;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ public class BusinessNegotiationModel extends BaseModel implements ProfileModel 
     Gson mGson;
     Application mApplication;
 
-    public BusinessNegotiationModel(k repositoryManager) {
+    public BusinessNegotiationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -25,7 +25,7 @@ public class BusinessNegotiationModel extends BaseModel implements ProfileModel 
      */
     @Override
     public Observable<BaseResponse> updateProfile(String targetId, String content) {
-        return a.a(AnchorApi.class).saveBusiness(targetId, content);
+        return mRepositoryManager.obtainRetrofitService(AnchorApi.class).saveBusiness(targetId, content);
     }
 
     @Override

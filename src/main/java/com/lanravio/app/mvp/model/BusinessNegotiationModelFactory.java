@@ -5,7 +5,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.k;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,7 @@ public final class BusinessNegotiationModelFactory implements Factory<BusinessNe
 
   @Override
   public BusinessNegotiationModel get() {
-    BusinessNegotiationModel instance = new BusinessNegotiationModel((k) repositoryManagerProvider.get());
+    BusinessNegotiationModel instance = new BusinessNegotiationModel((IRepositoryManager) repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.CaseDetailsModel2;
 import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.CaseDetailsEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,7 +16,7 @@ public class CaseDetailsModel extends BaseModel implements CaseDetailsModel2 {
     Gson mGson;
     Application mApplication;
 
-    public CaseDetailsModel(k repositoryManager) {
+    public CaseDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -26,7 +26,7 @@ public class CaseDetailsModel extends BaseModel implements CaseDetailsModel2 {
      */
     @Override
     public Observable<CaseDetailsEntity> getCaseDetails(String targetId) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .getCaseDetails(targetId)
                 .compose(RxUtils.unwrapBaseResponse());
     }

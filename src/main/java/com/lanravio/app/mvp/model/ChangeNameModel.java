@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.PaymentModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ public class ChangeNameModel extends BaseModel implements PaymentModel {
     Gson mGson;
     Application mApplication;
 
-    public ChangeNameModel(k repositoryManager) {
+    public ChangeNameModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class ChangeNameModel extends BaseModel implements PaymentModel {
      */
     @Override
     public Observable<BaseResponse> pay(String userName) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .updateNickname(userName);
     }
 }

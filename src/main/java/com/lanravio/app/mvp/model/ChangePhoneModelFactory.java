@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.k;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -28,7 +27,7 @@ public final class ChangePhoneModelFactory implements Factory<ChangePhoneModel> 
 
   @Override
   public ChangePhoneModel get() {
-    ChangePhoneModel instance = new ChangePhoneModel((k) repositoryManagerProvider.get());
+    ChangePhoneModel instance = new ChangePhoneModel((IRepositoryManager) repositoryManagerProvider.get());
     ChangePhoneModelMembersInjector.injectGson(instance, gsonProvider.get());
     ChangePhoneModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.AnchorListModel;
 import com.lanravio.app.mvp.model.api.TaskApi;
 import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class ChooseAnchorModel extends BaseModel implements AnchorListModel {
     Gson mGson;
     Application mApplication;
 
-    public ChooseAnchorModel(k repositoryManager) {
+    public ChooseAnchorModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +29,7 @@ public class ChooseAnchorModel extends BaseModel implements AnchorListModel {
      */
     @Override
     public Observable<List<AnchorItemEntity>> getAnchorList(Map<String, String> params) {
-        return a.a(TaskApi.class)
+        return mRepositoryManager.obtainRetrofitService(TaskApi.class)
                 .getTaskAnchors(params)
                 .compose(RxUtils.unwrapBaseResponse());
     }

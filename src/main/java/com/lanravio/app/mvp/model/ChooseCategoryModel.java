@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.DicModel;
 import com.lanravio.app.mvp.model.api.CommonApi;
 import com.lanravio.app.mvp.model.entity.DicItemEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public class ChooseCategoryModel extends BaseModel implements DicModel {
     Gson mGson;
     Application mApplication;
 
-    public ChooseCategoryModel(k repositoryManager) {
+    public ChooseCategoryModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
     /**
@@ -26,7 +26,7 @@ public class ChooseCategoryModel extends BaseModel implements DicModel {
      */
     @Override
     public Observable<List<DicItemEntity>> getDicList() {
-        return a.a(CommonApi.class)
+        return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .getDicItems("expertise")
                 .compose(RxUtils.unwrapBaseResponse());
     }

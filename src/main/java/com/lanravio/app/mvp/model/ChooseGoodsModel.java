@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.GoodsSearchModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.GoodsItemEntity;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class ChooseGoodsModel extends BaseModel implements GoodsSearchModel {
     Gson mGson;
     Application mApplication;
 
-    public ChooseGoodsModel(k repositoryManager) {
+    public ChooseGoodsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,7 +29,7 @@ public class ChooseGoodsModel extends BaseModel implements GoodsSearchModel {
      */
     @Override
     public Observable<List<GoodsItemEntity>> getGoodsSearchResult(Map<String, String> params) {
-        return a.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getGoodsList(params)
                 .compose(RxUtils.unwrapBaseResponse());
     }

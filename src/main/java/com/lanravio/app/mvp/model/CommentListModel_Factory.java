@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * Builds a new CommentListModel on every get(). Providers are resolved only inside get(), never at
@@ -12,11 +12,11 @@ import com.jess.arms.integration.k;
  */
 public final class CommentListModel_Factory implements Factory<CommentListModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public CommentListModel_Factory(Provider<k> repositoryManagerProvider,
+    public CommentListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class CommentListModel_Factory implements Factory<CommentListModel>
     /**
      * Only wraps the three providers; no provider's get() is called here.
      */
-    public static CommentListModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static CommentListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new CommentListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * get() returns a new ConferenceDetailsModel each time. Injection goes through
@@ -12,11 +12,11 @@ import com.jess.arms.integration.k;
  */
 public final class ConferenceDetailsModel_Factory implements Factory<ConferenceDetailsModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public ConferenceDetailsModel_Factory(Provider<k> repositoryManagerProvider,
+    public ConferenceDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class ConferenceDetailsModel_Factory implements Factory<ConferenceD
     /**
      * Wraps the providers without resolving them.
      */
-    public static ConferenceDetailsModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static ConferenceDetailsModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ConferenceDetailsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

@@ -1,9 +1,9 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Builds an EnterpriseAuthModel with its constructor, then sets gson and application.
  */
 public final class EnterpriseAuthModel_Factory implements Factory<EnterpriseAuthModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public EnterpriseAuthModel_Factory(Provider<k> repositoryManagerProvider,
+  public EnterpriseAuthModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class EnterpriseAuthModel_Factory implements Factory<EnterpriseAuth
     return instance;
   }
 
-  public static EnterpriseAuthModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static EnterpriseAuthModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new EnterpriseAuthModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

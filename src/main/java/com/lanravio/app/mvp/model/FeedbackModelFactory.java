@@ -1,24 +1,24 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 
 
 /**
  * Builds a FeedbackModel on each get(), then sets gson and application.
  */
 public final class FeedbackModelFactory implements Factory<FeedbackModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public FeedbackModelFactory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+  public FeedbackModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
     return instance;
   }
 
-  public static FeedbackModelFactory create(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+  public static FeedbackModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new FeedbackModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

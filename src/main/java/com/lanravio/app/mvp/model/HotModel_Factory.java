@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * Each get() call builds a new HotModel. Nothing is cached, so callers needing one shared instance
@@ -12,11 +12,11 @@ import com.jess.arms.integration.k;
  */
 public final class HotModel_Factory implements Factory<HotModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public HotModel_Factory(Provider<k> repositoryManagerProvider, Provider<com.google.gson.Gson> gsonProvider,
+    public HotModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<com.google.gson.Gson> gsonProvider,
             Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class HotModel_Factory implements Factory<HotModel> {
         return instance;
     }
 
-    public static HotModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static HotModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HotModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

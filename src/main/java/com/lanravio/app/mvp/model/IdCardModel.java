@@ -1,9 +1,9 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.contract.ShareModel;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class IdCardModel extends BaseModel implements ShareModel {
     com.google.gson.Gson mGson;
     Application mApplication;
 
-    public IdCardModel(k repositoryManager) {
+    public IdCardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

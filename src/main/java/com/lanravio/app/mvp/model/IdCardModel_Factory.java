@@ -1,21 +1,21 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * Every get() builds a new IdCardModel.
  */
 public final class IdCardModel_Factory implements Factory<IdCardModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public IdCardModel_Factory(Provider<k> repositoryManagerProvider,
+    public IdCardModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class IdCardModel_Factory implements Factory<IdCardModel> {
     /**
      * Only stores the providers; none is queried here.
      */
-    public static IdCardModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static IdCardModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new IdCardModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

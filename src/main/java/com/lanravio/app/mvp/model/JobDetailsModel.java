@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.contract.JobDetailsModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 import com.lanravio.app.mvp.model.entity.JobDetailsEntity;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,19 +24,19 @@ public class JobDetailsModel extends BaseModel implements JobDetailsModel2 {
     @Inject
     Application mApplication;
 
-    public JobDetailsModel(k repositoryManager) {
+    public JobDetailsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<JobDetailsEntity> getJobDetails(String jobId) {
-        JobApi apiService = a.a(JobApi.class);
+        JobApi apiService = mRepositoryManager.obtainRetrofitService(JobApi.class);
         return apiService.getJobDetails(jobId).compose(RxUtils.unwrapBaseResponse());
     }
 
     @Override
     public Observable<BaseResponse> applyJob(String jobId) {
-        JobApi apiService = a.a(JobApi.class);
+        JobApi apiService = mRepositoryManager.obtainRetrofitService(JobApi.class);
         return apiService.saveCelebrityApply(jobId);
     }
 

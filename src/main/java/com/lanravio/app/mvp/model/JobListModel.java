@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.JobListModel2;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,13 +25,13 @@ public class JobListModel extends BaseModel implements JobListModel2 {
     @Inject
     Application mApplication;
 
-    public JobListModel(k repositoryManager) {
+    public JobListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<List<JobItemEntity>> queryJobs(Map<String, String> options) {
-        JobApi apiService = a.a(JobApi.class);
+        JobApi apiService = mRepositoryManager.obtainRetrofitService(JobApi.class);
         return apiService.getJobList(options).compose(RxUtils.unwrapBaseResponse());
     }
 

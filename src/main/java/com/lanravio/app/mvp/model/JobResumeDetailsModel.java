@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.CVDetailsModel;
 import com.lanravio.app.mvp.model.api.JobApi;
 import com.lanravio.app.mvp.model.entity.CVDetailsEntity;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,7 +20,7 @@ public class JobResumeDetailsModel extends BaseModel implements CVDetailsModel {
     }
     @Override
     public Observable<CVDetailsEntity> getCVDetails(String cvId) {
-        JobApi apiService = a.a(JobApi.class);
+        JobApi apiService = mRepositoryManager.obtainRetrofitService(JobApi.class);
         return apiService.getCelebrityCvDetailsById(cvId).compose(RxUtils.unwrapBaseResponse());
     }
 

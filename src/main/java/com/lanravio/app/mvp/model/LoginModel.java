@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.EncodeUtils;
@@ -7,7 +8,6 @@ import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.UserAccountModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.UserInfoEntity;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class LoginModel extends BaseModel implements UserAccountModel {
     com.google.gson.Gson mGson;
     Application mApplication;
 
-    public LoginModel(k repositoryManager) {
+    public LoginModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class LoginModel extends BaseModel implements UserAccountModel {
         // For example, ts = 1234 becomes the string "1234" before encoding.
         String encTs = EncodeUtils.encodeBase64(String.valueOf(ts));
         String token = EncodeUtils.buildSignedToken(ts, mobile);
-        ApiService apiService = a.a(ApiService.class);
+        ApiService apiService = mRepositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.requestCode(encMobile, encTs, token).compose(RxUtils.unwrapBaseResponse());
     }
 
@@ -46,20 +46,20 @@ public class LoginModel extends BaseModel implements UserAccountModel {
         // type is always sent as the string "1".
         param.put("type", String.valueOf(1));
 
-        ApiService apiService = a.a(ApiService.class);
+        ApiService apiService = mRepositoryManager.obtainRetrofitService(ApiService.class);
         // codeToken is passed as its own argument, not inside the param map.
         return apiService.login(param, codeToken).compose(RxUtils.unwrapBaseResponse());
     }
 
     @Override
     public Observable<UserInfoEntity> getUserInfo() {
-        ApiService apiService = a.a(ApiService.class);
+        ApiService apiService = mRepositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getUserInfo().compose(RxUtils.unwrapBaseResponse());
     }
 
     @Override
     public Observable<String> updatePassword(Map<String, String> param) {
-        ApiService apiService = a.a(ApiService.class);
+        ApiService apiService = mRepositoryManager.obtainRetrofitService(ApiService.class);
         // Forwards param unchanged to loginWithParams and unwraps the result.
         return apiService.loginWithParams(param).compose(RxUtils.unwrapBaseResponse());
     }

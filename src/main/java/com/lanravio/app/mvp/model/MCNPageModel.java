@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.mvp.model.entity.AnchorItemEntity;
 import com.lanravio.app.mvp.model.entity.MCNPageEntity;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,7 +17,7 @@ public class MCNPageModel extends BaseModel implements com.lanravio.app.contract
     com.google.gson.Gson mGson;
     Application mApplication;
 
-    public MCNPageModel(k repositoryManager) {
+    public MCNPageModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

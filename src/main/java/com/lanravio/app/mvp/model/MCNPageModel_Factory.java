@@ -5,7 +5,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.integration.k;
 
 import javax.inject.Provider;
 
@@ -31,7 +30,7 @@ public final class MCNPageModel_Factory implements Factory<MCNPageModel> {
 
   @Override
   public MCNPageModel get() {
-    MCNPageModel instance = new MCNPageModel((k) repositoryManagerProvider.get());
+    MCNPageModel instance = new MCNPageModel((IRepositoryManager) repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

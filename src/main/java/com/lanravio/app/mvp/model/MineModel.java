@@ -1,12 +1,12 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;
 import com.lanravio.app.contract.UserInfoModel;
 import com.lanravio.app.mvp.model.api.ApiService;
 import com.lanravio.app.mvp.model.entity.UserInfoEntity;
-import com.jess.arms.integration.k;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,7 +15,7 @@ public class MineModel extends BaseModel implements UserInfoModel {
     com.google.gson.Gson mGson;
     Application mApplication;
 
-    public MineModel(k repositoryManager) {
+    public MineModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -23,7 +23,7 @@ public class MineModel extends BaseModel implements UserInfoModel {
     public Observable<UserInfoEntity> getUserInfo() {
         // Same request as MainModel.getUserProfile. The result arrives as an unwrapped
         // UserInfoEntity.
-        ApiService apiService = a.a(ApiService.class);
+        ApiService apiService = mRepositoryManager.obtainRetrofitService(ApiService.class);
         return apiService.getUserInfo().compose(RxUtils.unwrapBaseResponse());
     }
 

@@ -1,21 +1,21 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * Each get() returns a new NewsDetailsModel. Nothing is cached here.
  */
 public final class NewsDetailsModel_Factory implements Factory<NewsDetailsModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public NewsDetailsModel_Factory(Provider<k> repositoryManagerProvider,
+    public NewsDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class NewsDetailsModel_Factory implements Factory<NewsDetailsModel>
     /**
      * Stores the providers without resolving any of them.
      */
-    public static NewsDetailsModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static NewsDetailsModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new NewsDetailsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

@@ -1,21 +1,21 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * get() builds a new NewsListModel every time. Injection uses NewsListModelInjector.
  */
 public final class NewsListModel_Factory implements Factory<NewsListModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public NewsListModel_Factory(Provider<k> repositoryManagerProvider,
+    public NewsListModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class NewsListModel_Factory implements Factory<NewsListModel> {
     /**
      * Stores the providers only; nothing is resolved here.
      */
-    public static NewsListModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static NewsListModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new NewsListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

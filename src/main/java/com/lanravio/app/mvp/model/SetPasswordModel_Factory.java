@@ -1,24 +1,24 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 
 
 /**
  * Builds a SetPasswordModel on each get(), then sets gson and application.
  */
 public final class SetPasswordModel_Factory implements Factory<SetPasswordModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SetPasswordModel_Factory(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+  public SetPasswordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class SetPasswordModel_Factory implements Factory<SetPasswordModel>
     return instance;
   }
 
-  public static SetPasswordModel_Factory create(Provider<k> repositoryManagerProvider,
+  public static SetPasswordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SetPasswordModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }

@@ -1,23 +1,23 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class TaskGoodsListModelFactory implements Factory<TaskGoodsListModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public TaskGoodsListModelFactory(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -42,7 +42,7 @@ public final class TaskGoodsListModelFactory implements Factory<TaskGoodsListMod
    * Keeps the providers as given; none is resolved until get() is called.
    */
   public static TaskGoodsListModelFactory create(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TaskGoodsListModelFactory(appManagerProvider, gsonProvider, applicationProvider);

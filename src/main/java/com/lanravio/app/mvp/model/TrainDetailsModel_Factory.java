@@ -1,10 +1,10 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * get() creates a new TrainDetailsModel on every call. This factory holds providers, not
@@ -12,11 +12,11 @@ import com.jess.arms.integration.k;
  */
 public final class TrainDetailsModel_Factory implements Factory<TrainDetailsModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public TrainDetailsModel_Factory(Provider<k> repositoryManagerProvider,
+    public TrainDetailsModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class TrainDetailsModel_Factory implements Factory<TrainDetailsMode
     /**
      * Wraps the providers only. Nothing is resolved until get().
      */
-    public static TrainDetailsModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static TrainDetailsModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new TrainDetailsModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

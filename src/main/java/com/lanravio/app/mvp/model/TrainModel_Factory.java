@@ -1,21 +1,21 @@
 package com.lanravio.app.mvp.model;
 
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Application;
 
-import com.jess.arms.integration.k;
 
 /**
  * A new TrainModel comes from each get(). Injection goes through TrainModelInjector.
  */
 public final class TrainModel_Factory implements Factory<TrainModel> {
 
-    private final Provider<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
     private final Provider<com.google.gson.Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public TrainModel_Factory(Provider<k> repositoryManagerProvider,
+    public TrainModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
@@ -35,7 +35,7 @@ public final class TrainModel_Factory implements Factory<TrainModel> {
     /**
      * Only wraps the providers.
      */
-    public static TrainModel_Factory create(Provider<k> repositoryManagerProvider,
+    public static TrainModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
             Provider<com.google.gson.Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new TrainModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }

@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadAreaInfo() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().a(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getAreaList()
                 .compose(RxUtils.unwrapBaseResponse())
@@ -81,7 +81,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadCosPath() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().a(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getCosKeys()
                 .compose(RxUtils.unwrapBaseResponse())
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadPlatform() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().a(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
         commonApplicationService.getPlatformList("platform")
                 .compose(RxUtils.unwrapBaseResponse())
                 .compose(RxUtils.applyIoSchedulers())
@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadExpertise() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().a(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getDicItems("expertise")
                 .compose(RxUtils.unwrapBaseResponse())
