@@ -86,11 +86,11 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
 
   /**
    * Obtains a presenter from presenterProvider on every call and passes it with the activity to
-   * com.jess.arms.base.b_2.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private AnchorTaskDetailsActivity injectActivity(AnchorTaskDetailsActivity instance) {
 
-    com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 

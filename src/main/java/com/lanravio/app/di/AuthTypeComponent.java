@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import com.lanravio.app.mvp.ui.activity.AuthTypeActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
 
 import dagger.internal.DoubleCheck;
@@ -86,7 +86,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
      * gives both the same presenter.
      */
     private AuthTypeActivity injectAuthTypeActivity(AuthTypeActivity instance) {
-        b_2.a(instance, authTypePresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, authTypePresenter.get());
 
         return instance;
     }

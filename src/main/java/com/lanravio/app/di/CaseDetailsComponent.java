@@ -65,7 +65,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     private CaseDetailsActivity injectActivity(CaseDetailsActivity instance) {
         // presenter.get() runs on every inject. The activity receives nothing else from this
         // component.
-        com.jess.arms.base.b_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

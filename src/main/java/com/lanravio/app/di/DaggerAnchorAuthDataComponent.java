@@ -29,7 +29,7 @@ public final class DaggerAnchorAuthDataComponent implements AnchorAuthDataCompon
 
   @Override
   public void inject(AnchorAuthDataActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements AnchorAuthDataComponent.Builder {

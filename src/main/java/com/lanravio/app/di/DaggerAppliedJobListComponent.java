@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.JobModel2;
 import com.lanravio.app.contract.NoticeView;
 import com.lanravio.app.mvp.model.AppliedJobListModel;
@@ -7,7 +8,6 @@ import com.lanravio.app.mvp.presenter.AppliedJobListPresenter;
 import com.lanravio.app.mvp.presenter.AppliedJobListPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.AppliedJobListActivity;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -40,7 +40,7 @@ public final class DaggerAppliedJobListComponent implements AppliedJobListCompon
 
     @Override
     public void inject(AppliedJobListActivity activity) {
-        b_2.a(activity, appliedJobListPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, appliedJobListPresenter.get());
     }
 
     private static final class Builder implements AppliedJobListComponent.Builder {

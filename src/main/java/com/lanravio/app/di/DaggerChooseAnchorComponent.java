@@ -35,7 +35,7 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
 
   @Override
   public void inject(ChooseAnchorActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements ChooseAnchorComponent.Builder {

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
 import com.lanravio.app.mvp.model.CommentListModel;
@@ -9,7 +10,6 @@ import com.lanravio.app.mvp.presenter.CommentListPresenter;
 import com.lanravio.app.mvp.presenter.CommentListPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.CommentListActivity;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -45,7 +45,7 @@ public final class DaggerCommentListComponent implements CommentListComponent {
 
     @Override
     public void inject(CommentListActivity activity) {
-        b_2.a(activity, commentListPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, commentListPresenter.get());
     }
 
     private static final class Builder implements CommentListComponent.Builder {

@@ -31,7 +31,7 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
   @Override
   public void inject(EditAddressActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements EditAddressComponent.Builder {

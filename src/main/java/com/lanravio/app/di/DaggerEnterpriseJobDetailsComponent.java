@@ -1,11 +1,11 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.JobDetailsView2;
 import com.lanravio.app.mvp.model.EnterpriseJobDetailsModel;
 import com.lanravio.app.mvp.presenter.EnterpriseJobDetailsPresenter;
 import com.lanravio.app.mvp.presenter.EnterpriseJobDetailsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EnterpriseJobDetailsActivity;
-import com.jess.arms.base.b_2;
 import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
@@ -39,7 +39,7 @@ public final class DaggerEnterpriseJobDetailsComponent implements EnterpriseJobD
 
     @Override
     public void inject(EnterpriseJobDetailsActivity activity) {
-        b_2.a(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements EnterpriseJobDetailsComponent.Builder {

@@ -31,7 +31,7 @@ public final class DaggerEnterpriseOrderListComponent implements EnterpriseOrder
 
   @Override
   public void inject(EnterpriseOrderListFragment fragment) {
-    com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
   }
 
   private static final class Builder implements EnterpriseOrderListComponent.Builder {

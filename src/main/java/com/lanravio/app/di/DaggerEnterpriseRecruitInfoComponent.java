@@ -1,12 +1,12 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.ProfileInfoView;
 import com.lanravio.app.mvp.model.EnterpriseRecruitInfoModel;
 import com.lanravio.app.mvp.presenter.EnterpriseRecruitInfoPresenter;
 import com.lanravio.app.mvp.presenter.EnterpriseRecruitInfoPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EnterpriseRecruitInfoActivity;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -39,7 +39,7 @@ public final class DaggerEnterpriseRecruitInfoComponent implements EnterpriseRec
 
     @Override
     public void inject(EnterpriseRecruitInfoActivity activity) {
-        b_2.a(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements EnterpriseRecruitInfoComponent.EnterpriseRecruitInfoBuilder {

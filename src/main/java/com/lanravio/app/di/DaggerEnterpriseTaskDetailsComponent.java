@@ -82,11 +82,11 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
 
   /**
    * Every inject call asks the presenter provider for an instance and passes it, with the
-   * activity, to com.jess.arms.base.b_2.a. Returns the same activity.
+   * activity, to BaseActivity_MembersInjector.injectMPresenter. Returns the same activity.
    */
   private EnterpriseTaskDetailsActivity injectEnterpriseTaskDetailsActivity(
       EnterpriseTaskDetailsActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 

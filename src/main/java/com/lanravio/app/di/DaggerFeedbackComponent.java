@@ -97,8 +97,8 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   private FeedbackActivity injectActivity(FeedbackActivity instance) {
     // get() runs on every inject call, and its result goes with the activity to
-    // com.jess.arms.base.b_2.a.
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    // BaseActivity_MembersInjector.injectMPresenter.
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

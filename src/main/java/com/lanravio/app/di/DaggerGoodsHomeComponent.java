@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
 import com.lanravio.app.contract.GoodsSearchView;
@@ -10,7 +11,6 @@ import com.lanravio.app.mvp.presenter.GoodsHomePresenterFactory;
 import com.lanravio.app.mvp.ui.activity.GoodsHomeActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
@@ -46,7 +46,7 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
 
     @Override
     public void inject(GoodsHomeActivity activity) {
-        b_2.a(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements GoodsHomeComponent.Builder {

@@ -88,7 +88,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * together with the instance.
    */
   private HomeFragment injectFragment(HomeFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
 import com.lanravio.app.mvp.model.JobDetailsModel;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.ui.activity.JobDetailsActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.b_2;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.g_2;
 
@@ -51,7 +51,7 @@ public final class DaggerJobDetailsComponent implements JobDetailsComponent {
 
     @Override
     public void inject(JobDetailsActivity activity) {
-        b_2.a(activity, jobDetailsPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, jobDetailsPresenter.get());
     }
 
     private static final class Builder implements JobDetailsComponent.Builder {

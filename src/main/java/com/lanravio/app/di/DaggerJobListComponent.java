@@ -58,7 +58,7 @@ public final class DaggerJobListComponent implements JobListComponent {
 
   @Override
   public void inject(JobListFragment fragment) {
-    com.jess.arms.base.d_2.a(fragment, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenter.get());
   }
 
   /**

@@ -36,7 +36,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   @Override
   public void inject(LoginActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements LoginComponent.Builder {

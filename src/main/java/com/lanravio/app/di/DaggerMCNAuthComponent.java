@@ -89,7 +89,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
    * the base-class helper.
    */
   private MCNAuthActivity injectActivity(MCNAuthActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

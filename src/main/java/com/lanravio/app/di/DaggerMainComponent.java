@@ -60,10 +60,10 @@ public final class DaggerMainComponent implements MainComponent{private Provider
 
   /**
    * Each inject call asks the presenter provider once and passes the result, with the activity, to
-   * com.jess.arms.base.b_2.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private MainActivity injectMainActivity(MainActivity instance) {
-      com.jess.arms.base.b_2.a(instance, presenter.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -81,10 +81,10 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
 
   /**
    * Each call takes a presenter from its provider and passes it, with the activity, to
-   * com.jess.arms.base.b_2.a before returning the activity.
+   * BaseActivity_MembersInjector.injectMPresenter before returning the activity.
    */
   private MyOwnerOrderActivity injectMyOwnerOrderActivity(MyOwnerOrderActivity instance) {
-    com.jess.arms.base.b_2.a(instance, myOwnerOrderPresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, myOwnerOrderPresenter.get());
     return instance;
   }
 

@@ -88,7 +88,7 @@ public final class DaggerMyTaskListComponent implements TaskComponent2 {
    * together with the instance.
    */
   private MyTaskListFragment injectFragment(MyTaskListFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

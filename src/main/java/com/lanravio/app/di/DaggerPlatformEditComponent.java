@@ -30,7 +30,7 @@ public final class DaggerPlatformEditComponent implements PlatformEditComponent 
 
   @Override
   public void inject(PlatformEditActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements PlatformEditComponent.Builder {

@@ -83,7 +83,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * the base-class helper. Returns the same activity it was given.
    */
   private PlatformEditNewActivity injectActivity(PlatformEditNewActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

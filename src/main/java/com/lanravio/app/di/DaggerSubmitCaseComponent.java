@@ -80,10 +80,10 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
 
   /**
    * Fetches a presenter from its provider on each call and passes it, with the activity, to
-   * com.jess.arms.base.b_2.a; returns the activity unchanged.
+   * BaseActivity_MembersInjector.injectMPresenter; returns the activity unchanged.
    */
   private SubmitCaseActivity injectSubmitCaseActivity(SubmitCaseActivity instance) {
-    com.jess.arms.base.b_2.a(instance, submitCasePresenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, submitCasePresenter.get());
     return instance;
   }
 

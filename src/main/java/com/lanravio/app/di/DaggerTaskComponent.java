@@ -95,9 +95,9 @@ public final class DaggerTaskComponent implements TaskComponent {
   }
 
   private TaskFragment injectFragment(TaskFragment instance) {
-    // A fragment target goes through com.jess.arms.base.d_2.a, while the activity components here
-    // use b_2.a; get() runs on every inject.
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    // A fragment target goes through BaseFragment_MembersInjector.injectMPresenter, while the activity components here
+    // use BaseActivity_MembersInjector.injectMPresenter; get() runs on every inject.
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

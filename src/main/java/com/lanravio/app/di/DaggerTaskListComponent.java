@@ -31,7 +31,7 @@ public final class DaggerTaskListComponent implements TaskListComponent {
 
   @Override
   public void inject(TaskListFragment fragment) {
-    com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
   }
 
   private static final class Builder implements TaskListComponent.Builder {

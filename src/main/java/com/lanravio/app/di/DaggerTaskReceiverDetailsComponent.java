@@ -88,7 +88,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
    * together with the instance. The returned instance is the same one that was passed in.
    */
   private TaskReceiverDetailsFragment injectFragment(TaskReceiverDetailsFragment instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

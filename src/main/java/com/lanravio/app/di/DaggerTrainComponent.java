@@ -58,7 +58,7 @@ public final class DaggerTrainComponent implements TrainComponent {
 
   @Override
   public void inject(TrainFragment fragment) {
-    com.jess.arms.base.d_2.a(fragment, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenter.get());
   }
 
   /**

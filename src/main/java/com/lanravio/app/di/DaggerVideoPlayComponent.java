@@ -31,7 +31,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
 
   @Override
   public void inject(VideoPlayActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements VideoPlayComponent.Builder {

@@ -88,7 +88,7 @@ public final class DaggerWebComponent implements WebComponent {
    * along with the activity.
    */
   private WebActivity injectActivity(WebActivity instance) {
-    com.jess.arms.base.b_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -60,10 +60,10 @@ public final class EnterpriseAppealComponent implements ActivityComponent2{priva
 
   /**
    * Each inject call asks the presenter provider once. It passes the result with the activity to
-   * com.jess.arms.base.b_2.a, where the fragment components use d_2.a.
+   * BaseActivity_MembersInjector.injectMPresenter, where the fragment components use BaseFragment_MembersInjector.injectMPresenter.
    */
   private EnterpriseAppealActivity injectEnterpriseAppealActivity(EnterpriseAppealActivity instance) {
-      com.jess.arms.base.b_2.a(instance, presenter.get());
+      com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import com.lanravio.app.mvp.ui.activity.EnterpriseAuthActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
 
 import dagger.internal.DoubleCheck;
@@ -74,7 +74,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
     private EnterpriseAuthActivity injectEnterpriseAuthActivity(EnterpriseAuthActivity instance) {
         // The presenter is created on the first injection rather than in build(). Repeated
         // injections through this component get the same one.
-        b_2.a(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -86,11 +86,11 @@ public final class EnterpriseJobListComponent2 implements EnterpriseJobListCompo
 
   /**
    * Asks presenterProvider for a presenter on every call, then passes it with the activity to
-   * com.jess.arms.base.b_2.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private EnterpriseJobListActivity injectActivity(EnterpriseJobListActivity instance) {
 
-    com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 

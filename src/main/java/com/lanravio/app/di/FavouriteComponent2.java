@@ -64,7 +64,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     private FavouriteFragment injectFragment(FavouriteFragment instance) {
         // Each inject call invokes presenter.get() afresh and passes the result along with the
         // fragment.
-        com.jess.arms.base.d_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

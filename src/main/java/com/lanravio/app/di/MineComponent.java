@@ -60,10 +60,10 @@ public final class MineComponent implements MineComponent2{private Provider<com.
 
   /**
    * Each inject call asks the presenter provider once and passes the result, with the fragment, to
-   * com.jess.arms.base.d_2.a.
+   * BaseFragment_MembersInjector.injectMPresenter.
    */
   private MineFragment injectMineFragment(MineFragment instance) {
-      com.jess.arms.base.d_2.a(instance, presenter.get());
+      com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import com.lanravio.app.mvp.ui.fragment.MissionListFragment;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.d_2;
 import com.jess.arms.integration.g_2;
 
 import dagger.internal.DoubleCheck;
@@ -73,7 +73,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
     private MissionListFragment injectMissionListFragment(MissionListFragment instance) {
         // The first call creates the presenter. Later injections through this component receive
         // the same instance.
-        d_2.a(instance, presenter.get());
+        BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -86,11 +86,11 @@ public final class MyConferenceComponent implements MyConferenceComponent2
 
   /**
    * Gets a presenter from presenterProvider on each call and passes it with the activity to
-   * com.jess.arms.base.b_2.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private MyConferenceActivity injectActivity(MyConferenceActivity instance) {
 
-    com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 

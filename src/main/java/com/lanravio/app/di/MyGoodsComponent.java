@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import com.lanravio.app.mvp.ui.activity.MyGoodsActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
 
 import dagger.internal.DoubleCheck;
@@ -87,7 +87,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
      * presenter object.
      */
     private MyGoodsActivity injectMyGoodsActivity(MyGoodsActivity instance) {
-        b_2.a(instance, myGoodsPresenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, myGoodsPresenter.get());
         return instance;
     }
 

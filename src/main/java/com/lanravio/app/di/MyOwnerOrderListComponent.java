@@ -63,7 +63,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     private MyOwnerOrderListFragment injectFragment(MyOwnerOrderListFragment instance) {
         // Every inject evaluates presenter.get() and passes the result with the fragment. No other
         // member is set here.
-        com.jess.arms.base.d_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

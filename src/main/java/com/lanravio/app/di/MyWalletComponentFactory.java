@@ -30,7 +30,7 @@ public final class MyWalletComponentFactory {
   }
 
   public void inject(MyWalletActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   public static final class Builder {

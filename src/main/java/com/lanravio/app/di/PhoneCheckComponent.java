@@ -30,7 +30,7 @@ public final class PhoneCheckComponent {
   }
 
   public void inject(PhoneCheckActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   public static final class Builder {

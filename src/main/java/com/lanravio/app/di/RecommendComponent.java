@@ -59,10 +59,10 @@ public final class RecommendComponent implements RecommendComponent2{private Pro
 
   /**
    * Each inject call asks the presenter provider once and passes the result, with the fragment, to
-   * com.jess.arms.base.d_2.a.
+   * BaseFragment_MembersInjector.injectMPresenter.
    */
   private RecommendFragment injectRecommendFragment(RecommendFragment instance) {
-      com.jess.arms.base.d_2.a(instance, presenter.get());
+      com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
     return instance;
   }
 

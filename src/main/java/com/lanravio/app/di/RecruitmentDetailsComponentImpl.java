@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
@@ -12,7 +13,6 @@ import com.lanravio.app.mvp.ui.activity.RecruitmentDetailsActivity;
 import com.google.gson.Gson;
 import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.base.b_2;
 import com.jess.arms.integration.g_2;
 
 import dagger.internal.DoubleCheck;
@@ -72,7 +72,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
     private RecruitmentDetailsActivity injectRecruitmentDetailsActivity(RecruitmentDetailsActivity instance) {
         // The presenter is created here on first injection, not at build(). Injecting again
         // through the same component hands over the same instance.
-        b_2.a(instance, presenter.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

@@ -85,11 +85,11 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
 
   /**
    * Fetches a presenter from presenterProvider on each call and passes it with the activity to
-   * com.jess.arms.base.b_2.a.
+   * BaseActivity_MembersInjector.injectMPresenter.
    */
   private SetPasswordActivity injectActivity(SetPasswordActivity instance) {
 
-    com.jess.arms.base.b_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
 

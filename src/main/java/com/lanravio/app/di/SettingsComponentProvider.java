@@ -28,7 +28,7 @@ public final class SettingsComponentProvider implements SettingsComponent {
 
   @Override
   public void inject(SettingsActivity activity) {
-    com.jess.arms.base.b_2.a(activity, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
   }
 
   private static final class Builder implements SettingsComponent.Builder {

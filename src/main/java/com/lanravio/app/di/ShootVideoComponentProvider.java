@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.GoodsView2;
 import com.lanravio.app.mvp.model.ShootVideoModel;
 import com.lanravio.app.mvp.model.ShootVideoModel_Factory;
@@ -7,7 +8,6 @@ import com.lanravio.app.mvp.presenter.ShootVideoPresenter;
 import com.lanravio.app.mvp.presenter.ShootVideoPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.ShootVideoActivity;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -34,7 +34,7 @@ public final class ShootVideoComponentProvider implements ShootVideoComponent {
 
     @Override
     public void inject(ShootVideoActivity activity) {
-        b_2.a(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements ShootVideoComponent.Builder {

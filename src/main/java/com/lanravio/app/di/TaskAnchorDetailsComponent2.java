@@ -65,7 +65,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     private TaskAnchorDetailsFragment injectFragment(TaskAnchorDetailsFragment instance) {
         // presenter.get() is evaluated on each inject call and handed over together with the
         // fragment.
-        com.jess.arms.base.d_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

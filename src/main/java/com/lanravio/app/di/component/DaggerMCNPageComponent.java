@@ -1,5 +1,6 @@
 package com.lanravio.app.di.component;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.MCNPageView;
 import com.lanravio.app.di.MCNPageComponent;
 import com.lanravio.app.mvp.model.MCNPageModel;
@@ -8,7 +9,6 @@ import com.lanravio.app.mvp.presenter.MCNPagePresenter;
 import com.lanravio.app.mvp.presenter.MCNPagePresenter_Factory;
 import com.lanravio.app.mvp.ui.activity.MCNPageActivity;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -35,7 +35,7 @@ public final class DaggerMCNPageComponent implements MCNPageComponent {
 
     @Override
     public void inject(MCNPageActivity activity) {
-        b_2.a(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements MCNPageComponent.MCNPageComponentBuilder {

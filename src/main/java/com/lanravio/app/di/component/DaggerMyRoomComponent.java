@@ -1,5 +1,6 @@
 package com.lanravio.app.di.component;
 
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.GoodsListView;
 import com.lanravio.app.di.MyRoomComponent;
 import com.lanravio.app.mvp.model.MyRoomModel;
@@ -8,7 +9,6 @@ import com.lanravio.app.mvp.presenter.MyRoomPresenter;
 import com.lanravio.app.mvp.presenter.MyRoomPresenter_Factory;
 import com.lanravio.app.mvp.ui.activity.MyRoomActivity;
 import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.b_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -36,7 +36,7 @@ public final class DaggerMyRoomComponent implements MyRoomComponent {
 
     @Override
     public void inject(MyRoomActivity activity) {
-        b_2.a(activity, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
     }
 
     private static final class Builder implements MyRoomComponent.Builder {
