@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -19,7 +18,7 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Builds the screen in onCreate: component setup, layout, view binding, then data. A subclass
- * overrides one spelling of each hook: setupActivityComponent / setupComponent / a(a.a.AppComponent) / a(a_2),
+ * overrides one spelling of each hook: setupActivityComponent / setupComponent / a(AppComponent),
  * initView / getLayoutId / b(Bundle), initData / a(Bundle). mPresenter and d are the same
  * presenter, set by the component's injector.
  */
@@ -54,14 +53,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     public void setupComponent(@NonNull AppComponent appComponent) {
-        a((com.jess.arms.a.a.AppComponent) appComponent);
+        a(appComponent);
     }
 
-    public void a(@NonNull com.jess.arms.a.a.AppComponent appComponent) {
-        a((a_2) appComponent);
-    }
-
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
     }
 
     /** Returns the layout to show, or 0 when the subclass sets its content itself. */

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.mvp.IView;
@@ -24,7 +23,7 @@ import com.jess.arms.utils.ArmsUtils;
 import org.simple.eventbus.EventBus;
 
 /**
- * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent or a_2) / a(a_2),
+ * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent) / a(AppComponent),
  * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mPresenter and e are the
  * same presenter; mContext, context and d the same context, set in onAttach. launchIntent hands on to
  * the screen's IView a(Intent).
@@ -79,14 +78,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     }
 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        setupFragmentComponent((a_2) appComponent);
-    }
-
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
         a(appComponent);
     }
 
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
     }
 
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -1,6 +1,7 @@
 // Stand-in for MVPArms ArmsUtils under its obfuscated name com.jess.arms.c.a_2.
 package com.jess.arms.c;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ public final class a_2 extends ArmsUtils {
     }
 
     /** obtainAppComponentFromContext. */
-    public static com.jess.arms.a.a.a_2 a(Context context) {
+    public static AppComponent a(Context context) {
         return obtainAppComponentFromContext(context);
     }
 }

@@ -90,21 +90,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public Application a() {
-        return application;
-    }
-
-    @Override
-    public Gson b() {
-        return gson;
-    }
-
-    @Override
-    public RxErrorHandler c() {
-        return rxErrorHandler;
-    }
-
-    @Override
     public g_2 d() {
         return appManager;
     }
@@ -112,11 +97,6 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public g_2 f() {
         return appManager;
-    }
-
-    @Override
-    public RepositoryManager h() {
-        return repositoryManager;
     }
 
     public static final class Builder {

@@ -1,6 +1,6 @@
 package com.lanravio.app.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.BaseView;
 import com.lanravio.app.mvp.ui.activity.AboutUsActivity;
 
@@ -11,7 +11,7 @@ public interface AboutUsComponent {
     void inject(AboutUsActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder view(BaseView view);
 

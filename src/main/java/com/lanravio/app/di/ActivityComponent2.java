@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorTaskView2;
 import com.lanravio.app.mvp.ui.activity.EnterpriseAppealActivity;
 
@@ -12,7 +13,7 @@ public interface ActivityComponent2 {
   interface Builder {
     Builder dataModule(AnchorTaskView2 module);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     ActivityComponent2 build();
   }

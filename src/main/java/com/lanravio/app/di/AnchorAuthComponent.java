@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorAuthView;
 import com.lanravio.app.mvp.ui.activity.AnchorAuthActivity;
 
@@ -12,7 +13,7 @@ public interface AnchorAuthComponent {
     interface Builder {
         Builder module(AnchorAuthView anchorAuthModule);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AnchorAuthComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.AnchorAuthPresenter;
 import com.lanravio.app.mvp.presenter.AnchorAuthPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.AnchorAuthActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -36,7 +36,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
     private Provider<c_2> cache;
     private Provider<g_2> appManager;
 
-    private AnchorAuthComponentImpl(a_2 appComponent, AnchorAuthView anchorAuthModule) {
+    private AnchorAuthComponentImpl(AppComponent appComponent, AnchorAuthView anchorAuthModule) {
         initialize(appComponent, anchorAuthModule);
     }
 
@@ -49,7 +49,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
      * Order matters here. Each factory keeps the provider references it is given at creation, so a
      * provider must be assigned before any factory that takes it, or that factory would hold null.
      */
-    private void initialize(a_2 appComponent, AnchorAuthView anchorAuthModule) {
+    private void initialize(AppComponent appComponent, AnchorAuthView anchorAuthModule) {
         this.serviceManager = new ServiceManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -78,7 +78,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
 
     private static final class Builder implements AnchorAuthComponent.Builder {
         private AnchorAuthView anchorAuthModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public AnchorAuthComponent.Builder module(AnchorAuthView anchorAuthModule) {
@@ -87,7 +87,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
         }
 
         @Override
-        public AnchorAuthComponent.Builder appComponent(a_2 appComponent) {
+        public AnchorAuthComponent.Builder appComponent(AppComponent appComponent) {
             bindAppComponent(appComponent);
             return this;
         }
@@ -96,7 +96,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
         public AnchorAuthComponent build() {
             // Throws IllegalStateException if module(...) or appComponent(...) was never called.
             Preconditions.checkBuilderRequirement(anchorAuthModule, AnchorAuthView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AnchorAuthComponentImpl(appComponent, anchorAuthModule);
         }
 
@@ -106,7 +106,7 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
             return this;
         }
 
-        public Builder bindAppComponent(a_2 appComponent) {
+        public Builder bindAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -118,23 +118,23 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
      * lookups.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     private static class IntegrationProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -145,9 +145,9 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
     }
 
     private static class AppCommonProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppCommonProvider(a_2 appComponent) {
+        AppCommonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -158,41 +158,41 @@ public final class AnchorAuthComponentImpl implements AnchorAuthComponent {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceManagerProvider(a_2 appComponent) {
+        ServiceManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

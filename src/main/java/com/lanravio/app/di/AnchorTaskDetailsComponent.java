@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -39,7 +40,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
   /**
    * Private, so instances come only from Builder.build(), after both inputs are supplied.
    */
-  private AnchorTaskDetailsComponent(com.jess.arms.a.a.a_2 appComponent, AnchorTaskDetailsView anchorTaskDetailsView) {
+  private AnchorTaskDetailsComponent(AppComponent appComponent, AnchorTaskDetailsView anchorTaskDetailsView) {
 
     initialize(appComponent, anchorTaskDetailsView);
   }
@@ -53,7 +54,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
    * Order matters: each factory call reads the provider fields when it runs, so an assignment
    * moved below its use passes null.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, AnchorTaskDetailsView anchorTaskDetailsView) {
+  private void initialize(AppComponent appComponent, AnchorTaskDetailsView anchorTaskDetailsView) {
 
     // initialize providers
     this.integrationProvider = new IntegrationManagerProvider(appComponent);
@@ -100,7 +101,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
   private static final class Builder implements AnchorTaskDetailsComponent2.Builder {
 
     private AnchorTaskDetailsView configModule;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
 
@@ -113,7 +114,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -124,7 +125,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
       // Both fields start as null, so a Builder with either setter skipped reaches these checks
       // with null.
       Preconditions.checkBuilderRequirement(configModule, AnchorTaskDetailsView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new AnchorTaskDetailsComponent(appComponent, configModule);
     }
@@ -133,14 +134,14 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
 
 
   /**
-   * Reads appComponent.h() on every get() rather than once at construction, so it returns the app
+   * Reads appComponent.repositoryManager() on every get() rather than once at construction, so it returns the app
    * component's current value.
    */
   private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -148,19 +149,19 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
 
-      return Preconditions.checkNotNull(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, calling appComponent.b() on each get().
+   * Same pattern, calling appComponent.gson() on each get().
    */
   private static class GsonProvider implements Provider<Gson> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -169,18 +170,18 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     public Gson get() {
 
       return Preconditions
-          .checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          .checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, calling appComponent.a() on each get().
+   * Same pattern, calling appComponent.application() on each get().
    */
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -188,7 +189,7 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     @Override
     public Application get() {
 
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -196,9 +197,9 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>
   {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -206,16 +207,16 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
     @Override
     public RxErrorHandler get() {
 
-      return Preconditions.checkNotNull(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExecutorProvider implements Provider<com.jess.arms.b.a.c_2> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -230,9 +231,9 @@ public final class AnchorTaskDetailsComponent implements AnchorTaskDetailsCompon
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorTaskDetailsView;
 import com.lanravio.app.mvp.ui.activity.AnchorTaskDetailsActivity;
 
@@ -17,7 +18,7 @@ public interface AnchorTaskDetailsComponent2 {
 
         AnchorTaskDetailsComponent2.Builder module(AnchorTaskDetailsView view);
 
-        AnchorTaskDetailsComponent2.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        AnchorTaskDetailsComponent2.Builder appComponent(AppComponent appComponent);
 
         AnchorTaskDetailsComponent2 build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.NoticeView;
 import com.lanravio.app.mvp.ui.activity.AppliedJobListActivity;
 
@@ -16,7 +17,7 @@ public interface AppliedJobListComponent {
 
         Builder module(NoticeView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AppliedJobListComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.AuthTypePresenter;
 import com.lanravio.app.mvp.presenter.AuthTypePresenterFactory;
 import com.lanravio.app.mvp.ui.activity.AuthTypeActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -45,7 +45,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
     /**
      * Private, so instances come only from the builder, after its null and requirement checks.
      */
-    private AuthTypeComponent(a_2 appComponentParam, ProfileView authTypeModuleParam) {
+    private AuthTypeComponent(AppComponent appComponentParam, ProfileView authTypeModuleParam) {
         initialize(appComponentParam, authTypeModuleParam);
     }
 
@@ -59,7 +59,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
      * above the error handler line, the presenter would receive a null provider.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam, final ProfileView authTypeModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final ProfileView authTypeModuleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
      */
     private static final class Builder implements AuthTypeComponentApi.Builder {
       private ProfileView authTypeModule;
-      private a_2 appComponent;
+      private AppComponent appComponent;
 
       @Override
       public Builder setAuthTypeModule(ProfileView module){
@@ -106,7 +106,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
       }
 
         @Override
-        public Builder setAppComponent(a_2 component){
+        public Builder setAppComponent(AppComponent component){
         this.appComponent = Preconditions.checkNotNull(component);
         return this;
       }
@@ -118,7 +118,7 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
       @Override
       public AuthTypeComponentApi build() {
         Preconditions.checkBuilderRequirement(authTypeModule, ProfileView.class);
-        Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new AuthTypeComponent(appComponent, authTypeModule);
       }
     }
@@ -128,61 +128,61 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
      * NullPointerException with the message below.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      RepositoryManagerProvider(a_2 appComponent) {
+      RepositoryManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public IRepositoryManager get() {
-        return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      RxErrorHandlerProvider(a_2 appComponent) {
+      RxErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     private static class ImageLoaderProvider implements Provider<c_2> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ImageLoaderProvider(a_2 appComponent) {
+      ImageLoaderProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -193,9 +193,9 @@ public final class AuthTypeComponent implements AuthTypeComponentApi {
     }
 
     private static class AppManagerProvider implements Provider<g_2> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      AppManagerProvider(a_2 appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ProfileView;
 import com.lanravio.app.mvp.ui.activity.AuthTypeActivity;
 
@@ -12,7 +13,7 @@ public interface AuthTypeComponentApi {
     interface Builder {
         Builder setAuthTypeModule(ProfileView module);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 component);
+        Builder setAppComponent(AppComponent component);
 
         AuthTypeComponentApi build();
     }

@@ -15,7 +15,7 @@ public interface BindPhoneActivityComponent {
 
 		BindPhoneActivityComponentBuilder module(CountdownView module);
 
-		BindPhoneActivityComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+		BindPhoneActivityComponentBuilder appComponent(AppComponent appComponent);
 
 		BindPhoneActivityComponent build();
 	}

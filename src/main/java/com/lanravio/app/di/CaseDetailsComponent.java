@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +35,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
      * Private, so instances come only from CaseDetailsComponentBuilder.build, which passes both
      * arguments.
      */
-    private CaseDetailsComponent(com.jess.arms.a.a.a_2 appComponent, CaseDetailsView view) {
+    private CaseDetailsComponent(AppComponent appComponent, CaseDetailsView view) {
         initialize(appComponent, view);
     }
 
@@ -46,7 +47,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
      * Order matters here. Each field must be assigned before a later factory call reads it, or
      * that call receives null.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final CaseDetailsView view) {
+    private void initialize(final AppComponent appComponent, final CaseDetailsView view) {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,7 +82,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     private static final class CaseDetailsComponentBuilder implements CaseDetailsComponent2.Builder {
         private CaseDetailsView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public CaseDetailsComponentBuilder module(CaseDetailsView view) {
@@ -91,7 +92,7 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
         }
 
         @Override
-        public CaseDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public CaseDetailsComponentBuilder appComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -102,44 +103,44 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
             // Both inputs go through Preconditions.checkBuilderRequirement with their type before construction, because
             // initialize uses them at once.
             Preconditions.checkBuilderRequirement(view, CaseDetailsView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new CaseDetailsComponent(appComponent, view);
         }
     }
 
     /**
      * Static, so it holds only the app component and not this component. Each get asks
-     * appComponent.c() again.
+     * appComponent.rxErrorHandler() again.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            // The message states the rule: appComponent.c() may not return null here.
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            // The message states the rule: appComponent.rxErrorHandler() may not return null here.
             Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * Calls appComponent.b() on every get; nothing is cached.
+     * Calls appComponent.gson() on every get; nothing is cached.
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson gson = appComponent.b();
+            com.google.gson.Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -149,9 +150,9 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
      * Calls appComponent.d() on every get; nothing is cached.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -167,9 +168,9 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
      * Calls appComponent.f() on every get; nothing is cached.
      */
     private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -182,36 +183,36 @@ public final class CaseDetailsComponent implements CaseDetailsComponent2 {
     }
 
     /**
-     * Calls appComponent.a() on every get; nothing is cached.
+     * Calls appComponent.application() on every get; nothing is cached.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Calls appComponent.h() on every get; nothing is cached.
+     * Calls appComponent.repositoryManager() on every get; nothing is cached.
      */
     private static class ServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager service = appComponent.h();
+            com.jess.arms.integration.IRepositoryManager service = appComponent.repositoryManager();
             Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }

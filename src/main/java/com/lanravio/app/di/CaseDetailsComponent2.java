@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.CaseDetailsView;
 import com.lanravio.app.mvp.ui.activity.CaseDetailsActivity;
 
@@ -12,7 +13,7 @@ public interface CaseDetailsComponent2 {
     interface Builder {
         Builder module(CaseDetailsView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         CaseDetailsComponent2 build();
     }

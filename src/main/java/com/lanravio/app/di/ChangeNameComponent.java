@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ResetView;
 import com.lanravio.app.mvp.ui.activity.ChangeNameActivity;
 
@@ -12,7 +13,7 @@ public interface ChangeNameComponent {
     interface Builder {
         Builder module(ResetView module);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ChangeNameComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.GoodsView;
 import com.lanravio.app.mvp.ui.activity.ChooseAnchorActivity;
 
@@ -12,7 +13,7 @@ public interface ChooseAnchorComponent {
     interface Builder {
         Builder module(GoodsView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         ChooseAnchorComponent build();
     }

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ShareView;
 import com.lanravio.app.mvp.ui.activity.CommentListActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one CommentListActivity and are obtained through Builder.
@@ -11,7 +11,7 @@ public interface CommentListComponent {
     void inject(CommentListActivity activity);
 
     interface Builder {
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         Builder setModule(ShareView module);
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ConferenceListView;
 import com.lanravio.app.mvp.ui.fragment.ConferenceFragment;
 
@@ -12,7 +13,7 @@ public interface ConferenceComponent {
 
     interface Builder {
         Builder setView(ConferenceListView view);
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         ConferenceComponent build();
     }

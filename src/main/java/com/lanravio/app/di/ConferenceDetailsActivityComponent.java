@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ConferenceDetailsView;
 import com.lanravio.app.mvp.ui.activity.ConferenceDetailsActivity;
 
@@ -12,7 +13,7 @@ public interface ConferenceDetailsActivityComponent {
 
     interface Builder {
         Builder setView(ConferenceDetailsView view);
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         ConferenceDetailsActivityComponent build();
     }

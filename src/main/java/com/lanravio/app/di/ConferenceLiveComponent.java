@@ -18,7 +18,7 @@ public interface ConferenceLiveComponent {
     interface Builder {
         Builder withModule(ConferenceDetailsView2 view2);
 
-        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder withAppComponent(AppComponent appComponent);
 
         ConferenceLiveComponent build();
     }

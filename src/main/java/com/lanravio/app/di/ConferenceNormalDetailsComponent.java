@@ -18,7 +18,7 @@ public interface ConferenceNormalDetailsComponent {
     interface Builder {
         Builder withModule(ConferenceInfoView view);
 
-        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder withAppComponent(AppComponent appComponent);
 
         ConferenceNormalDetailsComponent build();
     }

@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.BaseView;
 import com.lanravio.app.mvp.model.AboutUsModel;
 import com.lanravio.app.mvp.model.AboutUsModelFactory;
@@ -18,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.AboutUsActivity;
 public final class DaggerAboutUsComponent implements AboutUsComponent {
   private final Provider<AboutUsPresenter> presenterProvider;
 
-  private DaggerAboutUsComponent(a_2 appComponent, BaseView view) {
+  private DaggerAboutUsComponent(AppComponent appComponent, BaseView view) {
     Provider<AboutUsModel> modelProvider = DoubleCheck.provider(AboutUsModelFactory.create(
-        appComponent::h, appComponent::b, appComponent::a));
+        appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(AboutUsPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static AboutUsComponent.Builder builder() {
@@ -35,11 +35,11 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
   }
 
   private static final class Builder implements AboutUsComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private BaseView view;
 
     @Override
-    public AboutUsComponent.Builder appComponent(a_2 appComponentParam) {
+    public AboutUsComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -53,7 +53,7 @@ public final class DaggerAboutUsComponent implements AboutUsComponent {
     @Override
     public AboutUsComponent build() {
       Preconditions.checkBuilderRequirement(view, BaseView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAboutUsComponent(appComponent, view);
     }
   }

@@ -18,9 +18,9 @@ public final class DaggerAnchorAuthDataComponent implements AnchorAuthDataCompon
   private final Provider<AnchorAuthDataPresenter> presenterProvider;
 
   private DaggerAnchorAuthDataComponent(AppComponent appComponent, AnchorAuthView2 view) {
-    Provider<AnchorAuthDataModel> modelProvider = DoubleCheck.provider(() -> new AnchorAuthDataModel(appComponent.h()));
+    Provider<AnchorAuthDataModel> modelProvider = DoubleCheck.provider(() -> new AnchorAuthDataModel(appComponent.repositoryManager()));
     this.presenterProvider = DoubleCheck.provider(AnchorAuthDataPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static AnchorAuthDataComponent.Builder builder() {

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.JobModel2;
 import com.lanravio.app.contract.NoticeView;
@@ -7,7 +8,6 @@ import com.lanravio.app.mvp.model.AppliedJobListModel;
 import com.lanravio.app.mvp.presenter.AppliedJobListPresenter;
 import com.lanravio.app.mvp.presenter.AppliedJobListPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.AppliedJobListActivity;
-import com.jess.arms.a.a.a_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class DaggerAppliedJobListComponent implements AppliedJobListComponent {
     private Provider<AppliedJobListPresenter> appliedJobListPresenter;
 
-    private DaggerAppliedJobListComponent(a_2 appComponent, NoticeView view) {
+    private DaggerAppliedJobListComponent(AppComponent appComponent, NoticeView view) {
         initialize(appComponent, view);
     }
 
@@ -29,11 +29,11 @@ public final class DaggerAppliedJobListComponent implements AppliedJobListCompon
         return new Builder();
     }
 
-    private void initialize(final a_2 appComponent, final NoticeView view) {
-        Provider<JobModel2> model = DoubleCheck.provider(() -> new AppliedJobListModel(Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method")));
+    private void initialize(final AppComponent appComponent, final NoticeView view) {
+        Provider<JobModel2> model = DoubleCheck.provider(() -> new AppliedJobListModel(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
         this.appliedJobListPresenter = DoubleCheck.provider(AppliedJobListPresenterFactory.create(model, InstanceFactory.create(view),
-                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -45,7 +45,7 @@ public final class DaggerAppliedJobListComponent implements AppliedJobListCompon
 
     private static final class Builder implements AppliedJobListComponent.Builder {
         private NoticeView view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder module(NoticeView view) {
@@ -54,7 +54,7 @@ public final class DaggerAppliedJobListComponent implements AppliedJobListCompon
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -62,7 +62,7 @@ public final class DaggerAppliedJobListComponent implements AppliedJobListCompon
         @Override
         public AppliedJobListComponent build() {
             Preconditions.checkBuilderRequirement(view, NoticeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerAppliedJobListComponent(appComponent, view);
         }
     }

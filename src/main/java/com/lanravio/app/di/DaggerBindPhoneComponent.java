@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.CountdownView;
 import com.lanravio.app.mvp.model.BindPhoneModel;
 import com.lanravio.app.mvp.presenter.BindPhonePresenter;
@@ -17,10 +17,10 @@ import com.lanravio.app.mvp.ui.activity.BindPhoneActivity;
 public final class DaggerBindPhoneComponent implements BindPhoneActivityComponent {
   private final Provider<BindPhonePresenter> presenterProvider;
 
-  private DaggerBindPhoneComponent(a_2 appComponent, CountdownView view) {
-    Provider<BindPhoneModel> modelProvider = DoubleCheck.provider(() -> new BindPhoneModel(appComponent.h()));
+  private DaggerBindPhoneComponent(AppComponent appComponent, CountdownView view) {
+    Provider<BindPhoneModel> modelProvider = DoubleCheck.provider(() -> new BindPhoneModel(appComponent.repositoryManager()));
     this.presenterProvider = DoubleCheck.provider(BindPhonePresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static BindPhoneActivityComponentBuilder builder() {
@@ -33,7 +33,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneActivityComponen
   }
 
   private static final class Builder implements BindPhoneActivityComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private CountdownView view;
 
     @Override
@@ -43,7 +43,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneActivityComponen
     }
 
     @Override
-    public BindPhoneActivityComponentBuilder appComponent(a_2 appComponent) {
+    public BindPhoneActivityComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -51,7 +51,7 @@ public final class DaggerBindPhoneComponent implements BindPhoneActivityComponen
     @Override
     public BindPhoneActivityComponent build() {
       Preconditions.checkBuilderRequirement(view, CountdownView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerBindPhoneComponent(appComponent, view);
     }
   }

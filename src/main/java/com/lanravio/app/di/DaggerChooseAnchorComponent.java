@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -17,7 +18,7 @@ import com.lanravio.app.mvp.ui.activity.ChooseAnchorActivity;
 public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent {
   private Provider<ChooseAnchorPresenter> presenterProvider;
 
-  private DaggerChooseAnchorComponent(com.jess.arms.a.a.a_2 appComponent, GoodsView view) {
+  private DaggerChooseAnchorComponent(AppComponent appComponent, GoodsView view) {
     initialize(appComponent, view);
   }
 
@@ -25,11 +26,11 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, GoodsView view) {
+  private void initialize(final AppComponent appComponent, GoodsView view) {
     Provider modelProvider = DoubleCheck.provider(ChooseAnchorModel_Factory.create(
-        appComponent::h, appComponent::b, appComponent::a));
+        appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(ChooseAnchorPresenter_Factory.create(
-        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -40,7 +41,7 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
 
   private static final class Builder implements ChooseAnchorComponent.Builder {
     private GoodsView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(GoodsView view) {
@@ -49,7 +50,7 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -57,7 +58,7 @@ public final class DaggerChooseAnchorComponent implements ChooseAnchorComponent 
     @Override
     public ChooseAnchorComponent build() {
       Preconditions.checkBuilderRequirement(view, GoodsView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerChooseAnchorComponent(appComponent, view);
     }
   }

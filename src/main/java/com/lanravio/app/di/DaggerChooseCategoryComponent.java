@@ -30,9 +30,9 @@ public final class DaggerChooseCategoryComponent implements ChooseCategoryCompon
 
     private void initialize(final AppComponent appComponent, final DicView view) {
         Provider<ChooseCategoryModel> model = DoubleCheck.provider(ChooseCategoryModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method")));
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method")));
         this.presenterProvider = DoubleCheck.provider(ChooseCategoryPresenterFactory.create(model::get, () -> view,
                 () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),

@@ -22,7 +22,7 @@ public final class DaggerChooseMCNComponent {
     Provider<ChooseMCNModel> modelProvider = DoubleCheck.provider(ChooseMCNModel_Factory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(ChooseMCNPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static Builder builder() {

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
@@ -9,7 +10,6 @@ import com.lanravio.app.mvp.model.CommentListModel_Factory;
 import com.lanravio.app.mvp.presenter.CommentListPresenter;
 import com.lanravio.app.mvp.presenter.CommentListPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.CommentListActivity;
-import com.jess.arms.a.a.a_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class DaggerCommentListComponent implements CommentListComponent {
     private Provider<CommentListPresenter> commentListPresenter;
 
-    private DaggerCommentListComponent(a_2 appComponent, ShareView view) {
+    private DaggerCommentListComponent(AppComponent appComponent, ShareView view) {
         initialize(appComponent, view);
     }
 
@@ -30,14 +30,14 @@ public final class DaggerCommentListComponent implements CommentListComponent {
         return new Builder();
     }
 
-    private void initialize(final a_2 appComponent, final ShareView view) {
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    private void initialize(final AppComponent appComponent, final ShareView view) {
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<CommentListModel> commentModel = DoubleCheck.provider(CommentListModel_Factory.create(
-                () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"),
                 applicationProvider));
         this.commentListPresenter = DoubleCheck.provider(CommentListPresenterFactory.create(commentModel::get, () -> view,
-                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 applicationProvider,
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
@@ -49,11 +49,11 @@ public final class DaggerCommentListComponent implements CommentListComponent {
     }
 
     private static final class Builder implements CommentListComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private ShareView view;
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -66,7 +66,7 @@ public final class DaggerCommentListComponent implements CommentListComponent {
 
         @Override
         public CommentListComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(view, ShareView.class);
             return new DaggerCommentListComponent(appComponent, view);
         }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -30,7 +31,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
   private Provider<com.jess.arms.integration.g_2> appManager;
   private Provider<ConferencePresenter> presenter;
 
-  private DaggerConferenceComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceListView viewParam) {
+  private DaggerConferenceComponent(AppComponent appComponent, ConferenceListView viewParam) {
     initialize(appComponent, viewParam);
   }
 
@@ -43,13 +44,13 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
    * is also the image loader, so it is passed for both.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final ConferenceListView viewParam) {
-    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.h(), MESSAGE);
-    this.gson = () -> Preconditions.checkNotNull(appComponent.b(), MESSAGE);
-    this.application = () -> Preconditions.checkNotNull(appComponent.a(), MESSAGE);
+  private void initialize(final AppComponent appComponent, final ConferenceListView viewParam) {
+    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), MESSAGE);
+    this.gson = () -> Preconditions.checkNotNull(appComponent.gson(), MESSAGE);
+    this.application = () -> Preconditions.checkNotNull(appComponent.application(), MESSAGE);
     this.model = DoubleCheck.provider(ConferenceModelFactory.create((Provider) repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.c(), MESSAGE);
+    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), MESSAGE);
     this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
     this.presenter = DoubleCheck.provider(ConferencePresenterFactory2.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, (Provider) appManager));
   }
@@ -66,7 +67,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
    */
   private static final class Builder implements ConferenceComponent.Builder {
     private ConferenceListView viewParam;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setView(ConferenceListView view) {
@@ -75,7 +76,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -83,7 +84,7 @@ public final class DaggerConferenceComponent implements ConferenceComponent {
     @Override
     public ConferenceComponent build() {
       Preconditions.checkBuilderRequirement(viewParam, ConferenceListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConferenceComponent(appComponent, viewParam);
     }
   }

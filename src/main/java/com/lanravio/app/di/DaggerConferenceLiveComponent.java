@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -18,11 +19,11 @@ import com.lanravio.app.mvp.ui.activity.ConferenceLiveActivity;
 public final class DaggerConferenceLiveComponent implements ConferenceLiveComponent {
   private Provider<ConferenceLivePresenter> presenterProvider;
 
-  private DaggerConferenceLiveComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceDetailsView2 view) {
+  private DaggerConferenceLiveComponent(AppComponent appComponent, ConferenceDetailsView2 view) {
     Provider<ConferenceLiveModel> modelProvider = DoubleCheck.provider(ConferenceLiveModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(ConferenceLivePresenterFactory.create(
-        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider::get, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -37,7 +38,7 @@ public final class DaggerConferenceLiveComponent implements ConferenceLiveCompon
 
   private static final class Builder implements ConferenceLiveComponent.Builder {
     private ConferenceDetailsView2 view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder withModule(ConferenceDetailsView2 view) {
@@ -46,7 +47,7 @@ public final class DaggerConferenceLiveComponent implements ConferenceLiveCompon
     }
 
     @Override
-    public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder withAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -54,7 +55,7 @@ public final class DaggerConferenceLiveComponent implements ConferenceLiveCompon
     @Override
     public ConferenceLiveComponent build() {
       Preconditions.checkBuilderRequirement(view, ConferenceDetailsView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConferenceLiveComponent(appComponent, view);
     }
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -18,11 +19,11 @@ import com.lanravio.app.mvp.ui.activity.ConferenceNormalDetailsActivity;
 public final class DaggerConferenceNormalDetailsComponent implements ConferenceNormalDetailsComponent {
   private Provider<ConferenceNormalDetailsPresenter> presenterProvider;
 
-  private DaggerConferenceNormalDetailsComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceInfoView view) {
+  private DaggerConferenceNormalDetailsComponent(AppComponent appComponent, ConferenceInfoView view) {
     Provider<ConferenceNormalDetailsModel> modelProvider = DoubleCheck.provider(ConferenceNormalDetailsModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(ConferenceNormalDetailsPresenterFactory.create(
-        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider::get, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -37,7 +38,7 @@ public final class DaggerConferenceNormalDetailsComponent implements ConferenceN
 
   private static final class Builder implements ConferenceNormalDetailsComponent.Builder {
     private ConferenceInfoView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder withModule(ConferenceInfoView view) {
@@ -46,7 +47,7 @@ public final class DaggerConferenceNormalDetailsComponent implements ConferenceN
     }
 
     @Override
-    public Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder withAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -54,7 +55,7 @@ public final class DaggerConferenceNormalDetailsComponent implements ConferenceN
     @Override
     public ConferenceNormalDetailsComponent build() {
       Preconditions.checkBuilderRequirement(view, ConferenceInfoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConferenceNormalDetailsComponent(appComponent, view);
     }
   }

@@ -20,9 +20,9 @@ public final class DaggerEditAddressComponent implements EditAddressComponent {
 
   private DaggerEditAddressComponent(AppComponent appComponent, AreaView2 view) {
     Provider<EditAddressModel> modelProvider = DoubleCheck.provider(EditAddressModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(EditAddressPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static EditAddressComponent.Builder builder() {

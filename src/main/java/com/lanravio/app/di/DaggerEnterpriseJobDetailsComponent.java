@@ -31,8 +31,8 @@ public final class DaggerEnterpriseJobDetailsComponent implements EnterpriseJobD
         Provider<EnterpriseJobDetailsModel> model = DoubleCheck.provider(() -> new EnterpriseJobDetailsModel(
                 Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
         this.presenterProvider = DoubleCheck.provider(EnterpriseJobDetailsPresenterFactory.create(model::get, () -> view,
-                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -17,11 +18,11 @@ import com.lanravio.app.mvp.ui.fragment.EnterpriseOrderListFragment;
 public final class DaggerEnterpriseOrderListComponent implements EnterpriseOrderListComponent {
   private Provider<EnterpriseOrderListPresenter> presenterProvider;
 
-  private DaggerEnterpriseOrderListComponent(com.jess.arms.a.a.a_2 appComponent, SettingsView view) {
+  private DaggerEnterpriseOrderListComponent(AppComponent appComponent, SettingsView view) {
     Provider<EnterpriseOrderListModel> modelProvider =
-        DoubleCheck.provider(() -> new EnterpriseOrderListModel(appComponent.h()));
+        DoubleCheck.provider(() -> new EnterpriseOrderListModel(appComponent.repositoryManager()));
     this.presenterProvider = DoubleCheck.provider(EnterpriseOrderListPresenter_Factory.create(
-        (Provider) modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        (Provider) modelProvider, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -36,10 +37,10 @@ public final class DaggerEnterpriseOrderListComponent implements EnterpriseOrder
 
   private static final class Builder implements EnterpriseOrderListComponent.Builder {
     private SettingsView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -53,7 +54,7 @@ public final class DaggerEnterpriseOrderListComponent implements EnterpriseOrder
     @Override
     public EnterpriseOrderListComponent build() {
       Preconditions.checkBuilderRequirement(view, SettingsView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEnterpriseOrderListComponent(appComponent, view);
     }
   }

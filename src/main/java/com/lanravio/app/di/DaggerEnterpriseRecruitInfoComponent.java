@@ -1,12 +1,12 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.ProfileInfoView;
 import com.lanravio.app.mvp.model.EnterpriseRecruitInfoModel;
 import com.lanravio.app.mvp.presenter.EnterpriseRecruitInfoPresenter;
 import com.lanravio.app.mvp.presenter.EnterpriseRecruitInfoPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EnterpriseRecruitInfoActivity;
-import com.jess.arms.a.a.a_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DaggerEnterpriseRecruitInfoComponent implements EnterpriseRecruitInfoComponent {
     private Provider<EnterpriseRecruitInfoPresenter> presenterProvider;
 
-    private DaggerEnterpriseRecruitInfoComponent(a_2 appComponent, ProfileInfoView view) {
+    private DaggerEnterpriseRecruitInfoComponent(AppComponent appComponent, ProfileInfoView view) {
         initialize(appComponent, view);
     }
 
@@ -27,12 +27,12 @@ public final class DaggerEnterpriseRecruitInfoComponent implements EnterpriseRec
         return new Builder();
     }
 
-    private void initialize(final a_2 appComponent, final ProfileInfoView view) {
+    private void initialize(final AppComponent appComponent, final ProfileInfoView view) {
         Provider<EnterpriseRecruitInfoModel> model = DoubleCheck.provider(() -> new EnterpriseRecruitInfoModel(
-                Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method")));
         this.presenterProvider = DoubleCheck.provider(EnterpriseRecruitInfoPresenterFactory.create(model::get, () -> view,
-                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
-                () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -44,7 +44,7 @@ public final class DaggerEnterpriseRecruitInfoComponent implements EnterpriseRec
 
     private static final class Builder implements EnterpriseRecruitInfoComponent.EnterpriseRecruitInfoBuilder {
         private ProfileInfoView view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder module(ProfileInfoView view) {
@@ -53,7 +53,7 @@ public final class DaggerEnterpriseRecruitInfoComponent implements EnterpriseRec
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -61,7 +61,7 @@ public final class DaggerEnterpriseRecruitInfoComponent implements EnterpriseRec
         @Override
         public EnterpriseRecruitInfoComponent build() {
             Preconditions.checkBuilderRequirement(view, ProfileInfoView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerEnterpriseRecruitInfoComponent(appComponent, view);
         }
     }

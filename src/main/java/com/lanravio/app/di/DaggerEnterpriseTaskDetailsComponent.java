@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -39,7 +40,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
 
   private Provider<EnterpriseTaskDetailsPresenter> presenter;
 
-  private DaggerEnterpriseTaskDetailsComponent(com.jess.arms.a.a.a_2 appComponentParam, TaskDetailsView3 activityModuleParam) {
+  private DaggerEnterpriseTaskDetailsComponent(AppComponent appComponentParam, TaskDetailsView3 activityModuleParam) {
 
     initialize(appComponentParam, activityModuleParam);
   }
@@ -53,7 +54,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
    * takes must be assigned above it. Moving the model or presenter assignment earlier would pass
    * it a null provider.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final TaskDetailsView3 activityModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final TaskDetailsView3 activityModuleParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -100,65 +101,65 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
    * result is stored in the provider itself.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager result = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
+      Gson result = appComponent.gson();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
+      Application result = appComponent.application();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
+      RxErrorHandler result = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -170,9 +171,9 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -190,7 +191,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
   private static final class Builder implements EnterpriseTaskDetailsComponent.Builder {
     private TaskDetailsView3 activityModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public EnterpriseTaskDetailsComponent.Builder module(TaskDetailsView3 enterpriseTaskDetailsModuleParam) {
@@ -199,7 +200,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     }
 
     @Override
-    public EnterpriseTaskDetailsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public EnterpriseTaskDetailsComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -207,7 +208,7 @@ public final class DaggerEnterpriseTaskDetailsComponent implements EnterpriseTas
     @Override
     public EnterpriseTaskDetailsComponent build() {
       Preconditions.checkBuilderRequirement(activityModule, TaskDetailsView3.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerEnterpriseTaskDetailsComponent(appComponent, activityModule);
     }
   }

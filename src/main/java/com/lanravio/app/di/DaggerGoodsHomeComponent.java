@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
@@ -10,7 +11,6 @@ import com.lanravio.app.mvp.presenter.GoodsHomePresenter;
 import com.lanravio.app.mvp.presenter.GoodsHomePresenterFactory;
 import com.lanravio.app.mvp.ui.activity.GoodsHomeActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
     private Provider<GoodsHomePresenter> presenterProvider;
 
-    private DaggerGoodsHomeComponent(a_2 appComponent, GoodsSearchView view) {
+    private DaggerGoodsHomeComponent(AppComponent appComponent, GoodsSearchView view) {
         initialize(appComponent, view);
     }
 
@@ -32,13 +32,13 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
         return new Builder();
     }
 
-    private void initialize(final a_2 appComponent, final GoodsSearchView view) {
-        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    private void initialize(final AppComponent appComponent, final GoodsSearchView view) {
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<GoodsHomeModel> model = DoubleCheck.provider(GoodsHomeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.presenterProvider = DoubleCheck.provider(GoodsHomePresenterFactory.create(model::get, () -> view,
-                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 applicationProvider,
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
@@ -51,7 +51,7 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
 
     private static final class Builder implements GoodsHomeComponent.Builder {
         private GoodsSearchView view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder view(GoodsSearchView view) {
@@ -60,7 +60,7 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -68,7 +68,7 @@ public final class DaggerGoodsHomeComponent implements GoodsHomeComponent {
         @Override
         public GoodsHomeComponent build() {
             Preconditions.checkBuilderRequirement(view, GoodsSearchView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerGoodsHomeComponent(appComponent, view);
         }
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -30,7 +31,7 @@ public final class DaggerHotComponent implements HotComponent {
   private Provider<com.jess.arms.integration.g_2> appManager;
   private Provider<HotPresenter> presenter;
 
-  private DaggerHotComponent(com.jess.arms.a.a.a_2 appComponent, CommentView viewParam) {
+  private DaggerHotComponent(AppComponent appComponent, CommentView viewParam) {
     initialize(appComponent, viewParam);
   }
 
@@ -43,13 +44,13 @@ public final class DaggerHotComponent implements HotComponent {
    * is also the image loader, so it is passed for both.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final CommentView viewParam) {
-    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.h(), MESSAGE);
-    this.gson = () -> Preconditions.checkNotNull(appComponent.b(), MESSAGE);
-    this.application = () -> Preconditions.checkNotNull(appComponent.a(), MESSAGE);
+  private void initialize(final AppComponent appComponent, final CommentView viewParam) {
+    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), MESSAGE);
+    this.gson = () -> Preconditions.checkNotNull(appComponent.gson(), MESSAGE);
+    this.application = () -> Preconditions.checkNotNull(appComponent.application(), MESSAGE);
     this.model = DoubleCheck.provider(HotModel_Factory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.c(), MESSAGE);
+    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), MESSAGE);
     this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
     this.presenter = DoubleCheck.provider(HotPresenterFactory.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, (Provider) appManager));
   }
@@ -66,7 +67,7 @@ public final class DaggerHotComponent implements HotComponent {
    */
   private static final class Builder implements HotComponent.Builder {
     private CommentView viewParam;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setCommentView(CommentView view) {
@@ -75,7 +76,7 @@ public final class DaggerHotComponent implements HotComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -83,7 +84,7 @@ public final class DaggerHotComponent implements HotComponent {
     @Override
     public HotComponent build() {
       Preconditions.checkBuilderRequirement(viewParam, CommentView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHotComponent(appComponent, viewParam);
     }
   }

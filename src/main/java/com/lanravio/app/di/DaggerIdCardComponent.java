@@ -117,7 +117,7 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		}
 
 		@Override
-		public DaggerIdCardComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public DaggerIdCardComponentBuilder setAppComponent(AppComponent appComponent) {
 			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
@@ -10,7 +11,6 @@ import com.lanravio.app.mvp.presenter.JobDetailsPresenter;
 import com.lanravio.app.mvp.presenter.JobDetailsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.JobDetailsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.g_2;
@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerJobDetailsComponent implements JobDetailsComponent {
     private Provider<JobDetailsPresenter> jobDetailsPresenter;
 
-    private DaggerJobDetailsComponent(a_2 appComponent, JobDetailsView view) {
+    private DaggerJobDetailsComponent(AppComponent appComponent, JobDetailsView view) {
         initialize(appComponent, view);
     }
 
@@ -37,13 +37,13 @@ public final class DaggerJobDetailsComponent implements JobDetailsComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponent, final JobDetailsView view) {
-        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    private void initialize(final AppComponent appComponent, final JobDetailsView view) {
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<JobDetailsModel> jobDetailsModel = DoubleCheck.provider(JobDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         Provider<JobDetailsView> jobDetailsView = InstanceFactory.create(view);
-        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        Provider<RxErrorHandler> rxErrorHandlerProvider = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         Provider<c_2> imageLoaderProvider = () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
         Provider<g_2> appManagerProvider = () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         this.jobDetailsPresenter = DoubleCheck.provider(JobDetailsPresenterFactory.create(jobDetailsModel::get, jobDetailsView::get, rxErrorHandlerProvider::get, applicationProvider::get, imageLoaderProvider::get, appManagerProvider::get));
@@ -56,7 +56,7 @@ public final class DaggerJobDetailsComponent implements JobDetailsComponent {
 
     private static final class Builder implements JobDetailsComponent.Builder {
         private JobDetailsView view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder setModule(JobDetailsView view) {
@@ -65,7 +65,7 @@ public final class DaggerJobDetailsComponent implements JobDetailsComponent {
         }
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -73,7 +73,7 @@ public final class DaggerJobDetailsComponent implements JobDetailsComponent {
         @Override
         public JobDetailsComponent build() {
             Preconditions.checkBuilderRequirement(view, JobDetailsView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerJobDetailsComponent(appComponent, view);
         }
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -30,7 +31,7 @@ public final class DaggerJobListComponent implements JobListComponent {
   private Provider<com.jess.arms.integration.g_2> appManager;
   private Provider<JobListPresenter> presenter;
 
-  private DaggerJobListComponent(com.jess.arms.a.a.a_2 appComponent, PlainView viewParam) {
+  private DaggerJobListComponent(AppComponent appComponent, PlainView viewParam) {
     initialize(appComponent, viewParam);
   }
 
@@ -43,13 +44,13 @@ public final class DaggerJobListComponent implements JobListComponent {
    * is also the image loader, so it is passed for both.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final PlainView viewParam) {
-    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.h(), MESSAGE);
-    this.gson = () -> Preconditions.checkNotNull(appComponent.b(), MESSAGE);
-    this.application = () -> Preconditions.checkNotNull(appComponent.a(), MESSAGE);
+  private void initialize(final AppComponent appComponent, final PlainView viewParam) {
+    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), MESSAGE);
+    this.gson = () -> Preconditions.checkNotNull(appComponent.gson(), MESSAGE);
+    this.application = () -> Preconditions.checkNotNull(appComponent.application(), MESSAGE);
     this.model = DoubleCheck.provider(JobListModelFactory.create((Provider) repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.c(), MESSAGE);
+    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), MESSAGE);
     this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
     this.presenter = DoubleCheck.provider(JobListPresenterFactory.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, appManager));
   }
@@ -66,7 +67,7 @@ public final class DaggerJobListComponent implements JobListComponent {
    */
   private static final class Builder implements JobListComponent.Builder {
     private PlainView viewParam;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(PlainView view) {
@@ -75,7 +76,7 @@ public final class DaggerJobListComponent implements JobListComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -83,7 +84,7 @@ public final class DaggerJobListComponent implements JobListComponent {
     @Override
     public JobListComponent build() {
       Preconditions.checkBuilderRequirement(viewParam, PlainView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerJobListComponent(appComponent, viewParam);
     }
   }

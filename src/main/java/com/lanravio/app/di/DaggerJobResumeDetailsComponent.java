@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import android.app.Application;
 
@@ -10,7 +11,6 @@ import com.lanravio.app.mvp.presenter.JobResumeDetailsPresenter;
 import com.lanravio.app.mvp.presenter.JobResumeDetailsPresenter_Factory;
 import com.lanravio.app.mvp.ui.activity.JobResumeDetailsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class DaggerJobResumeDetailsComponent implements JobResumeDetailsComponent {
     private Provider<JobResumeDetailsPresenter> presenterProvider;
 
-    private DaggerJobResumeDetailsComponent(a_2 appComponent, CVDetailsStatusView view) {
+    private DaggerJobResumeDetailsComponent(AppComponent appComponent, CVDetailsStatusView view) {
         initialize(appComponent, view);
     }
 
@@ -32,13 +32,13 @@ public final class DaggerJobResumeDetailsComponent implements JobResumeDetailsCo
         return new Builder();
     }
 
-    private void initialize(final a_2 appComponent, final CVDetailsStatusView view) {
-        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
-        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
-        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    private void initialize(final AppComponent appComponent, final CVDetailsStatusView view) {
+        Provider<IRepositoryManager> repositoryManagerProvider = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        Provider<Gson> gsonProvider = () -> Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        Provider<Application> applicationProvider = () -> Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         Provider<JobResumeDetailsModel> model = DoubleCheck.provider(JobResumeDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         this.presenterProvider = DoubleCheck.provider(JobResumeDetailsPresenter_Factory.create(model::get, () -> view,
-                () -> Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method"),
+                () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 applicationProvider,
                 () -> Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method"),
                 () -> Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method")));
@@ -51,7 +51,7 @@ public final class DaggerJobResumeDetailsComponent implements JobResumeDetailsCo
 
     private static final class Builder implements JobResumeDetailsComponent.Builder {
         private CVDetailsStatusView view;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder setModule(CVDetailsStatusView view) {
@@ -60,7 +60,7 @@ public final class DaggerJobResumeDetailsComponent implements JobResumeDetailsCo
         }
 
         @Override
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -68,7 +68,7 @@ public final class DaggerJobResumeDetailsComponent implements JobResumeDetailsCo
         @Override
         public JobResumeDetailsComponent build() {
             Preconditions.checkBuilderRequirement(view, CVDetailsStatusView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerJobResumeDetailsComponent(appComponent, view);
         }
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -21,13 +22,13 @@ import com.lanravio.app.mvp.ui.activity.LoginActivity;
 public final class DaggerLoginComponent implements LoginComponent {
   private final Provider<LoginPresenter> presenterProvider;
 
-  private DaggerLoginComponent(com.jess.arms.a.a.a_2 appComponent, UserInfoEditView view) {
-    Provider<IRepositoryManager> repositoryManagerProvider = appComponent::h;
-    Provider<Gson> gsonProvider = () -> appComponent.b();
-    Provider<Application> applicationProvider = appComponent::a;
+  private DaggerLoginComponent(AppComponent appComponent, UserInfoEditView view) {
+    Provider<IRepositoryManager> repositoryManagerProvider = appComponent::repositoryManager;
+    Provider<Gson> gsonProvider = () -> appComponent.gson();
+    Provider<Application> applicationProvider = appComponent::application;
     Provider modelProvider = DoubleCheck.provider(LoginModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(modelProvider, InstanceFactory.create(view),
-        appComponent::c, applicationProvider, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, applicationProvider, appComponent::d, appComponent::f));
   }
 
   public static LoginComponent.Builder builder() {
@@ -40,7 +41,7 @@ public final class DaggerLoginComponent implements LoginComponent {
   }
 
   private static final class Builder implements LoginComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
     private UserInfoEditView view;
 
     @Override
@@ -50,7 +51,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     @Override
-    public LoginComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public LoginComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -58,7 +59,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     @Override
     public LoginComponent build() {
       Preconditions.checkBuilderRequirement(view, UserInfoEditView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerLoginComponent(appComponent, view);
     }
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -41,7 +42,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
   /**
    * The component has no usable providers until initialize returns.
    */
-  private DaggerMCNAuthComponent(com.jess.arms.a.a.a_2 appComponent, MCNAuthView view) {
+  private DaggerMCNAuthComponent(AppComponent appComponent, MCNAuthView view) {
     initialize(appComponent, view);
   }
 
@@ -53,7 +54,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
    * Order matters. Each factory receives the provider fields as they are when it is called, so its
    * inputs must already be assigned. A create call placed above them would get null fields.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, MCNAuthView view) {
+  private void initialize(AppComponent appComponent, MCNAuthView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -98,11 +99,11 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
    * the earlier value.
    */
   private static final class Builder implements MCNAuthComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private MCNAuthView view;
 
-    public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder assignAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
@@ -127,7 +128,7 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
      * Shares its name with the field. It only forwards to assignAppComponent.
      */
     @Override
-    public MCNAuthComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public MCNAuthComponent.Builder appComponent(AppComponent appComponent) {
       assignAppComponent(appComponent);
       return this;
     }
@@ -138,79 +139,79 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
     @Override
     public MCNAuthComponent build() {
       Preconditions.checkBuilderRequirement(view, MCNAuthView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMCNAuthComponent(appComponent, view);
     }
   }
 
   /**
-   * Reads appComponent.h() on every get() and caches nothing here. The message says the component
+   * Reads appComponent.repositoryManager() on every get() and caches nothing here. The message says the component
    * method must not return null.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.b() on every get().
+   * Same pattern, reading appComponent.gson() on every get().
    */
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponent.b();
+      com.google.gson.Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a(). Both factories take this provider.
+   * Same pattern, reading appComponent.application(). Both factories take this provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c() on every get().
+   * Same pattern, reading appComponent.rxErrorHandler() on every get().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
+      RxErrorHandler handler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
@@ -220,9 +221,9 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
    * Same pattern, reading appComponent.d() on every get().
    */
   private static class ExtrasProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -238,9 +239,9 @@ public final class DaggerMCNAuthComponent implements MCNAuthComponent {
    * Same pattern, reading appComponent.f() on every get().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

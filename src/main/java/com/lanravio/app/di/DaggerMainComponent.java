@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -29,7 +30,7 @@ public final class DaggerMainComponent implements MainComponent{private Provider
   private Provider<RxErrorHandler> rxErrorHandler;
   private Provider<com.jess.arms.integration.g_2> appManager;
   private Provider<MainPresenter> presenter;
-  private DaggerMainComponent(com.jess.arms.a.a.a_2 appComponent, EmptyListView dataModule) {
+  private DaggerMainComponent(AppComponent appComponent, EmptyListView dataModule) {
     initialize(appComponent, dataModule);
 
   }
@@ -43,7 +44,7 @@ public final class DaggerMainComponent implements MainComponent{private Provider
    * gets null, since unassigned fields start out null. integrationManager, gson and application
    * feed the model; the model and the other providers then feed the presenter.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final EmptyListView dataModule) {
+  private void initialize(final AppComponent appComponent, final EmptyListView dataModule) {
       this.integrationManager = new IntegrationManagerProvider(appComponent);
       this.gson = new GsonProvider(appComponent);
       this.application = new ApplicationProvider(appComponent);
@@ -81,7 +82,7 @@ public final class DaggerMainComponent implements MainComponent{private Provider
   private static final class Builder implements MainComponent.Builder {
     private EmptyListView dataModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
     @Override
     public Builder module(EmptyListView module) {
         this.dataModule = Preconditions.checkNotNull(module);
@@ -89,7 +90,7 @@ public final class DaggerMainComponent implements MainComponent{private Provider
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
         this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -97,7 +98,7 @@ public final class DaggerMainComponent implements MainComponent{private Provider
     @Override
     public MainComponent build() {
         Preconditions.checkBuilderRequirement(dataModule, EmptyListView.class);
-        Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainComponent(appComponent, dataModule);
     }
   }
@@ -108,9 +109,9 @@ public final class DaggerMainComponent implements MainComponent{private Provider
    * returned.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -123,9 +124,9 @@ public final class DaggerMainComponent implements MainComponent{private Provider
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -138,60 +139,60 @@ public final class DaggerMainComponent implements MainComponent{private Provider
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.c();
+        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
         Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         return rxErrorHandler;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
+        Application application = appComponent.application();
         Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
   }
 
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponent.b();
+      com.google.gson.Gson gson = appComponent.gson();
         Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
   }
 
   private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-        com.jess.arms.integration.IRepositoryManager integrationManager = appComponent.h();
+        com.jess.arms.integration.IRepositoryManager integrationManager = appComponent.repositoryManager();
         Preconditions.checkNotNull(integrationManager, "Cannot return null from a non-@Nullable component method");
         return integrationManager;
     }

@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.JobStatusView;
 import com.lanravio.app.mvp.model.MyAddressModel;
 import com.lanravio.app.mvp.model.MyAddressModelFactory;
@@ -18,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.MyAddressActivity;
 public final class DaggerMyAddressComponent implements MyAddressComponent {
   private final Provider<MyAddressPresenter> presenterProvider;
 
-  private DaggerMyAddressComponent(a_2 appComponent, JobStatusView view) {
+  private DaggerMyAddressComponent(AppComponent appComponent, JobStatusView view) {
     Provider<MyAddressModel> modelProvider = DoubleCheck.provider(MyAddressModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(MyAddressPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static MyAddressComponent.DaggerMyAddressComponentBuilder builder() {
@@ -35,7 +35,7 @@ public final class DaggerMyAddressComponent implements MyAddressComponent {
   }
 
   private static final class Builder implements MyAddressComponent.DaggerMyAddressComponentBuilder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private JobStatusView view;
 
     @Override
@@ -45,7 +45,7 @@ public final class DaggerMyAddressComponent implements MyAddressComponent {
     }
 
     @Override
-    public MyAddressComponent.DaggerMyAddressComponentBuilder appComponent(a_2 appComponentParam) {
+    public MyAddressComponent.DaggerMyAddressComponentBuilder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -53,7 +53,7 @@ public final class DaggerMyAddressComponent implements MyAddressComponent {
     @Override
     public MyAddressComponent build() {
       Preconditions.checkBuilderRequirement(view, JobStatusView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyAddressComponent(appComponent, view);
     }
   }

@@ -106,7 +106,7 @@ public final class DaggerMyCollectionComponent implements MyCollectionComponent 
         private JobListView module;
 
         @Override
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = (AppComponent) appComponent;
             return this;

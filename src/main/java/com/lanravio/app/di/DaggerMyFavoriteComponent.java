@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.OrderListView;
 import com.lanravio.app.mvp.model.MyFavoriteModel;
 import com.lanravio.app.mvp.model.MyFavoriteModelFactory;
@@ -18,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.MyFavoriteActivity;
 public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
   private final Provider<MyFavoritePresenter> presenterProvider;
 
-  private DaggerMyFavoriteComponent(a_2 appComponent, OrderListView view) {
+  private DaggerMyFavoriteComponent(AppComponent appComponent, OrderListView view) {
     Provider<MyFavoriteModel> modelProvider = DoubleCheck.provider(MyFavoriteModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(MyFavoritePresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static MyFavoriteComponent.Builder builder() {
@@ -35,11 +35,11 @@ public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
   }
 
   private static final class Builder implements MyFavoriteComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private OrderListView view;
 
     @Override
-    public MyFavoriteComponent.Builder appComponent(a_2 appComponentParam) {
+    public MyFavoriteComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -53,7 +53,7 @@ public final class DaggerMyFavoriteComponent implements MyFavoriteComponent {
     @Override
     public MyFavoriteComponent build() {
       Preconditions.checkBuilderRequirement(view, OrderListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyFavoriteComponent(appComponent, view);
     }
   }

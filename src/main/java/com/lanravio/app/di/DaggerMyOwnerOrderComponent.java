@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -39,7 +40,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
 
   private Provider<MyOwnerOrderPresenter> myOwnerOrderPresenter;
 
-  private DaggerMyOwnerOrderComponent(com.jess.arms.a.a.a_2 appComponentParam, AnchorRecordView myOwnerOrderModuleParam) {
+  private DaggerMyOwnerOrderComponent(AppComponent appComponentParam, AnchorRecordView myOwnerOrderModuleParam) {
 
     initialize(appComponentParam, myOwnerOrderModuleParam);
   }
@@ -52,7 +53,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
    * Keep this order. Each factory takes the current value of the provider fields, so everything it
    * uses must already be assigned, or it would receive null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final AnchorRecordView myOwnerOrderModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final AnchorRecordView myOwnerOrderModuleParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -98,68 +99,68 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
    * get().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager result = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
+      Gson result = appComponent.gson();
       return Preconditions
           .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
+      Application result = appComponent.application();
       return Preconditions
           .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
+      RxErrorHandler result = appComponent.rxErrorHandler();
       return Preconditions
           .checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -172,9 +173,9 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -193,7 +194,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
   private static final class Builder implements MyOwnerOrderComponent.Builder {
     private AnchorRecordView myOwnerOrderModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(AnchorRecordView myOwnerOrderModuleParam) {
@@ -202,7 +203,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -210,7 +211,7 @@ public final class DaggerMyOwnerOrderComponent implements MyOwnerOrderComponent 
     @Override
     public MyOwnerOrderComponent build() {
       Preconditions.checkBuilderRequirement(myOwnerOrderModule, AnchorRecordView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyOwnerOrderComponent(appComponent, myOwnerOrderModule);
     }
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -40,7 +41,7 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
    * Private, so only Builder.build() creates instances, after both inputs have gone to Preconditions.checkBuilderRequirement
    * with their classes.
    */
-  private DaggerMyOwnerTaskComponent(com.jess.arms.a.a.a_2 appComponent, DicView2 module) {
+  private DaggerMyOwnerTaskComponent(AppComponent appComponent, DicView2 module) {
     initialize(appComponent, module);
   }
 
@@ -53,7 +54,7 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
    * which Java reports as unchecked.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, DicView2 module) {
+  private void initialize(AppComponent appComponent, DicView2 module) {
 
     // Order matters: each factory receives field values as they stand at its call. App manager,
     // Gson and application must be set before the model factory, and all six before the presenter
@@ -114,7 +115,7 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
   private static final class Builder implements MyOwnerTaskComponent.Builder {
     private DicView2 module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -125,7 +126,7 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -133,7 +134,7 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
     @Override
     public MyOwnerTaskComponent build() {
       Preconditions.checkBuilderRequirement(module, DicView2.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyOwnerTaskComponent(appComponent, module);
     }
   }
@@ -143,9 +144,9 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
    * d() common, c() error handler, a() Application, b() Gson, h() app manager.
    */
   private static class ActivityInjectorProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ActivityInjectorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ActivityInjectorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -156,9 +157,9 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
   }
 
   private static class CommonProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CommonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -169,54 +170,54 @@ public final class DaggerMyOwnerTaskComponent implements MyOwnerTaskComponent {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

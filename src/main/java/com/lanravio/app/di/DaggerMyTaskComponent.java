@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -17,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.MyTaskActivity;
 public final class DaggerMyTaskComponent {
   private Provider<MyTaskPresenter> presenterProvider;
 
-  private DaggerMyTaskComponent(com.jess.arms.a.a.a_2 appComponent, FilterListView view) {
+  private DaggerMyTaskComponent(AppComponent appComponent, FilterListView view) {
     Provider modelProvider = DoubleCheck.provider(MyTaskModel_Factory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(MyTaskPresenter_Factory.create(
-        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -35,7 +36,7 @@ public final class DaggerMyTaskComponent {
 
   public static final class Builder {
     private FilterListView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -45,14 +46,14 @@ public final class DaggerMyTaskComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DaggerMyTaskComponent build() {
       Preconditions.checkBuilderRequirement(view, FilterListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMyTaskComponent(appComponent, view);
     }
   }

@@ -116,7 +116,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		}
 
 		@Override
-		public DaggerNewsDetailsComponentBuilder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+		public DaggerNewsDetailsComponentBuilder withAppComponent(AppComponent appComponent) {
 			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
 			return this;
 		}

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -41,7 +42,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
   /**
    * The component has no usable providers until initialize returns.
    */
-  private DaggerPlatformEditNewComponent(com.jess.arms.a.a.a_2 appComponent, PlatformSelectView view) {
+  private DaggerPlatformEditNewComponent(AppComponent appComponent, PlatformSelectView view) {
     initialize(appComponent, view);
   }
 
@@ -54,7 +55,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * so each provider must be assigned before the factory that takes it. If a create call moves
    * above its inputs, it gets null fields.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, PlatformSelectView view) {
+  private void initialize(AppComponent appComponent, PlatformSelectView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -92,11 +93,11 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * so calling it again replaces the earlier one.
    */
   private static final class Builder implements PlatformEditNewComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private PlatformSelectView view;
 
-    public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder assignAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
@@ -109,7 +110,7 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     }
 
     @Override
-    public PlatformEditNewComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public PlatformEditNewComponent.Builder setAppComponent(AppComponent appComponent) {
       assignAppComponent(appComponent);
       return this;
     }
@@ -127,80 +128,80 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
     @Override
     public PlatformEditNewComponent build() {
       Preconditions.checkBuilderRequirement(view, PlatformSelectView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPlatformEditNewComponent(appComponent, view);
     }
   }
 
   /**
-   * Reads the repository manager from appComponent.h() on every get() and keeps no copy. The
+   * Reads the repository manager from appComponent.repositoryManager() on every get() and keeps no copy. The
    * message passed with it says this component method must not return null.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.b() on every get().
+   * Same pattern, reading appComponent.gson() on every get().
    */
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponent.b();
+      com.google.gson.Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a(). The model and presenter factories both take this
+   * Same pattern, reading appComponent.application(). The model and presenter factories both take this
    * provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c() on every get().
+   * Same pattern, reading appComponent.rxErrorHandler() on every get().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
+      RxErrorHandler handler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
@@ -210,9 +211,9 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * Same pattern, reading appComponent.d(). The local name is kept as written.
    */
   private static class ExtrasProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -228,9 +229,9 @@ public final class DaggerPlatformEditNewComponent implements PlatformEditNewComp
    * Same pattern, reading appComponent.f() on every get().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

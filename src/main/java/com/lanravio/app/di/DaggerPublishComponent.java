@@ -22,7 +22,7 @@ public final class DaggerPublishComponent implements PublishConferenceComponent 
     Provider<PublishConferenceModel> modelProvider =
         DoubleCheck.provider(() -> new PublishConferenceModel(appComponent.repositoryManager()));
     this.presenterProvider = DoubleCheck.provider(PublishConferencePresenterFactory.create(
-        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider::get, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 

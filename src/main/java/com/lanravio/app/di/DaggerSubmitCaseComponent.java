@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -39,7 +40,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
 
   private Provider<SubmitCasePresenter> submitCasePresenter;
 
-  private DaggerSubmitCaseComponent(com.jess.arms.a.a.a_2 appComponentParam, AnchorTaskView3 submitCaseModuleParam) {
+  private DaggerSubmitCaseComponent(AppComponent appComponentParam, AnchorTaskView3 submitCaseModuleParam) {
 
     initialize(appComponentParam, submitCaseModuleParam);
   }
@@ -52,7 +53,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
    * Assignment order is required. The factories receive the provider fields as values, so any
    * field assigned after its factory call would reach that factory as null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final AnchorTaskView3 submitCaseModuleParam) {
+  private void initialize(final AppComponent appComponentParam, final AnchorTaskView3 submitCaseModuleParam) {
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -96,65 +97,65 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
    * Each app-level provider here holds only the app component and calls it anew on every get().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager result = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager result = appComponent.repositoryManager();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson result = appComponent.b();
+      Gson result = appComponent.gson();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application result = appComponent.a();
+      Application result = appComponent.application();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler result = appComponent.c();
+      RxErrorHandler result = appComponent.rxErrorHandler();
       return Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -166,9 +167,9 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
   }
 
   private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -186,7 +187,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
   private static final class Builder implements SubmitCaseComponent.Builder {
     private AnchorTaskView3 submitCaseModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public SubmitCaseComponent.Builder module(AnchorTaskView3 submitCaseModuleParam) {
@@ -195,7 +196,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     }
 
     @Override
-    public SubmitCaseComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public SubmitCaseComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -203,7 +204,7 @@ public final class DaggerSubmitCaseComponent implements SubmitCaseComponent {
     @Override
     public SubmitCaseComponent build() {
       Preconditions.checkBuilderRequirement(submitCaseModule, AnchorTaskView3.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerSubmitCaseComponent(appComponent, submitCaseModule);
     }
   }

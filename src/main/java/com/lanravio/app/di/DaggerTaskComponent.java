@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -40,7 +41,7 @@ public final class DaggerTaskComponent implements TaskComponent {
    * Private, so only Builder.build() creates instances, after both inputs have gone to Preconditions.checkBuilderRequirement
    * with their classes.
    */
-  private DaggerTaskComponent(com.jess.arms.a.a.a_2 appComponent, TaskItemView module) {
+  private DaggerTaskComponent(AppComponent appComponent, TaskItemView module) {
     initialize(appComponent, module);
   }
 
@@ -53,7 +54,7 @@ public final class DaggerTaskComponent implements TaskComponent {
    * reports as unchecked.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, TaskItemView module) {
+  private void initialize(AppComponent appComponent, TaskItemView module) {
 
     // Order matters: each factory receives field values as they stand at its call. The three app
     // providers precede the model factory, and all six precede the presenter factory; assigning
@@ -113,7 +114,7 @@ public final class DaggerTaskComponent implements TaskComponent {
   private static final class Builder implements TaskComponent.Builder {
     private TaskItemView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,7 +125,7 @@ public final class DaggerTaskComponent implements TaskComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -132,7 +133,7 @@ public final class DaggerTaskComponent implements TaskComponent {
     @Override
     public TaskComponent build() {
       Preconditions.checkBuilderRequirement(module, TaskItemView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTaskComponent(appComponent, module);
     }
   }
@@ -142,9 +143,9 @@ public final class DaggerTaskComponent implements TaskComponent {
    * d() common, c() error handler, a() Application, b() Gson, h() app manager.
    */
   private static class ActivityInjectorProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ActivityInjectorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ActivityInjectorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -155,9 +156,9 @@ public final class DaggerTaskComponent implements TaskComponent {
   }
 
   private static class CommonProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CommonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CommonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -168,54 +169,54 @@ public final class DaggerTaskComponent implements TaskComponent {
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(this.appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      return Preconditions.checkNotNull(this.appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      return Preconditions.checkNotNull(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

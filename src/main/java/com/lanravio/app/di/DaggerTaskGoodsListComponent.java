@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -17,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.TaskGoodsListActivity;
 public final class DaggerTaskGoodsListComponent {
   private Provider<TaskGoodsListPresenter> presenterProvider;
 
-  private DaggerTaskGoodsListComponent(com.jess.arms.a.a.a_2 appComponent, MomentView view) {
+  private DaggerTaskGoodsListComponent(AppComponent appComponent, MomentView view) {
     Provider modelProvider = DoubleCheck.provider(TaskGoodsListModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(TaskGoodsListPresenterFactory.create(
-        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -35,7 +36,7 @@ public final class DaggerTaskGoodsListComponent {
 
   public static final class Builder {
     private MomentView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -45,14 +46,14 @@ public final class DaggerTaskGoodsListComponent {
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DaggerTaskGoodsListComponent build() {
       Preconditions.checkBuilderRequirement(view, MomentView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTaskGoodsListComponent(appComponent, view);
     }
   }

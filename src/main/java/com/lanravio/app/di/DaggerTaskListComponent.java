@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -17,11 +18,11 @@ import com.lanravio.app.mvp.ui.fragment.TaskListFragment;
 public final class DaggerTaskListComponent implements TaskListComponent {
   private Provider<TaskListPresenter> presenterProvider;
 
-  private DaggerTaskListComponent(com.jess.arms.a.a.a_2 appComponent, TaskListView view) {
+  private DaggerTaskListComponent(AppComponent appComponent, TaskListView view) {
     Provider modelProvider = DoubleCheck.provider(TaskListModel_Factory.create(
-        appComponent::h, appComponent::b, appComponent::a));
+        appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(TaskListPresenterFactory.create(
-        modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -36,7 +37,7 @@ public final class DaggerTaskListComponent implements TaskListComponent {
 
   private static final class Builder implements TaskListComponent.Builder {
     private TaskListView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(TaskListView view) {
@@ -45,7 +46,7 @@ public final class DaggerTaskListComponent implements TaskListComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -53,7 +54,7 @@ public final class DaggerTaskListComponent implements TaskListComponent {
     @Override
     public TaskListComponent build() {
       Preconditions.checkBuilderRequirement(view, TaskListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTaskListComponent(appComponent, view);
     }
   }

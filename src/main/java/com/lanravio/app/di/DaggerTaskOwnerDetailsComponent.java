@@ -179,7 +179,7 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
     }
 
     /**
-     * Supplies the RxErrorHandler from appComponent.c(), with the same null rule.
+     * Supplies the RxErrorHandler from appComponent.rxErrorHandler(), with the same null rule.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
@@ -191,12 +191,12 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Supplies the Application from appComponent.a(). The model and the presenter both take it.
+     * Supplies the Application from appComponent.application(). The model and the presenter both take it.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
@@ -207,12 +207,12 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Supplies the Gson from appComponent.b(), with the same null rule.
+     * Supplies the Gson from appComponent.gson(), with the same null rule.
      */
     private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
@@ -223,12 +223,12 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Supplies the IRepositoryManager from appComponent.h(). The model takes it as its first
+     * Supplies the IRepositoryManager from appComponent.repositoryManager(). The model takes it as its first
      * argument.
      */
     private static class AppManagerProvider implements Provider<IRepositoryManager> {
@@ -240,7 +240,7 @@ public final class DaggerTaskOwnerDetailsComponent implements TaskOwnerDetailsCo
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -35,7 +36,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
    * Private, so instances come only from Builder.build(), which passes both values through
    * unchanged.
    */
-  private DaggerTaskReceiverDetailsComponent(com.jess.arms.a.a.a_2 appComponent, JobView module) {
+  private DaggerTaskReceiverDetailsComponent(AppComponent appComponent, JobView module) {
 
     initialize(appComponent, module);
   }
@@ -48,7 +49,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
    * Order matters. Each factory call receives the provider fields as they are at that moment, so a
    * field used by a later step must be assigned before it or that step captures null.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final JobView module) {
+  private void initialize(final AppComponent appComponent, final JobView module) {
 
     this.integrationProvider = new IntegrationProvider(appComponent);
 
@@ -103,7 +104,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
    */
   private static final class Builder implements TaskReceiverDetailsComponent.Builder {
     private JobView module;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(JobView module) {
@@ -113,7 +114,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
@@ -126,7 +127,7 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
     @Override
     public TaskReceiverDetailsComponent build() {
       Preconditions.checkBuilderRequirement(module, JobView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTaskReceiverDetailsComponent(appComponent, module);
     }
   }
@@ -136,69 +137,69 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
    * every get(), here through h().
    */
   private static class IntegrationProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager integration = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager integration = appComponent.repositoryManager();
       Preconditions.checkNotNull(integration, "Cannot return null from a non-@Nullable component method");
       return integration;
     }
   }
 
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponent.b();
+      com.google.gson.Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
+      RxErrorHandler handler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
   private static class CacheProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -211,9 +212,9 @@ public final class DaggerTaskReceiverDetailsComponent implements TaskReceiverDet
   }
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -30,7 +31,7 @@ public final class DaggerTrainComponent implements TrainComponent {
   private Provider<com.jess.arms.integration.g_2> appManager;
   private Provider<TrainPresenter> presenter;
 
-  private DaggerTrainComponent(com.jess.arms.a.a.a_2 appComponent, TrainListView viewParam) {
+  private DaggerTrainComponent(AppComponent appComponent, TrainListView viewParam) {
     initialize(appComponent, viewParam);
   }
 
@@ -43,13 +44,13 @@ public final class DaggerTrainComponent implements TrainComponent {
    * is also the image loader, so it is passed for both.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final TrainListView viewParam) {
-    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.h(), MESSAGE);
-    this.gson = () -> Preconditions.checkNotNull(appComponent.b(), MESSAGE);
-    this.application = () -> Preconditions.checkNotNull(appComponent.a(), MESSAGE);
+  private void initialize(final AppComponent appComponent, final TrainListView viewParam) {
+    this.repositoryManager = () -> Preconditions.checkNotNull(appComponent.repositoryManager(), MESSAGE);
+    this.gson = () -> Preconditions.checkNotNull(appComponent.gson(), MESSAGE);
+    this.application = () -> Preconditions.checkNotNull(appComponent.application(), MESSAGE);
     this.model = DoubleCheck.provider(TrainModel_Factory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
-    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.c(), MESSAGE);
+    this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), MESSAGE);
     this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
     this.presenter = DoubleCheck.provider(TrainPresenterFactory.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, (Provider) appManager));
   }
@@ -66,7 +67,7 @@ public final class DaggerTrainComponent implements TrainComponent {
    */
   private static final class Builder implements TrainComponent.Builder {
     private TrainListView viewParam;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setTrainListView(TrainListView view) {
@@ -75,7 +76,7 @@ public final class DaggerTrainComponent implements TrainComponent {
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -83,7 +84,7 @@ public final class DaggerTrainComponent implements TrainComponent {
     @Override
     public TrainComponent build() {
       Preconditions.checkBuilderRequirement(viewParam, TrainListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerTrainComponent(appComponent, viewParam);
     }
   }

@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.StatusView;
 import com.lanravio.app.mvp.model.UserDataModel;
 import com.lanravio.app.mvp.model.UserDataModelFactory;
@@ -18,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.UserDataActivity;
 public final class DaggerUserDataComponent implements UserDataComponent {
   private final Provider<UserDataPresenter> presenterProvider;
 
-  private DaggerUserDataComponent(a_2 appComponent, StatusView view) {
+  private DaggerUserDataComponent(AppComponent appComponent, StatusView view) {
     Provider<UserDataModel> modelProvider = DoubleCheck.provider(UserDataModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(UserDataPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static UserDataComponent.Builder builder() {
@@ -35,7 +35,7 @@ public final class DaggerUserDataComponent implements UserDataComponent {
   }
 
   private static final class Builder implements UserDataComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private StatusView view;
 
     @Override
@@ -45,7 +45,7 @@ public final class DaggerUserDataComponent implements UserDataComponent {
     }
 
     @Override
-    public UserDataComponent.Builder appComponent(a_2 appComponentParam) {
+    public UserDataComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -53,7 +53,7 @@ public final class DaggerUserDataComponent implements UserDataComponent {
     @Override
     public UserDataComponent build() {
       Preconditions.checkBuilderRequirement(view, StatusView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerUserDataComponent(appComponent, view);
     }
   }

@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.EmptyDetailView;
 import com.lanravio.app.mvp.model.VideoPlayModel;
 import com.lanravio.app.mvp.model.VideoPlayModelFactory;
@@ -18,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.VideoPlayActivity;
 public final class DaggerVideoPlayComponent implements VideoPlayComponent {
   private final Provider<VideoPlayPresenter> presenterProvider;
 
-  private DaggerVideoPlayComponent(a_2 appComponent, EmptyDetailView view) {
+  private DaggerVideoPlayComponent(AppComponent appComponent, EmptyDetailView view) {
     Provider<VideoPlayModel> modelProvider = DoubleCheck.provider(VideoPlayModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(VideoPlayPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static VideoPlayComponent.Builder builder() {
@@ -35,7 +35,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
   }
 
   private static final class Builder implements VideoPlayComponent.Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private EmptyDetailView view;
 
     @Override
@@ -45,7 +45,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
     }
 
     @Override
-    public VideoPlayComponent.Builder appComponent(a_2 appComponentParam) {
+    public VideoPlayComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -53,7 +53,7 @@ public final class DaggerVideoPlayComponent implements VideoPlayComponent {
     @Override
     public VideoPlayComponent build() {
       Preconditions.checkBuilderRequirement(view, EmptyDetailView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerVideoPlayComponent(appComponent, view);
     }
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -41,7 +42,7 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * The component has no usable providers until initialize returns.
    */
-  private DaggerWebComponent(com.jess.arms.a.a.a_2 appComponent, BlankView view) {
+  private DaggerWebComponent(AppComponent appComponent, BlankView view) {
     initialize(appComponent, view);
   }
 
@@ -53,7 +54,7 @@ public final class DaggerWebComponent implements WebComponent {
    * Each factory gets the provider fields as they are when called. The model's three inputs come
    * first, and the presenter comes after everything it reads.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, BlankView view) {
+  private void initialize(AppComponent appComponent, BlankView view) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -96,11 +97,11 @@ public final class DaggerWebComponent implements WebComponent {
    * Needs view and app component before build(). Calling a setter again replaces the stored value.
    */
   private static final class Builder implements WebComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private BlankView view;
 
-    public Builder assignAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder assignAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
@@ -125,7 +126,7 @@ public final class DaggerWebComponent implements WebComponent {
      * Shares its name with the field. It only forwards to assignAppComponent.
      */
     @Override
-    public WebComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public WebComponent.Builder appComponent(AppComponent appComponent) {
       assignAppComponent(appComponent);
       return this;
     }
@@ -136,79 +137,79 @@ public final class DaggerWebComponent implements WebComponent {
     @Override
     public WebComponent build() {
       Preconditions.checkBuilderRequirement(view, BlankView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWebComponent(appComponent, view);
     }
   }
 
   /**
-   * Reads appComponent.h() on every get() and keeps no copy. The message says this method must not
+   * Reads appComponent.repositoryManager() on every get() and keeps no copy. The message says this method must not
    * return null.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
-      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.h();
+      com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.b() on every get().
+   * Same pattern, reading appComponent.gson() on every get().
    */
   private static class GsonProvider implements Provider<com.google.gson.Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public com.google.gson.Gson get() {
-      com.google.gson.Gson gson = appComponent.b();
+      com.google.gson.Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.a(). Both factories take this provider.
+   * Same pattern, reading appComponent.application(). Both factories take this provider.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   /**
-   * Same pattern, reading appComponent.c() on every get().
+   * Same pattern, reading appComponent.rxErrorHandler() on every get().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.c();
+      RxErrorHandler handler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
@@ -218,9 +219,9 @@ public final class DaggerWebComponent implements WebComponent {
    * Same pattern, reading appComponent.d() on every get().
    */
   private static class ExtrasProvider implements Provider<com.jess.arms.b.a.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -236,9 +237,9 @@ public final class DaggerWebComponent implements WebComponent {
    * Same pattern, reading appComponent.f() on every get().
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.EnterpriseAuthView;
 import com.lanravio.app.mvp.ui.activity.EnterpriseAuthActivity;
 
@@ -12,7 +13,7 @@ public interface EnterpriseAuthComponent {
     interface Builder {
         Builder enterpriseAuthModule(EnterpriseAuthView enterpriseModule);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         EnterpriseAuthComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.EnterpriseAuthPresenter;
 import com.lanravio.app.mvp.presenter.EnterpriseAuthPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EnterpriseAuthActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -36,7 +36,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
     private Provider<c_2> cache;
     private Provider<g_2> appManager;
 
-    private EnterpriseAuthComponentImpl(a_2 appComponent, EnterpriseAuthView enterpriseModule) {
+    private EnterpriseAuthComponentImpl(AppComponent appComponent, EnterpriseAuthView enterpriseModule) {
         initialize(appComponent, enterpriseModule);
     }
 
@@ -50,7 +50,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
      * so every provider must be set before the factory that consumes it is created, or it would
      * store null.
      */
-    private void initialize(a_2 appComponent, EnterpriseAuthView enterpriseModule) {
+    private void initialize(AppComponent appComponent, EnterpriseAuthView enterpriseModule) {
         this.serviceManager = new ServiceManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -80,7 +80,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
 
     private static final class Builder implements EnterpriseAuthComponent.Builder {
         private EnterpriseAuthView enterpriseModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public EnterpriseAuthComponent.Builder enterpriseAuthModule(EnterpriseAuthView enterpriseModule) {
@@ -89,7 +89,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
         }
 
         @Override
-        public EnterpriseAuthComponent.Builder appComponent(a_2 appComponent) {
+        public EnterpriseAuthComponent.Builder appComponent(AppComponent appComponent) {
             bindAppComponent(appComponent);
             return this;
         }
@@ -99,7 +99,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
             // Throws IllegalStateException if enterpriseAuthModule(...) or appComponent(...) was
             // never called.
             Preconditions.checkBuilderRequirement(enterpriseModule, EnterpriseAuthView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new EnterpriseAuthComponentImpl(appComponent, enterpriseModule);
         }
 
@@ -109,7 +109,7 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
             return this;
         }
 
-        public Builder bindAppComponent(a_2 appComponent) {
+        public Builder bindAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -120,23 +120,23 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
      * NullPointerException with the message shown. The other nested providers repeat this pattern.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     private static class IntegrationProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -147,9 +147,9 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
     }
 
     private static class AppCommonProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppCommonProvider(a_2 appComponent) {
+        AppCommonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -160,41 +160,41 @@ public final class EnterpriseAuthComponentImpl implements EnterpriseAuthComponen
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceManagerProvider(a_2 appComponent) {
+        ServiceManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -16,7 +16,7 @@ public interface EnterpriseJobListComponent {
   interface Builder {
     Builder configModule(TaskConfirmView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     EnterpriseJobListComponent build();
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.OrderDetailsView;
 import com.lanravio.app.mvp.ui.activity.EnterpriseOrderDetailsActivity;
 
@@ -12,7 +13,7 @@ public interface EnterpriseOrderDetailsComponent {
     void inject(EnterpriseOrderDetailsActivity activity);
 
     interface Builder{
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder dataModule( OrderDetailsView module);
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.SettingsView;
 import com.lanravio.app.mvp.ui.fragment.EnterpriseOrderListFragment;
 
@@ -17,7 +18,7 @@ public interface EnterpriseOrderListComponent {
      * Takes appComponent and the fragment as its SettingsView; build() returns the component.
      */
     interface Builder{
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder dataModule(SettingsView module);
 

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.EnterprisePageView;
 import com.lanravio.app.mvp.ui.activity.EnterprisePageActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one EnterprisePageActivity and are obtained through Builder.
@@ -16,7 +16,7 @@ public interface EnterprisePageComponent {
     interface Builder {
         Builder setModule(EnterprisePageView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         EnterprisePageComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.EnterprisePagePresenter;
 import com.lanravio.app.mvp.presenter.EnterprisePagePresenterFactory;
 import com.lanravio.app.mvp.ui.activity.EnterprisePageActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -46,7 +46,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
     /**
      * Private, so the only way in is the builder, which checks both inputs first.
      */
-    private EnterprisePageComponent2(a_2 appComponentParam, EnterprisePageView enterprisePageViewParam) {
+    private EnterprisePageComponent2(AppComponent appComponentParam, EnterprisePageView enterprisePageViewParam) {
         initialize(appComponentParam, enterprisePageViewParam);
     }
 
@@ -59,7 +59,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
      * earlier, it would get null providers.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam, final EnterprisePageView enterprisePageViewParam) {
+    private void initialize(final AppComponent appComponentParam, final EnterprisePageView enterprisePageViewParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -96,7 +96,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
     private static final class Builder implements EnterprisePageComponent.Builder {
 
         private EnterprisePageView enterprisePageView;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder setModule(EnterprisePageView enterprisePageViewParam){
@@ -106,7 +106,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
       }
 
         @Override
-        public Builder setAppComponent(a_2 component){
+        public Builder setAppComponent(AppComponent component){
         this.appComponent = Preconditions.checkNotNull(component);
         return this;
       }
@@ -118,7 +118,7 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
       @Override
       public EnterprisePageComponent build() {
         Preconditions.checkBuilderRequirement(enterprisePageView, EnterprisePageView.class);
-        Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+        Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
         return new EnterprisePageComponent2(appComponent, enterprisePageView);
       }
     }
@@ -128,61 +128,61 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
      * NullPointerException with the message shown.
      */
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      RxErrorHandlerProvider(a_2 appComponent) {
+      RxErrorHandlerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
       @Override
       public RxErrorHandler get() {
-        return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
     }
 
     private static class ImageLoaderProvider implements Provider<c_2> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      ImageLoaderProvider(a_2 appComponent) {
+      ImageLoaderProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 
@@ -193,9 +193,9 @@ public final class EnterprisePageComponent2 implements EnterprisePageComponent {
     }
 
     private static class AppManagerProvider implements Provider<g_2> {
-      private final a_2 appComponent;
+      private final AppComponent appComponent;
 
-      AppManagerProvider(a_2 appComponent) {
+      AppManagerProvider(AppComponent appComponent) {
         this.appComponent = appComponent;
       }
 

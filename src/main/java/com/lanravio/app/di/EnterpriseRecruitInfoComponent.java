@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ProfileInfoView;
 import com.lanravio.app.mvp.ui.activity.EnterpriseRecruitInfoActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one EnterpriseRecruitInfoActivity and are obtained through
@@ -14,7 +14,7 @@ public interface EnterpriseRecruitInfoComponent {
     interface EnterpriseRecruitInfoBuilder {
         EnterpriseRecruitInfoBuilder module(ProfileInfoView view);
 
-        EnterpriseRecruitInfoBuilder appComponent(a_2 appComponent);
+        EnterpriseRecruitInfoBuilder appComponent(AppComponent appComponent);
 
         EnterpriseRecruitInfoComponent build();
     }

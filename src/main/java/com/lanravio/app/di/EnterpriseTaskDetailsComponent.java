@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.TaskDetailsView3;
 import com.lanravio.app.mvp.ui.activity.EnterpriseTaskDetailsActivity;
 
@@ -13,7 +14,7 @@ public interface EnterpriseTaskDetailsComponent {
   interface Builder {
     Builder module(TaskDetailsView3 module);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     EnterpriseTaskDetailsComponent build();
   }

@@ -12,7 +12,7 @@ public interface FavouriteComponent {
      * Each setter returns the builder, so calls chain before build creates the component.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(PaymentView module);
 

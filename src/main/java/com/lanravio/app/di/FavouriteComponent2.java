@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +35,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
      * Private, so the only way in is FavouriteComponentBuilder.build, which supplies both
      * arguments.
      */
-    private FavouriteComponent2(com.jess.arms.a.a.a_2 appComponent, PaymentView view) {
+    private FavouriteComponent2(AppComponent appComponent, PaymentView view) {
         initialize(appComponent, view);
     }
 
@@ -46,7 +47,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
      * Keep this order. Each provider field is read by a later factory call, and moving an
      * assignment below its reader would pass null.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final PaymentView view) {
+    private void initialize(final AppComponent appComponent, final PaymentView view) {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -80,7 +81,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     private static final class FavouriteComponentBuilder implements Builder {
         private PaymentView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public FavouriteComponentBuilder module(PaymentView view) {
@@ -90,7 +91,7 @@ public final class FavouriteComponent2 implements FavouriteComponent {
         }
 
         @Override
-        public FavouriteComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public FavouriteComponentBuilder appComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -101,44 +102,44 @@ public final class FavouriteComponent2 implements FavouriteComponent {
             // Both fields are passed with their type to Preconditions.checkBuilderRequirement before the component exists,
             // since initialize needs them immediately.
             Preconditions.checkBuilderRequirement(view, PaymentView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new FavouriteComponent2(appComponent, view);
         }
     }
 
     /**
-     * Static nested class that keeps only the app component. appComponent.c() is called again on
+     * Static nested class that keeps only the app component. appComponent.rxErrorHandler() is called again on
      * every get.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            // The message gives the rule that appComponent.c() may not return null.
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            // The message gives the rule that appComponent.rxErrorHandler() may not return null.
             Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * Every get calls appComponent.b() again; no value is kept.
+     * Every get calls appComponent.gson() again; no value is kept.
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson gson = appComponent.b();
+            com.google.gson.Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -148,9 +149,9 @@ public final class FavouriteComponent2 implements FavouriteComponent {
      * Every get calls appComponent.d() again; no value is kept.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -166,9 +167,9 @@ public final class FavouriteComponent2 implements FavouriteComponent {
      * Every get calls appComponent.f() again; no value is kept.
      */
     private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -181,36 +182,36 @@ public final class FavouriteComponent2 implements FavouriteComponent {
     }
 
     /**
-     * Every get calls appComponent.a() again; no value is kept.
+     * Every get calls appComponent.application() again; no value is kept.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Every get calls appComponent.h() again; no value is kept.
+     * Every get calls appComponent.repositoryManager() again; no value is kept.
      */
     private static class ServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager service = appComponent.h();
+            com.jess.arms.integration.IRepositoryManager service = appComponent.repositoryManager();
             Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }

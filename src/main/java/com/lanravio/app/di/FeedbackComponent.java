@@ -12,7 +12,7 @@ public interface FeedbackComponent {
      * Setters return the builder, so calls chain before build is called.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(LoginView module);
 

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.GoodsSearchView;
 import com.lanravio.app.mvp.ui.activity.GoodsHomeActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one GoodsHomeActivity and are obtained through Builder.
@@ -13,7 +13,7 @@ public interface GoodsHomeComponent {
     interface Builder {
         Builder view(GoodsSearchView view);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         GoodsHomeComponent build();
     }

@@ -2,7 +2,6 @@ package com.lanravio.app.di;
 
 import com.lanravio.app.contract.McnView;
 import com.lanravio.app.mvp.ui.activity.GoodsListActivity;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -19,11 +18,6 @@ public interface GoodsListComponent {
         }
 
         Builder appComponent(AppComponent appComponent);
-
-        /** The one app component is an AppComponent under either name. */
-        default Builder appComponent(a_2 appComponent) {
-            return appComponent((AppComponent) appComponent);
-        }
 
         GoodsListComponent build();
     }

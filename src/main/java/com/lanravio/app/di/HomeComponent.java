@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.FilterDataView;
 import com.lanravio.app.mvp.ui.fragment.HomeFragment;
 
@@ -12,7 +13,7 @@ public interface HomeComponent {
     interface Builder {
         Builder module(FilterDataView module);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         HomeComponent build();
     }

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.CommentView;
 import com.lanravio.app.mvp.ui.fragment.HotFragment;
-import com.jess.arms.a.a.a_2;
 
 public interface HotComponent {
 
@@ -19,7 +19,7 @@ public interface HotComponent {
          */
         HotComponent.Builder setCommentView(CommentView view);
 
-        HotComponent.Builder setAppComponent(a_2 appComponent);
+        HotComponent.Builder setAppComponent(AppComponent appComponent);
 
         HotComponent build();
 

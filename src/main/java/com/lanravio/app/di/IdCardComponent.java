@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.ConferenceView;
 import com.lanravio.app.mvp.ui.activity.IdCardActivity;
-import com.jess.arms.a.a.a_2;
 
 public interface IdCardComponent {
 
@@ -15,7 +15,7 @@ public interface IdCardComponent {
         Builder setConferenceView(ConferenceView conferenceView);
 
         //绑定注入app的层级路由
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         //最外层的构建者路由
         IdCardComponent build();

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.JobDetailsView;
 import com.lanravio.app.mvp.ui.activity.JobDetailsActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one JobDetailsActivity and are obtained through Builder.
@@ -13,7 +13,7 @@ public interface JobDetailsComponent {
     interface Builder {
         Builder setModule(JobDetailsView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         JobDetailsComponent build();
     }

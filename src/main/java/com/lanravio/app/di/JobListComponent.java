@@ -12,7 +12,7 @@ public interface JobListComponent {
    */
   interface Builder {
     Builder module(PlainView view);
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam);
+    Builder appComponent(AppComponent appComponentParam);
     JobListComponent build();
   }
 }

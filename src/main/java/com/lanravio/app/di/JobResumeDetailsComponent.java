@@ -17,7 +17,7 @@ public interface JobResumeDetailsComponent {
 	interface Builder {
 		Builder setModule(CVDetailsStatusView view);
 		
-		Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam);
+		Builder setAppComponent(AppComponent appComponentParam);
 		
 		JobResumeDetailsComponent build();
 	}

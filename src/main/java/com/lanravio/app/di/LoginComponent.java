@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.UserInfoEditView;
 import com.lanravio.app.mvp.ui.activity.LoginActivity;
 
@@ -15,7 +16,7 @@ public interface LoginComponent
 
         Builder loginModule(UserInfoEditView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         LoginComponent build();
     }

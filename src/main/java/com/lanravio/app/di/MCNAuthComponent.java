@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.MCNAuthView;
 import com.lanravio.app.mvp.ui.activity.MCNAuthActivity;
 
@@ -13,7 +14,7 @@ public interface MCNAuthComponent
     interface Builder {
         MCNAuthComponent.Builder mcnAuthModule(MCNAuthView view);
 
-        MCNAuthComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MCNAuthComponent.Builder appComponent(AppComponent appComponent);
 
         MCNAuthComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.MCNAuthStatusView;
 import com.lanravio.app.mvp.ui.activity.MCNAuthDataActivity;
 
@@ -16,7 +17,7 @@ public interface MCNAuthDataComponent {
     interface MCNAuthDataComponentBuilder {
         MCNAuthDataComponentBuilder module(MCNAuthStatusView mcnAuthStatusView);
 
-        MCNAuthDataComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MCNAuthDataComponentBuilder appComponent(AppComponent appComponent);
 
         MCNAuthDataComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.MCNPageView;
 import com.lanravio.app.mvp.ui.activity.MCNPageActivity;
 
@@ -16,7 +17,7 @@ public interface MCNPageComponent {
     interface MCNPageComponentBuilder {
         MCNPageComponentBuilder module(MCNPageView mcnPageView);
 
-        MCNPageComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MCNPageComponentBuilder appComponent(AppComponent appComponent);
 
         MCNPageComponent build();
     }

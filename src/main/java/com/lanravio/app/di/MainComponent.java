@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.EmptyListView;
 import com.lanravio.app.mvp.ui.activity.MainActivity;
 
@@ -14,7 +15,7 @@ public interface MainComponent {
     interface Builder {
         Builder module(EmptyListView module);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MainComponent build();
     }

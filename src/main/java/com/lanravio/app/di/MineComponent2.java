@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.UserInfoView;
 import com.lanravio.app.mvp.ui.fragment.MineFragment;
 
@@ -12,7 +13,7 @@ public interface MineComponent2 {
     interface Builder {
         Builder module(UserInfoView module);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MineComponent2 build();
     }

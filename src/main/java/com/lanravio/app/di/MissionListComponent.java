@@ -16,7 +16,7 @@ public interface MissionListComponent {
     interface Builder {
         Builder configModule(PlatformEditView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         MissionListComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.MissionListPresenter;
 import com.lanravio.app.mvp.presenter.MissionListPresenterFactory;
 import com.lanravio.app.mvp.ui.fragment.MissionListFragment;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -36,7 +36,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
     private Provider<c_2> cache;
     private Provider<g_2> appManager;
 
-    private MissionListComponentImpl(a_2 appComponent, PlatformEditView module) {
+    private MissionListComponentImpl(AppComponent appComponent, PlatformEditView module) {
         initialize(appComponent, module);
     }
 
@@ -49,7 +49,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
      * Providers must be assigned before the factories that take them, because each factory keeps
      * the references it receives at creation.
      */
-    private void initialize(a_2 appComponent, PlatformEditView module) {
+    private void initialize(AppComponent appComponent, PlatformEditView module) {
         this.serviceManager = new ServiceManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -80,7 +80,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
 
     private static final class Builder implements MissionListComponent.Builder {
         private PlatformEditView module;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MissionListComponent.Builder configModule(PlatformEditView module) {
@@ -89,7 +89,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
         }
 
         @Override
-        public MissionListComponent.Builder appComponent(a_2 appComponent) {
+        public MissionListComponent.Builder appComponent(AppComponent appComponent) {
             bindAppComponent(appComponent);
             return this;
         }
@@ -98,7 +98,7 @@ public final class MissionListComponentImpl implements MissionListComponent {
         public MissionListComponent build() {
             // Throws IllegalStateException if configModule or appComponent was never called.
             Preconditions.checkBuilderRequirement(this.module, PlatformEditView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MissionListComponentImpl(appComponent, module);
         }
 
@@ -108,34 +108,34 @@ public final class MissionListComponentImpl implements MissionListComponent {
             return this;
         }
 
-        public Builder bindAppComponent(a_2 appComponent) {
+        public Builder bindAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Calls appComponent.b() on every get() with no caching. A null result throws
+     * Calls appComponent.gson() on every get() with no caching. A null result throws
      * NullPointerException. The nested providers below do the same for their own lookups.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     private static class IntegrationProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -146,9 +146,9 @@ public final class MissionListComponentImpl implements MissionListComponent {
     }
 
     private static class AppCommonProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppCommonProvider(a_2 appComponent) {
+        AppCommonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -159,41 +159,41 @@ public final class MissionListComponentImpl implements MissionListComponent {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceManagerProvider(a_2 appComponent) {
+        ServiceManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

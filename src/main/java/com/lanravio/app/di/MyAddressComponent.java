@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.JobStatusView;
 import com.lanravio.app.mvp.ui.activity.MyAddressActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Injects MyAddressActivity. Its builder takes a JobStatusView and the AppComponent.
@@ -16,7 +16,7 @@ public interface MyAddressComponent {
     interface DaggerMyAddressComponentBuilder {
         DaggerMyAddressComponentBuilder configModule(JobStatusView view);
 
-        DaggerMyAddressComponentBuilder appComponent(a_2 appComponent);
+        DaggerMyAddressComponentBuilder appComponent(AppComponent appComponent);
 
         MyAddressComponent build();
     }

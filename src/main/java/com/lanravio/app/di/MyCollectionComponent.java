@@ -1,6 +1,6 @@
 package com.lanravio.app.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.JobListView;
 import com.lanravio.app.mvp.ui.activity.MyCollectionActivity;
 
@@ -12,7 +12,7 @@ public interface MyCollectionComponent {
     void injectMyCollectionActivity(MyCollectionActivity activity);
 
     interface Builder {
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         Builder setModule(JobListView module);
 

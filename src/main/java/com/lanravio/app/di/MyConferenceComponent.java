@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -40,7 +41,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
    * The demoModule parameter is the OrderHistoryView from the builder; private, so only
    * Builder.build() creates instances.
    */
-  private MyConferenceComponent(com.jess.arms.a.a.a_2 appComponent, OrderHistoryView demoModule) {
+  private MyConferenceComponent(AppComponent appComponent, OrderHistoryView demoModule) {
 
     initialize(appComponent, demoModule);
   }
@@ -54,7 +55,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
    * Assignment order is load-bearing: factories read the fields when called, so a provider
    * assigned later would reach them as null.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, OrderHistoryView demoModule) {
+  private void initialize(AppComponent appComponent, OrderHistoryView demoModule) {
 
     // initialize providers
     this.integrationProvider = new IntegrationManagerProvider(appComponent);
@@ -100,7 +101,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
   private static final class Builder implements MyConferenceComponent2.MyConferenceComponentBuilder {
 
     private OrderHistoryView configModule;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
 
@@ -113,7 +114,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -123,7 +124,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
 
       // Fields default to null, so skipping either setter leaves a null value for these checks.
       Preconditions.checkBuilderRequirement(configModule, OrderHistoryView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new MyConferenceComponent(appComponent, configModule);
     }
@@ -132,14 +133,14 @@ public final class MyConferenceComponent implements MyConferenceComponent2
 
 
   /**
-   * Calls appComponent.h() on every get(), not at construction, so the result reflects the app
+   * Calls appComponent.repositoryManager() on every get(), not at construction, so the result reflects the app
    * component at call time.
    */
   private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -147,19 +148,19 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
 
-      return Preconditions.checkNotNull(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, calling appComponent.b() on each get().
+   * Same pattern, calling appComponent.gson() on each get().
    */
   private static class GsonProvider implements Provider<Gson> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -168,18 +169,18 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     public Gson get() {
 
       return Preconditions
-          .checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          .checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, calling appComponent.a() on each get().
+   * Same pattern, calling appComponent.application() on each get().
    */
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -187,7 +188,7 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public Application get() {
 
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -195,9 +196,9 @@ public final class MyConferenceComponent implements MyConferenceComponent2
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>
   {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -205,16 +206,16 @@ public final class MyConferenceComponent implements MyConferenceComponent2
     @Override
     public RxErrorHandler get() {
 
-      return Preconditions.checkNotNull(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExecutorProvider implements Provider<com.jess.arms.b.a.c_2> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -229,9 +230,9 @@ public final class MyConferenceComponent implements MyConferenceComponent2
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }

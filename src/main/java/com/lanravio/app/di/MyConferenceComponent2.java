@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.OrderHistoryView;
 import com.lanravio.app.mvp.ui.activity.MyConferenceActivity;
 
@@ -12,7 +13,7 @@ public interface MyConferenceComponent2 {
     interface MyConferenceComponentBuilder {
         MyConferenceComponentBuilder configModule(OrderHistoryView view);
 
-        MyConferenceComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyConferenceComponentBuilder appComponent(AppComponent appComponent);
 
         MyConferenceComponent2 build();
     }

@@ -1,6 +1,6 @@
 package com.lanravio.app.di;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.OrderListView;
 import com.lanravio.app.mvp.ui.activity.MyFavoriteActivity;
 
@@ -12,7 +12,7 @@ public interface MyFavoriteComponent {
     void inject(MyFavoriteActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(OrderListView view);
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.MyGoodsPresenter;
 import com.lanravio.app.mvp.presenter.MyGoodsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.MyGoodsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -46,7 +46,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
      * Private, so only the builder can create instances, and only after both inputs pass its
      * checks.
      */
-    private MyGoodsComponent(a_2 appComponent, EnterpriseHomeView enterpriseHomeViewParam) {
+    private MyGoodsComponent(AppComponent appComponent, EnterpriseHomeView enterpriseHomeViewParam) {
         initialize(appComponent,enterpriseHomeViewParam);
     }
 
@@ -60,7 +60,7 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
      * providers.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final a_2 appComponentParam, final EnterpriseHomeView module) {
+    private void initialize(final AppComponent appComponentParam, final EnterpriseHomeView module) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,17 +97,17 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
      */
     private static final class Builder implements MyGoodsComponent2.Builder {
         private EnterpriseHomeView enterpriseHomeView;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MyGoodsComponent2 build() {
             Preconditions.checkBuilderRequirement(enterpriseHomeView, EnterpriseHomeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyGoodsComponent(appComponent, enterpriseHomeView);
         }
 
         @Override
-        public Builder setAppComponent(a_2 component) {
+        public Builder setAppComponent(AppComponent component) {
             this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
@@ -125,9 +125,9 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
      * with this message.
      */
     private static class AppManagerProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -138,22 +138,22 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ImageLoaderProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -164,41 +164,41 @@ public final class MyGoodsComponent implements MyGoodsComponent2 {
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

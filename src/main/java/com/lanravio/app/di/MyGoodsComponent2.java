@@ -13,7 +13,7 @@ public interface MyGoodsComponent2 {
 
     interface Builder{
         Builder setModule(EnterpriseHomeView module);
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
         MyGoodsComponent2 build();
     }
 }

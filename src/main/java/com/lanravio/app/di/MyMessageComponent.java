@@ -20,9 +20,9 @@ public final class MyMessageComponent implements MyMessageComponent2 {
 
   private MyMessageComponent(AppComponent appComponent, ProfileEditView view) {
     Provider<MyMessageModel> modelProvider = DoubleCheck.provider(MyMessageModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(MyMessagePresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static MyMessageComponent2.Builder builder() {

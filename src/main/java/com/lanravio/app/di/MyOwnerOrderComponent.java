@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorRecordView;
 import com.lanravio.app.mvp.ui.activity.MyOwnerOrderActivity;
 
@@ -18,7 +19,7 @@ public interface MyOwnerOrderComponent {
 
         MyOwnerOrderComponent.Builder module(AnchorRecordView view);
 
-        MyOwnerOrderComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyOwnerOrderComponent.Builder appComponent(AppComponent appComponent);
 
         MyOwnerOrderComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +35,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
      * Private, so construction goes only through MyOwnerOrderListComponentBuilder.build with both
      * arguments.
      */
-    private MyOwnerOrderListComponent(com.jess.arms.a.a.a_2 appComponent, VerifyView view) {
+    private MyOwnerOrderListComponent(AppComponent appComponent, VerifyView view) {
         initialize(appComponent, view);
     }
 
@@ -46,7 +47,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
      * Statement order matters. Each factory call reads provider fields assigned earlier, and an
      * assignment moved below it would pass null.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final VerifyView view) {
+    private void initialize(final AppComponent appComponent, final VerifyView view) {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -79,7 +80,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     private static final class MyOwnerOrderListComponentBuilder implements Builder {
         private VerifyView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public MyOwnerOrderListComponentBuilder module(VerifyView view) {
@@ -89,7 +90,7 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
         }
 
         @Override
-        public MyOwnerOrderListComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public MyOwnerOrderListComponentBuilder appComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -100,44 +101,44 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
             // Both inputs go through Preconditions.checkBuilderRequirement with their type before the component is made, since
             // initialize reads them at once.
             Preconditions.checkBuilderRequirement(view, VerifyView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyOwnerOrderListComponent(appComponent, view);
         }
     }
 
     /**
-     * A static nested class, so it holds only the app component. Each get calls appComponent.c()
+     * A static nested class, so it holds only the app component. Each get calls appComponent.rxErrorHandler()
      * again.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            // The message states that appComponent.c() is not allowed to return null here.
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            // The message states that appComponent.rxErrorHandler() is not allowed to return null here.
             Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * No caching; appComponent.b() is asked on every get.
+     * No caching; appComponent.gson() is asked on every get.
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson gson = appComponent.b();
+            com.google.gson.Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -147,9 +148,9 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
      * No caching; appComponent.d() is asked on every get.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -165,9 +166,9 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
      * No caching; appComponent.f() is asked on every get.
      */
     private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -180,36 +181,36 @@ public final class MyOwnerOrderListComponent implements OwnerOrderComponent {
     }
 
     /**
-     * No caching; appComponent.a() is asked on every get.
+     * No caching; appComponent.application() is asked on every get.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * No caching; appComponent.h() is asked on every get.
+     * No caching; appComponent.repositoryManager() is asked on every get.
      */
     private static class ServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager service = appComponent.h();
+            com.jess.arms.integration.IRepositoryManager service = appComponent.repositoryManager();
             Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.DicView2;
 import com.lanravio.app.mvp.ui.activity.MyOwnerTaskActivity;
 
@@ -12,7 +13,7 @@ public interface MyOwnerTaskComponent {
   interface Builder {
     Builder module(DicView2 module);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     MyOwnerTaskComponent build();
   }

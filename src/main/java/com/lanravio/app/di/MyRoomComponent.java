@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.GoodsListView;
 import com.lanravio.app.mvp.ui.activity.MyRoomActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one MyRoomActivity and are obtained through Builder.
@@ -11,7 +11,7 @@ public interface MyRoomComponent {
     void inject(MyRoomActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(GoodsListView module);
 

@@ -1,10 +1,10 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import com.jess.arms.a.a.a_2;
 import com.lanravio.app.contract.AnchorPageView;
 import com.lanravio.app.mvp.model.MyWalletModel;
 import com.lanravio.app.mvp.model.MyWalletModelFactory;
@@ -18,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.MyWalletActivity;
 public final class MyWalletComponentFactory {
   private final Provider<MyWalletPresenter> presenterProvider;
 
-  private MyWalletComponentFactory(a_2 appComponent, AnchorPageView view) {
+  private MyWalletComponentFactory(AppComponent appComponent, AnchorPageView view) {
     Provider<MyWalletModel> modelProvider = DoubleCheck.provider(MyWalletModelFactory.create(
-        appComponent::h, () -> appComponent.b(), appComponent::a));
+        appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
     this.presenterProvider = DoubleCheck.provider(MyWalletPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static Builder builder() {
@@ -34,10 +34,10 @@ public final class MyWalletComponentFactory {
   }
 
   public static final class Builder {
-    private a_2 appComponent;
+    private AppComponent appComponent;
     private AnchorPageView view;
 
-    public Builder withAppComponent(a_2 appComponentParam) {
+    public Builder withAppComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -49,7 +49,7 @@ public final class MyWalletComponentFactory {
 
     public MyWalletComponentFactory build() {
       Preconditions.checkBuilderRequirement(view, AnchorPageView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyWalletComponentFactory(appComponent, view);
     }
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.NewsDetailsView;
 import com.lanravio.app.mvp.ui.activity.NewsDetailsActivity;
 
@@ -12,7 +13,7 @@ public interface NewsDetailsComponent {
     interface Builder {
         Builder withView(NewsDetailsView view);
 
-        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder withAppComponent(AppComponent appComponent);
 
         NewsDetailsComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.JobEditView;
 import com.lanravio.app.mvp.ui.fragment.NewsListFragment;
 
@@ -12,7 +13,7 @@ public interface NewsListComponent {
     interface Builder {
         Builder withView(JobEditView view);
 
-        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder withAppComponent(AppComponent appComponent);
 
         NewsListComponent build();
     }

@@ -23,7 +23,7 @@ public final class NewsVideoDetailsComponentFactory implements NewsVideoDetailsC
     Provider<NewsVideoDetailsModel> modelProvider = DoubleCheck.provider(NewsVideoDetailsModelFactory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(NewsVideoDetailsPresenterFactory.create(
-        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider::get, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -17,11 +18,11 @@ import com.lanravio.app.mvp.ui.activity.EnterpriseOrderDetailsActivity;
 public final class OrderComponentFactory implements EnterpriseOrderDetailsComponent {
   private Provider<EnterpriseOrderDetailsPresenter> presenterProvider;
 
-  private OrderComponentFactory(com.jess.arms.a.a.a_2 appComponent, OrderDetailsView view) {
+  private OrderComponentFactory(AppComponent appComponent, OrderDetailsView view) {
     Provider<EnterpriseOrderDetailsModel> modelProvider =
-        DoubleCheck.provider(() -> new EnterpriseOrderDetailsModel(appComponent.h()));
+        DoubleCheck.provider(() -> new EnterpriseOrderDetailsModel(appComponent.repositoryManager()));
     this.presenterProvider = DoubleCheck.provider(EnterpriseOrderDetailsPresenter_Factory.create(
-        (Provider) modelProvider, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        (Provider) modelProvider, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -36,10 +37,10 @@ public final class OrderComponentFactory implements EnterpriseOrderDetailsCompon
 
   private static final class Builder implements EnterpriseOrderDetailsComponent.Builder {
     private OrderDetailsView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -53,7 +54,7 @@ public final class OrderComponentFactory implements EnterpriseOrderDetailsCompon
     @Override
     public EnterpriseOrderDetailsComponent build() {
       Preconditions.checkBuilderRequirement(view, OrderDetailsView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderComponentFactory(appComponent, view);
     }
   }

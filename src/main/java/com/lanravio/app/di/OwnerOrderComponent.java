@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.VerifyView;
 import com.lanravio.app.mvp.ui.fragment.MyOwnerOrderListFragment;
 
@@ -12,7 +13,7 @@ public interface OwnerOrderComponent {
     interface Builder {
         Builder module(VerifyView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OwnerOrderComponent build();
     }

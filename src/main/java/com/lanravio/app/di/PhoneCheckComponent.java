@@ -22,7 +22,7 @@ public final class PhoneCheckComponent {
     Provider<PhoneCheckModel> modelProvider = DoubleCheck.provider(PhoneCheckModelFactory.create(
         appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(PhoneCheckPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static Builder builder() {

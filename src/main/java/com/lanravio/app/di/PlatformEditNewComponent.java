@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.PlatformSelectView;
 import com.lanravio.app.mvp.ui.activity.PlatformEditNewActivity;
 
@@ -12,7 +13,7 @@ public interface PlatformEditNewComponent {
 
   interface Builder {
     Builder setView(PlatformSelectView view);
-    Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder setAppComponent(AppComponent appComponent);
 
     PlatformEditNewComponent build();
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.BannerView;
 import com.lanravio.app.mvp.ui.fragment.RecommendFragment;
 
@@ -12,7 +13,7 @@ public interface RecommendComponent2 {
     interface Builder {
         Builder dataModule(BannerView module);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         RecommendComponent2 build();
     }

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.EnterpriseInfoView;
 import com.lanravio.app.mvp.ui.activity.RecruitmentDetailsActivity;
-import com.jess.arms.a.a.a_2;
 
 /**
  * Implementations inject one RecruitmentDetailsActivity and are obtained through Builder.
@@ -17,7 +17,7 @@ public interface RecruitmentDetailsComponent {
             return recruitmentDetailsModule(view);
         }
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         RecruitmentDetailsComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
@@ -11,7 +12,6 @@ import com.lanravio.app.mvp.presenter.RecruitmentDetailsPresenter;
 import com.lanravio.app.mvp.presenter.RecruitmentDetailsPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.RecruitmentDetailsActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 
@@ -37,7 +37,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
     private Provider<c_2> cache;
     private Provider<g_2> appManager;
 
-    private RecruitmentDetailsComponentImpl(a_2 appComponent, EnterpriseInfoView recruitmentDetailsModule) {
+    private RecruitmentDetailsComponentImpl(AppComponent appComponent, EnterpriseInfoView recruitmentDetailsModule) {
         initialize(appComponent, recruitmentDetailsModule);
     }
 
@@ -50,7 +50,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
      * Providers must be assigned before the factories that take them. Each factory keeps the
      * references passed at creation, so a later assignment would leave it holding null.
      */
-    private void initialize(a_2 appComponent, EnterpriseInfoView recruitmentDetailsModule) {
+    private void initialize(AppComponent appComponent, EnterpriseInfoView recruitmentDetailsModule) {
         this.serviceManager = new ServiceManagerProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -78,7 +78,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
 
     private static final class Builder implements RecruitmentDetailsComponent.Builder {
         private EnterpriseInfoView recruitmentDetailsModule;
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public RecruitmentDetailsComponent.Builder recruitmentDetailsModule(EnterpriseInfoView recruitmentDetailsModule) {
@@ -87,7 +87,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
         }
 
         @Override
-        public RecruitmentDetailsComponent.Builder appComponent(a_2 appComponent) {
+        public RecruitmentDetailsComponent.Builder appComponent(AppComponent appComponent) {
             bindAppComponent(appComponent);
             return this;
         }
@@ -97,7 +97,7 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
             // Throws IllegalStateException if recruitmentDetailsModule(...) or appComponent(...)
             // was never called.
             Preconditions.checkBuilderRequirement(recruitmentDetailsModule, EnterpriseInfoView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new RecruitmentDetailsComponentImpl(appComponent, recruitmentDetailsModule);
         }
 
@@ -107,35 +107,35 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
             return this;
         }
 
-        public Builder bindAppComponent(a_2 appComponent) {
+        public Builder bindAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Calls appComponent.b() on each get() with no caching. A null result throws
+     * Calls appComponent.gson() on each get() with no caching. A null result throws
      * NullPointerException with the given message. The remaining nested providers work the same
      * way for their own lookups.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
 
     private static class IntegrationProvider implements Provider<g_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -146,9 +146,9 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
     }
 
     private static class AppCommonProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        AppCommonProvider(a_2 appComponent) {
+        AppCommonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -159,41 +159,41 @@ public final class RecruitmentDetailsComponentImpl implements RecruitmentDetails
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceManagerProvider(a_2 appComponent) {
+        ServiceManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public IRepositoryManager get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -16,7 +16,7 @@ public interface SetPasswordComponent {
   interface Builder {
     Builder configModule(ResultView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     SetPasswordComponent build();
   }

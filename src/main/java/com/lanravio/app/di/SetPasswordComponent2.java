@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -39,7 +40,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
   /**
    * Private, so instances come only from Builder.build(), once both inputs are present.
    */
-  private SetPasswordComponent2(com.jess.arms.a.a.a_2 appComponent, ResultView resultView) {
+  private SetPasswordComponent2(AppComponent appComponent, ResultView resultView) {
 
     initialize(appComponent, resultView);
   }
@@ -53,7 +54,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
    * Assignment order is load-bearing: factories read the fields when called, so any provider
    * assigned later would reach them as null.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, ResultView resultView) {
+  private void initialize(AppComponent appComponent, ResultView resultView) {
 
     // initialize providers
     this.integrationProvider = new IntegrationManagerProvider(appComponent);
@@ -99,7 +100,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
   private static final class Builder implements SetPasswordComponent.Builder {
 
     private ResultView configModule;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
 
@@ -112,7 +113,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -122,7 +123,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
 
       // Fields default to null, so skipping either setter leaves a null value for these checks.
       Preconditions.checkBuilderRequirement(configModule, ResultView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
 
       return new SetPasswordComponent2(appComponent, configModule);
     }
@@ -131,14 +132,14 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
 
 
   /**
-   * Calls appComponent.h() on every get(), not at construction, so the result reflects the app
+   * Calls appComponent.repositoryManager() on every get(), not at construction, so the result reflects the app
    * component at call time.
    */
   private static class IntegrationManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -146,19 +147,19 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public com.jess.arms.integration.IRepositoryManager get() {
 
-      return Preconditions.checkNotNull(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, calling appComponent.b() on each get().
+   * Same pattern, calling appComponent.gson() on each get().
    */
   private static class GsonProvider implements Provider<Gson> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -167,18 +168,18 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     public Gson get() {
 
       return Preconditions
-          .checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+          .checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern, calling appComponent.a() on each get().
+   * Same pattern, calling appComponent.application() on each get().
    */
   private static class ApplicationProvider implements Provider<Application> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -186,7 +187,7 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public Application get() {
 
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -194,9 +195,9 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>
   {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -204,16 +205,16 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
     @Override
     public RxErrorHandler get() {
 
-      return Preconditions.checkNotNull(appComponent.c(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ExecutorProvider implements Provider<com.jess.arms.b.a.c_2> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }
@@ -228,9 +229,9 @@ public final class SetPasswordComponent2 implements SetPasswordComponent
 
   private static class AppManagerProvider implements Provider<com.jess.arms.integration.g_2> {
 
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
 
       this.appComponent = appComponent;
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorListView;
 import com.lanravio.app.mvp.ui.activity.SettingsActivity;
 
@@ -12,7 +13,7 @@ public interface SettingsComponent {
     void inject(SettingsActivity activity);
 
     interface Builder{
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder dataModule(AnchorListView module);
 

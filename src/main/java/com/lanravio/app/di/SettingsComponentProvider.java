@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -16,10 +17,10 @@ import com.lanravio.app.mvp.ui.activity.SettingsActivity;
 public final class SettingsComponentProvider implements SettingsComponent {
   private final Provider<SettingsPresenter> presenterProvider;
 
-  private SettingsComponentProvider(com.jess.arms.a.a.a_2 appComponent, AnchorListView view) {
-    Provider<SettingsModel> modelProvider = DoubleCheck.provider(() -> new SettingsModel(appComponent.h()));
+  private SettingsComponentProvider(AppComponent appComponent, AnchorListView view) {
+    Provider<SettingsModel> modelProvider = DoubleCheck.provider(() -> new SettingsModel(appComponent.repositoryManager()));
     this.presenterProvider = DoubleCheck.provider(SettingsPresenterFactory.create(modelProvider::get, InstanceFactory.create(view),
-        appComponent::c, appComponent::a, appComponent::d, appComponent::f));
+        appComponent::rxErrorHandler, appComponent::application, appComponent::d, appComponent::f));
   }
 
   public static SettingsComponent.Builder builder() {
@@ -32,11 +33,11 @@ public final class SettingsComponentProvider implements SettingsComponent {
   }
 
   private static final class Builder implements SettingsComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
     private AnchorListView view;
 
     @Override
-    public SettingsComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public SettingsComponent.Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -50,7 +51,7 @@ public final class SettingsComponentProvider implements SettingsComponent {
     @Override
     public SettingsComponent build() {
       Preconditions.checkBuilderRequirement(view, AnchorListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SettingsComponentProvider(appComponent, view);
     }
   }

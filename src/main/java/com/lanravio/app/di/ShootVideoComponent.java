@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.GoodsView2;
 import com.lanravio.app.mvp.ui.activity.ShootVideoActivity;
 
@@ -11,7 +12,7 @@ public interface ShootVideoComponent {
     void inject(ShootVideoActivity activity);
 
     interface Builder{
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder dataModule(GoodsView2 module);
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.GoodsView2;
 import com.lanravio.app.mvp.model.ShootVideoModel;
@@ -7,7 +8,6 @@ import com.lanravio.app.mvp.model.ShootVideoModel_Factory;
 import com.lanravio.app.mvp.presenter.ShootVideoPresenter;
 import com.lanravio.app.mvp.presenter.ShootVideoPresenterFactory;
 import com.lanravio.app.mvp.ui.activity.ShootVideoActivity;
-import com.jess.arms.a.a.a_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -20,12 +20,12 @@ import javax.inject.Provider;
 public final class ShootVideoComponentProvider implements ShootVideoComponent {
     private final Provider<ShootVideoPresenter> presenterProvider;
 
-    private ShootVideoComponentProvider(a_2 appComponent, GoodsView2 view) {
+    private ShootVideoComponentProvider(AppComponent appComponent, GoodsView2 view) {
         Provider<ShootVideoModel> modelProvider = DoubleCheck.provider(ShootVideoModel_Factory.create(
-                appComponent::h, () -> appComponent.b(), appComponent::a));
+                appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
         this.presenterProvider = DoubleCheck.provider(ShootVideoPresenterFactory.create(
-                modelProvider::get, () -> view, appComponent::c,
-                appComponent::a, appComponent::d, appComponent::f));
+                modelProvider::get, () -> view, appComponent::rxErrorHandler,
+                appComponent::application, appComponent::d, appComponent::f));
     }
 
     public static ShootVideoComponent.Builder builder() {
@@ -38,11 +38,11 @@ public final class ShootVideoComponentProvider implements ShootVideoComponent {
     }
 
     private static final class Builder implements ShootVideoComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private GoodsView2 module;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -55,7 +55,7 @@ public final class ShootVideoComponentProvider implements ShootVideoComponent {
 
         @Override
         public ShootVideoComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(module, GoodsView2.class);
             return new ShootVideoComponentProvider(appComponent, module);
         }

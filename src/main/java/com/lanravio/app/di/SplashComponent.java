@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.UploadView;
 import com.lanravio.app.mvp.ui.activity.SplashActivity;
-import com.jess.arms.a.a.a_2;
 
 public interface SplashComponent {
 
@@ -14,7 +14,7 @@ public interface SplashComponent {
     interface Builder {
         Builder setModule(UploadView module);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SplashComponent build();
     }

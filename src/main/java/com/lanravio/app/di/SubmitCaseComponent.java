@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.AnchorTaskView3;
 import com.lanravio.app.mvp.ui.activity.SubmitCaseActivity;
 
@@ -12,7 +13,7 @@ public interface SubmitCaseComponent {
   interface Builder {
     Builder module(AnchorTaskView3 module);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     SubmitCaseComponent build();
   }

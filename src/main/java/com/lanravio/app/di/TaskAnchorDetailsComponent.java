@@ -12,7 +12,7 @@ public interface TaskAnchorDetailsComponent {
      * Setters return the same Builder type, so calls can be chained before build is called.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(OrderItemView module);
 

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -34,7 +35,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
      * Private constructor, reached only through TaskAnchorDetailsComponentBuilder.build with both
      * arguments set.
      */
-    private TaskAnchorDetailsComponent2(com.jess.arms.a.a.a_2 appComponent, OrderItemView view) {
+    private TaskAnchorDetailsComponent2(AppComponent appComponent, OrderItemView view) {
         initialize(appComponent, view);
     }
 
@@ -46,7 +47,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
      * Assignment order is load-bearing. A factory call reads the fields set before it, so a field
      * assigned later would reach it as null.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponent, final OrderItemView view) {
+    private void initialize(final AppComponent appComponent, final OrderItemView view) {
         this.serviceProvider = new ServiceProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,7 +82,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     private static final class TaskAnchorDetailsComponentBuilder implements Builder {
         private OrderItemView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public TaskAnchorDetailsComponentBuilder module(OrderItemView view) {
@@ -91,7 +92,7 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
         }
 
         @Override
-        public TaskAnchorDetailsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public TaskAnchorDetailsComponentBuilder appComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
@@ -102,44 +103,44 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
             // Both inputs go through Preconditions.checkBuilderRequirement with their type before construction, because
             // initialize uses them straight away.
             Preconditions.checkBuilderRequirement(view, OrderItemView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new TaskAnchorDetailsComponent2(appComponent, view);
         }
     }
 
     /**
      * Static, so it does not hold this component, only the app component. Each get calls
-     * appComponent.c() anew.
+     * appComponent.rxErrorHandler() anew.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler handler = appComponent.c();
-            // The message records that appComponent.c() must not return null here.
+            RxErrorHandler handler = appComponent.rxErrorHandler();
+            // The message records that appComponent.rxErrorHandler() must not return null here.
             Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
             return handler;
         }
     }
 
     /**
-     * appComponent.b() is called on each get; no result is stored.
+     * appComponent.gson() is called on each get; no result is stored.
      */
     private static class GsonProvider implements Provider<com.google.gson.Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.google.gson.Gson get() {
-            com.google.gson.Gson gson = appComponent.b();
+            com.google.gson.Gson gson = appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
@@ -149,9 +150,9 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
      * appComponent.d() is called on each get; no result is stored.
      */
     private static class ImageLoaderProvider implements Provider<com.jess.arms.b.a.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -167,9 +168,9 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
      * appComponent.f() is called on each get; no result is stored.
      */
     private static class IntegrationProvider implements Provider<com.jess.arms.integration.g_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -182,36 +183,36 @@ public final class TaskAnchorDetailsComponent2 implements TaskAnchorDetailsCompo
     }
 
     /**
-     * appComponent.a() is called on each get; no result is stored.
+     * appComponent.application() is called on each get; no result is stored.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
+            Application application = appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * appComponent.h() is called on each get; no result is stored.
+     * appComponent.repositoryManager() is called on each get; no result is stored.
      */
     private static class ServiceProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ServiceProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ServiceProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public com.jess.arms.integration.IRepositoryManager get() {
-            com.jess.arms.integration.IRepositoryManager service = appComponent.h();
+            com.jess.arms.integration.IRepositoryManager service = appComponent.repositoryManager();
             Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable component method");
             return service;
         }

@@ -12,7 +12,7 @@ public interface TaskComponent {
      * Setters return the builder, so calls chain before build is called.
      */
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder module(TaskItemView module);
 

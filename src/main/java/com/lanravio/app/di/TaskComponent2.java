@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.NewsListView;
 import com.lanravio.app.mvp.ui.fragment.MyTaskListFragment;
 
@@ -12,7 +13,7 @@ public interface TaskComponent2 {
   interface Builder {
     Builder module(NewsListView module);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     TaskComponent2 build();
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.TaskListView;
 import com.lanravio.app.mvp.ui.fragment.TaskListFragment;
 
@@ -12,7 +13,7 @@ public interface TaskListComponent {
   interface Builder {
     Builder view(TaskListView view);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     TaskListComponent build();
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.JobView;
 import com.lanravio.app.mvp.ui.fragment.TaskReceiverDetailsFragment;
 
@@ -13,7 +14,7 @@ public interface TaskReceiverDetailsComponent {
   interface Builder {
     Builder module(JobView module);
 
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+    Builder appComponent(AppComponent appComponent);
 
     TaskReceiverDetailsComponent build();
   }

@@ -1,8 +1,8 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.TrainListView;
 import com.lanravio.app.mvp.ui.fragment.TrainFragment;
-import com.jess.arms.a.a.a_2;
 
 public interface TrainComponent {
 
@@ -19,7 +19,7 @@ public interface TrainComponent {
          */
         TrainComponent.Builder setTrainListView(TrainListView view);
 
-        TrainComponent.Builder setAppComponent(a_2 appComponent);
+        TrainComponent.Builder setAppComponent(AppComponent appComponent);
 
         TrainComponent build();
 

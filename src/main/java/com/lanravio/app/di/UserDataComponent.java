@@ -12,7 +12,7 @@ public interface UserDataComponent {
    */
   interface Builder {
     Builder module(StatusView view);
-    Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam);
+    Builder appComponent(AppComponent appComponentParam);
     UserDataComponent build();
   }
 }

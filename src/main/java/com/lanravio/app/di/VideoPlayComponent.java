@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.EmptyDetailView;
 import com.lanravio.app.mvp.ui.activity.VideoPlayActivity;
 
@@ -12,7 +13,7 @@ public interface VideoPlayComponent {
     interface Builder {
         VideoPlayComponent.Builder videoPlayModule(EmptyDetailView view);
 
-        VideoPlayComponent.Builder appComponent(com.jess.arms.a.a.a_2 component);
+        VideoPlayComponent.Builder appComponent(AppComponent component);
 
         VideoPlayComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di;
 
+import com.jess.arms.di.component.AppComponent;
 import com.lanravio.app.contract.BlankView;
 import com.lanravio.app.mvp.ui.activity.WebActivity;
 
@@ -14,7 +15,7 @@ public interface WebComponent
     interface Builder{
         WebComponent.Builder webModule(BlankView view);
 
-        WebComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        WebComponent.Builder appComponent(AppComponent appComponent);
 
         WebComponent build();
     }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di.component;
 
+import com.jess.arms.di.component.AppComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -19,11 +20,11 @@ import com.lanravio.app.mvp.ui.activity.ConferenceDetailsActivity;
 public final class DaggerConferenceDetailsComponent implements ConferenceDetailsActivityComponent {
   private Provider<ConferenceDetailsPresenter> presenterProvider;
 
-  private DaggerConferenceDetailsComponent(com.jess.arms.a.a.a_2 appComponent, ConferenceDetailsView view) {
+  private DaggerConferenceDetailsComponent(AppComponent appComponent, ConferenceDetailsView view) {
     Provider<ConferenceDetailsModel> modelProvider = DoubleCheck.provider(ConferenceDetailsModel_Factory.create(
-        appComponent::h, appComponent::b, appComponent::a));
+        appComponent::repositoryManager, appComponent::gson, appComponent::application));
     this.presenterProvider = DoubleCheck.provider(ConferenceDetailsPresenterFactory.create(
-        modelProvider::get, InstanceFactory.create(view), appComponent::c, appComponent::a,
+        modelProvider::get, InstanceFactory.create(view), appComponent::rxErrorHandler, appComponent::application,
         appComponent::d, appComponent::f));
   }
 
@@ -38,7 +39,7 @@ public final class DaggerConferenceDetailsComponent implements ConferenceDetails
 
   private static final class Builder implements ConferenceDetailsActivityComponent.Builder {
     private ConferenceDetailsView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setView(ConferenceDetailsView view) {
@@ -47,7 +48,7 @@ public final class DaggerConferenceDetailsComponent implements ConferenceDetails
     }
 
     @Override
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -55,7 +56,7 @@ public final class DaggerConferenceDetailsComponent implements ConferenceDetails
     @Override
     public ConferenceDetailsActivityComponent build() {
       Preconditions.checkBuilderRequirement(view, ConferenceDetailsView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerConferenceDetailsComponent(appComponent, view);
     }
   }

@@ -1,5 +1,6 @@
 package com.lanravio.app.di.component;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.MCNPageView;
 import com.lanravio.app.di.MCNPageComponent;
@@ -8,7 +9,6 @@ import com.lanravio.app.mvp.model.MCNPageModel_Factory;
 import com.lanravio.app.mvp.presenter.MCNPagePresenter;
 import com.lanravio.app.mvp.presenter.MCNPagePresenter_Factory;
 import com.lanravio.app.mvp.ui.activity.MCNPageActivity;
-import com.jess.arms.a.a.a_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,12 +21,12 @@ import javax.inject.Provider;
 public final class DaggerMCNPageComponent implements MCNPageComponent {
     private final Provider<MCNPagePresenter> presenterProvider;
 
-    private DaggerMCNPageComponent(a_2 appComponent, MCNPageView view) {
+    private DaggerMCNPageComponent(AppComponent appComponent, MCNPageView view) {
         Provider<MCNPageModel> modelProvider = DoubleCheck.provider(MCNPageModel_Factory.create(
-                appComponent::h, () -> appComponent.b(), appComponent::a));
+                appComponent::repositoryManager, () -> appComponent.gson(), appComponent::application));
         this.presenterProvider = DoubleCheck.provider(MCNPagePresenter_Factory.create(
-                modelProvider::get, () -> view, appComponent::c,
-                appComponent::a, appComponent::d, appComponent::f));
+                modelProvider::get, () -> view, appComponent::rxErrorHandler,
+                appComponent::application, appComponent::d, appComponent::f));
     }
 
     public static MCNPageComponent.MCNPageComponentBuilder builder() {
@@ -39,7 +39,7 @@ public final class DaggerMCNPageComponent implements MCNPageComponent {
     }
 
     private static final class Builder implements MCNPageComponent.MCNPageComponentBuilder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private MCNPageView module;
 
         @Override
@@ -49,14 +49,14 @@ public final class DaggerMCNPageComponent implements MCNPageComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public MCNPageComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(module, MCNPageView.class);
             return new DaggerMCNPageComponent(appComponent, module);
         }

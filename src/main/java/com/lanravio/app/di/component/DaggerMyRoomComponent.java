@@ -1,5 +1,6 @@
 package com.lanravio.app.di.component;
 
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.lanravio.app.contract.GoodsListView;
 import com.lanravio.app.di.MyRoomComponent;
@@ -8,7 +9,6 @@ import com.lanravio.app.mvp.model.MyRoomModel_Factory;
 import com.lanravio.app.mvp.presenter.MyRoomPresenter;
 import com.lanravio.app.mvp.presenter.MyRoomPresenter_Factory;
 import com.lanravio.app.mvp.ui.activity.MyRoomActivity;
-import com.jess.arms.a.a.a_2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -22,12 +22,12 @@ import javax.inject.Provider;
 public final class DaggerMyRoomComponent implements MyRoomComponent {
     private final Provider<MyRoomPresenter> presenterProvider;
 
-    private DaggerMyRoomComponent(a_2 appComponent, GoodsListView view) {
+    private DaggerMyRoomComponent(AppComponent appComponent, GoodsListView view) {
         Provider<MyRoomModel> modelProvider = DoubleCheck.provider(MyRoomModel_Factory.create(
-                appComponent::h, appComponent::b, appComponent::a));
+                appComponent::repositoryManager, appComponent::gson, appComponent::application));
         this.presenterProvider = DoubleCheck.provider(MyRoomPresenter_Factory.create(
-                modelProvider::get, InstanceFactory.create(view), appComponent::c,
-                appComponent::a, appComponent::d, appComponent::f));
+                modelProvider::get, InstanceFactory.create(view), appComponent::rxErrorHandler,
+                appComponent::application, appComponent::d, appComponent::f));
     }
 
     public static MyRoomComponent.Builder builder() {
@@ -40,11 +40,11 @@ public final class DaggerMyRoomComponent implements MyRoomComponent {
     }
 
     private static final class Builder implements MyRoomComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
         private GoodsListView module;
 
         @Override
-        public Builder appComponent(a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -57,7 +57,7 @@ public final class DaggerMyRoomComponent implements MyRoomComponent {
 
         @Override
         public MyRoomComponent build() {
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             Preconditions.checkBuilderRequirement(module, GoodsListView.class);
             return new DaggerMyRoomComponent(appComponent, module);
         }

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import com.lanravio.app.di.DaggerAboutUsComponent;
 import com.lanravio.app.mvp.presenter.AboutUsPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 
@@ -56,7 +56,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements B
 	}
 
 	@Override
-	public void a(@NonNull a_2 appComponent) {
+	public void a(@NonNull AppComponent appComponent) {
 		DaggerAboutUsComponent.builder()
 			.appComponent(appComponent)
 			.view(this)

@@ -61,7 +61,7 @@ import com.lanravio.app.mvp.ui.adapter.decoration.GalleryGridSpaceItemDecoration
 import com.miteno.titlebar.TitleBar;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.widget.CustomPopupWindow;

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -87,7 +88,7 @@ public class AuthTypeActivity extends BaseActivity<AuthTypePresenter>
     }
   }
 
-  @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  @Override public void a(@NonNull AppComponent appComponent) {
     AuthTypeComponentApi.Builder builder = AuthTypeComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setAuthTypeModule(this);

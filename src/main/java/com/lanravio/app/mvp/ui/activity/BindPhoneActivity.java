@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,7 +24,6 @@ import com.lanravio.app.mvp.model.event.UserInfoEvent;
 import com.lanravio.app.mvp.presenter.BindPhonePresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 
@@ -124,7 +124,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
     initTitleBar();
   }
 
-  @Override public void a(@NonNull a_2 appComponent) {
+  @Override public void a(@NonNull AppComponent appComponent) {
     BindPhoneActivityComponent.BindPhoneActivityComponentBuilder builder = DaggerBindPhoneComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -18,7 +19,6 @@ import com.lanravio.app.di.DaggerBusinessNegotiationComponent;
 import com.lanravio.app.mvp.presenter.BusinessNegotiationPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 
@@ -64,7 +64,7 @@ public class BusinessNegotiationActivity extends BaseActivity<BusinessNegotiatio
     negotiationId = getIntent().getStringExtra("id");
   }
 
-  @Override public void a(@NonNull a_2 appComponent) {
+  @Override public void a(@NonNull AppComponent appComponent) {
     BusinessNegotiationActivityComponent.BusinessNegotiationActivityComponentBuilder builder = DaggerBusinessNegotiationComponent.builder();
     builder.appComponent((com.jess.arms.di.component.AppComponent) appComponent);
     builder.module(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -19,7 +20,6 @@ import com.lanravio.app.mvp.model.entity.ConferenceDetailsEntity;
 import com.lanravio.app.mvp.presenter.ConferenceLivePresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 
 import ezy.ui.layout.LoadingLayout;
@@ -76,7 +76,7 @@ public class ConferenceLiveActivity extends BaseActivity<ConferenceLivePresenter
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerConferenceLiveComponent.builder()
                 .withAppComponent(appComponent)
                 .withModule(this)

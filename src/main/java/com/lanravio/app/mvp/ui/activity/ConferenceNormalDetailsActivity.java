@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -19,7 +20,6 @@ import com.lanravio.app.mvp.model.entity.ConferenceDetailsEntity;
 import com.lanravio.app.mvp.presenter.ConferenceNormalDetailsPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 
 import ezy.ui.layout.LoadingLayout;
@@ -98,7 +98,7 @@ public class ConferenceNormalDetailsActivity extends BaseActivity<ConferenceNorm
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerConferenceNormalDetailsComponent.builder()
                 .withAppComponent(appComponent)
                 .withModule(this)

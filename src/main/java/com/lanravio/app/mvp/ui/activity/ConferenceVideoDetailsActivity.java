@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -27,7 +28,6 @@ import com.lanravio.app.mvp.model.entity.ConferenceDetailsEntity;
 import com.lanravio.app.mvp.presenter.ConferenceVideoDetailsPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 
 import ezy.ui.layout.LoadingLayout;
@@ -100,7 +100,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ConferenceVideoComponent.Builder builder = ConferenceVideoDetailsComponentImpl.builder();
         builder.withAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
         builder.withModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +29,6 @@ import com.lanravio.app.mvp.ui.adapter.AnalysisTypeAdapter;
 import com.lanravio.app.mvp.ui.adapter.PlatformListAdapter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 
@@ -113,7 +113,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DataAnalysisComponent.Builder builder = DaggerDataAnalysisComponent.builder();
         builder.withAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
         builder.withModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,7 +25,6 @@ import com.lanravio.app.mvp.ui.adapter.EnterpriseJobAdapter;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 import com.jess.arms.widget.CustomPopupWindow;
@@ -118,7 +118,7 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         EnterpriseJobListComponent2.builder().appComponent(appComponent).configModule(this).build().inject(this);
     }
 

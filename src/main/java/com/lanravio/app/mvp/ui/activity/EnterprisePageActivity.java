@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import com.lanravio.app.mvp.presenter.EnterprisePagePresenter;
 import com.lanravio.app.mvp.ui.adapter.JobItemAdapter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -160,7 +160,7 @@ public class EnterprisePageActivity extends BaseActivity<EnterprisePagePresenter
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // mPresenter is only assigned when inject runs, and the setup method calls it right away.
         EnterprisePageComponent.Builder builder = EnterprisePageComponent2.builder();
         builder.setAppComponent(appComponent);

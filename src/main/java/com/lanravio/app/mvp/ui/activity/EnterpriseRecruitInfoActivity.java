@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import com.lanravio.app.contract.ProfileInfoView;
 import com.lanravio.app.di.DaggerEnterpriseRecruitInfoComponent;
 import com.lanravio.app.di.EnterpriseRecruitInfoComponent;
 import com.lanravio.app.mvp.presenter.EnterpriseRecruitInfoPresenter;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 
@@ -43,7 +43,7 @@ public class EnterpriseRecruitInfoActivity extends BaseActivity<EnterpriseRecrui
         c_2.a(EnterpriseRecruitInfoActivity.this);
     }
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // The builder methods have different names, but the order matches the other screens: app
         // component, module, then build and inject.
         EnterpriseRecruitInfoComponent.EnterpriseRecruitInfoBuilder builder = DaggerEnterpriseRecruitInfoComponent.builder();

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -32,7 +33,6 @@ import com.lanravio.app.mvp.ui.adapter.TaskGoodsAdapter;
 import com.lanravio.app.mvp.ui.fragment.TaskAnchorDialogFragment;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -226,7 +226,7 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         EnterpriseTaskDetailsComponent.Builder builder = DaggerEnterpriseTaskDetailsComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -156,7 +157,7 @@ public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implemen
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         GoodsHomeComponent.Builder builder = DaggerGoodsHomeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

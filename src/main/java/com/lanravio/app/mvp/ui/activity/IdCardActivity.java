@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,6 @@ import com.lanravio.app.contract.ConferenceView;
 import com.lanravio.app.di.DaggerIdCardComponent;
 import com.lanravio.app.di.IdCardComponent;
 import com.lanravio.app.mvp.presenter.IdCardPresenter;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 
@@ -36,7 +36,7 @@ public class IdCardActivity extends BaseActivity<IdCardPresenter> implements Con
      * Builds the component from the app-wide component and this view, then injects this activity.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         IdCardComponent.Builder builder = DaggerIdCardComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setConferenceView(this);

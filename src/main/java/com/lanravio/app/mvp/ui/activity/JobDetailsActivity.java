@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -26,7 +27,6 @@ import com.lanravio.app.mvp.presenter.JobDetailsPresenter;
 import com.lanravio.app.mvp.ui.widget.CustomAlertDialogFragment;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -140,7 +140,7 @@ public class JobDetailsActivity extends BaseActivity<JobDetailsPresenter> implem
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         // Builds the component from the given app component with this activity as module, then
         // injects this activity's fields.
         JobDetailsComponent.Builder builder = DaggerJobDetailsComponent.builder();

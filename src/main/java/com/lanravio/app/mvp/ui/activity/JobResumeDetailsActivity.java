@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -20,7 +21,6 @@ import com.lanravio.app.mvp.model.entity.CVDetailsEntity;
 import com.lanravio.app.mvp.presenter.JobResumeDetailsPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 
 import ezy.ui.layout.LoadingLayout;
@@ -96,7 +96,7 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
      * this activity's fields.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         JobResumeDetailsComponent.Builder builder = DaggerJobResumeDetailsComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);

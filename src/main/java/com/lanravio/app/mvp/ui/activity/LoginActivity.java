@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -76,7 +77,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         LoginComponent.Builder builder = DaggerLoginComponent//如找不到该类,请编译一下项目
                 .builder();
         builder.appComponent(appComponent);

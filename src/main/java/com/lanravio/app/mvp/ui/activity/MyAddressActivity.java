@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,7 +26,6 @@ import com.lanravio.app.mvp.ui.widget.CustomAlertDialogFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.scwang.smartrefresh.layout.a.j;
@@ -53,7 +53,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     MyAddressComponent.DaggerMyAddressComponentBuilder builder = DaggerMyAddressComponent.builder();
     builder.appComponent(appComponent);
     builder.configModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,6 @@ import com.lanravio.app.mvp.presenter.MyCollectionPresenter;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 
 public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter>
@@ -33,7 +33,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter>
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     MyCollectionComponent.Builder builder = DaggerMyCollectionComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import com.lanravio.app.mvp.ui.adapter.MyConferenceItemAdapter;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.scwang.smartrefresh.layout.a.j;
 
@@ -49,7 +49,7 @@ public class MyConferenceActivity extends BaseActivity<MyConferencePresenter>
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     MyConferenceComponent2.MyConferenceComponentBuilder builder = MyConferenceComponent.builder();
     builder.appComponent(appComponent);
     builder.configModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +52,7 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     MyFavoriteComponent.Builder builder = DaggerMyFavoriteComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);

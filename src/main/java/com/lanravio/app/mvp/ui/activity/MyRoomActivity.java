@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -205,7 +206,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 	}
 
 	@Override
-	public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void a(@NonNull AppComponent appComponent) {
 		DaggerMyRoomComponent
 			.builder()
 			.appComponent(appComponent)

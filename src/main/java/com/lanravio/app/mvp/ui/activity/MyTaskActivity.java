@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -18,7 +19,6 @@ import com.miteno.titlebar.TitleBar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 
@@ -88,7 +88,7 @@ public class MyTaskActivity extends BaseActivity<MyTaskPresenter> implements Fil
 	}
 
 	@Override
-	public void a(@NonNull a_2 appComponent) {
+	public void a(@NonNull AppComponent appComponent) {
 		DaggerMyTaskComponent.builder()
 			.appComponent(appComponent)
 			.module(this)

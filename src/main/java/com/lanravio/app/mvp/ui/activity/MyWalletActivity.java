@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,6 @@ import com.lanravio.app.di.MyWalletComponentFactory;
 import com.lanravio.app.mvp.presenter.MyWalletPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 
@@ -62,7 +62,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
 	}
 
 	@Override
-	public void a(@NonNull a_2 appComponent) {
+	public void a(@NonNull AppComponent appComponent) {
 		// Injection must finish before the presenter field is used.
 		MyWalletComponentFactory.builder()
 			.withAppComponent(appComponent)

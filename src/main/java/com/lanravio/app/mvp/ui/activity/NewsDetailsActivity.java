@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -27,7 +28,6 @@ import com.lanravio.app.mvp.ui.share.ShareDialogFragment;
 import com.lanravio.app.mvp.ui.share.ShareHelper;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -165,7 +165,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 	}
 
 	@Override
-	public void a(@NonNull a_2 appComponent) {
+	public void a(@NonNull AppComponent appComponent) {
 		DaggerNewsDetailsComponent.builder()
 			.withAppComponent(appComponent)
 			.withView(this)

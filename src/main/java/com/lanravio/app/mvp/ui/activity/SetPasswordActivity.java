@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -19,7 +20,6 @@ import com.lanravio.app.di.SetPasswordComponent2;
 import com.lanravio.app.mvp.presenter.SetPasswordPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.widget.CustomPopupWindow;
 
@@ -124,7 +124,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         SetPasswordComponent.Builder builder = SetPasswordComponent2.builder();
         builder.appComponent(appComponent);
         builder.configModule(this);

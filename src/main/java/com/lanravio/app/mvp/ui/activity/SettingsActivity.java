@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -60,7 +61,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     SettingsComponent.Builder builder = SettingsComponentProvider.builder();
     builder.appComponent(appComponent);
     builder.dataModule(this);

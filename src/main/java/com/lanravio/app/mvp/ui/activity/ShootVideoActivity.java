@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -278,7 +279,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         ShootVideoComponent.Builder builder = ShootVideoComponentProvider.builder();
         builder.appComponent(appComponent);
         builder.dataModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -27,7 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 public class SplashActivity extends BaseActivity<SplashPresenter> implements UploadView {
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
 
         SplashComponent2.builder()
                 .setAppComponent(appComponent)
@@ -67,7 +68,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadAreaInfo() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getAreaList()
                 .compose(RxUtils.unwrapBaseResponse())
@@ -81,7 +82,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadCosPath() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getCosKeys()
                 .compose(RxUtils.unwrapBaseResponse())
@@ -96,7 +97,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadPlatform() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
         commonApplicationService.getPlatformList("platform")
                 .compose(RxUtils.unwrapBaseResponse())
                 .compose(RxUtils.applyIoSchedulers())
@@ -109,7 +110,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadExpertise() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).h().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getDicItems("expertise")
                 .compose(RxUtils.unwrapBaseResponse())

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -334,7 +335,7 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         DaggerSubmitCaseComponent.builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         UserDataComponent.Builder builder = DaggerUserDataComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +20,6 @@ import com.lanravio.app.mvp.presenter.VideoPlayPresenter;
 import com.lanravio.app.contract.EmptyDetailView;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 
@@ -29,7 +29,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     JzvdStd mVideoView;
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         VideoPlayComponent.Builder builder = DaggerVideoPlayComponent.builder();
         builder.appComponent(appComponent);
         builder.videoPlayModule(this);

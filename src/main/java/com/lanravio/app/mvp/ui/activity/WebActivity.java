@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -22,7 +23,6 @@ import com.lanravio.app.web.bridge.ActivityJsBridge;
 import com.lanravio.app.contract.BlankView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.mvp.c_2;
 import com.just.agentweb.AgentWeb;
@@ -82,7 +82,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements BlankView
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         WebComponent.Builder builder = DaggerWebComponent.builder();
         builder.appComponent(appComponent);
         builder.webModule(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +24,6 @@ import com.lanravio.app.mvp.presenter.EnterpriseOrderListPresenter;
 import com.lanravio.app.mvp.ui.activity.EnterpriseOrderDetailsActivity;
 import com.lanravio.app.mvp.ui.adapter.OwnerOrderItemAdapter;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 
@@ -71,7 +71,7 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
 
   // Builds the Dagger component and injects this fragment
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     EnterpriseOrderListComponent.Builder builder = DaggerEnterpriseOrderListComponent.builder();
     builder.appComponent(appComponent);
     builder.dataModule(this);

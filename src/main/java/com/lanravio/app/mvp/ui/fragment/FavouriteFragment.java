@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -93,7 +94,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
 
   // Builds the Dagger component and injects this fragment
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     FavouriteComponent.Builder builder = FavouriteComponent2.builder();
     builder.appComponent(appComponent);
     builder.module(this);

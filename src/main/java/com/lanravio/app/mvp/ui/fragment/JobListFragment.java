@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -133,7 +134,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         JobListComponent.Builder builder = DaggerJobListComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -194,7 +195,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull AppComponent appComponent) {
         MineComponent2.Builder builder = MineComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -161,7 +162,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
   // inject fragment component
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     RecommendComponent2.Builder builder = RecommendComponent.builder();
     builder.appComponent(appComponent);
     builder.dataModule(this);

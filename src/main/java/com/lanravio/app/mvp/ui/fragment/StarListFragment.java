@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -136,7 +137,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
 
   // inject fragment component
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     StarListComponent.StarListBuilder builder = DaggerStarListComponent.builder();
     builder.appComponent((com.jess.arms.di.component.AppComponent) appComponent);
     builder.module(this);

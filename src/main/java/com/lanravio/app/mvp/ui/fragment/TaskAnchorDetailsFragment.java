@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.lanravio.app.mvp.model.entity.TaskDetailsEntity;
 import com.lanravio.app.mvp.presenter.TaskAnchorDetailsPresenter;
 import com.lanravio.app.mvp.ui.adapter.TaskGoodsAdapter;
 import com.lanravio.app.mvp.ui.adapter.TaskProcessAdapter;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseFragment;
 
 /**
@@ -79,7 +79,7 @@ public class TaskAnchorDetailsFragment extends BaseFragment<TaskAnchorDetailsPre
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     TaskAnchorDetailsComponent2
         .builder()
         .appComponent(appComponent)

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
   }
 
   @Override
-  public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     DaggerTaskComponent
         .builder()
         .appComponent(appComponent)

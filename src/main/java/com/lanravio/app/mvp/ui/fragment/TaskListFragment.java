@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     TaskListComponent.Builder builder = DaggerTaskListComponent.builder();
     builder.appComponent(appComponent);
     builder.view(this);

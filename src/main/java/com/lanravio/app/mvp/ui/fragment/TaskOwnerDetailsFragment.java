@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import com.lanravio.app.contract.AnchorTaskView;
 import com.lanravio.app.di.DaggerTaskOwnerDetailsComponent;
 import com.lanravio.app.di.TaskOwnerDetailsComponent;
 import com.lanravio.app.mvp.presenter.TaskOwnerDetailsPresenter;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.c_2;
 
@@ -32,7 +32,7 @@ public class TaskOwnerDetailsFragment extends BaseFragment<TaskOwnerDetailsPrese
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     // Binds this fragment as the view, so the presenter is built for this instance.
     TaskOwnerDetailsComponent.Builder builder = DaggerTaskOwnerDetailsComponent.builder();
     builder.setAppComponent((com.jess.arms.di.component.AppComponent) appComponent);

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.c_2;
 import com.gyf.immersionbar.components.d_2;
-import com.jess.arms.a.a.a_2;
 import com.jess.arms.base.BaseFragment;
 import com.youth.banner.Banner;
 
@@ -78,7 +78,7 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void a(@NonNull AppComponent appComponent) {
     TrainComponent.Builder builder = DaggerTrainComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setTrainListView(this);
