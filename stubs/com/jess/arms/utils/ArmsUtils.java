@@ -1,4 +1,4 @@
-// Stand-in for MVPArms com.jess.arms.utils.ArmsUtils (not served); a(String) is snackbarText under its obfuscated name.
+// Stand-in for MVPArms com.jess.arms.utils.ArmsUtils (not served).
 package com.jess.arms.utils;
 
 import android.content.Context;
@@ -18,8 +18,8 @@ public class ArmsUtils {
         AppManager.getAppManager().startActivity(intent);
     }
 
-    /** snackbarText: shows the text briefly (as a Toast). */
-    public static void a(String text) {
+    /** Shows the text briefly (as a Toast). */
+    public static void snackbarText(String text) {
         Toast.makeText(AppManager.getAppManager().getApplication(), text, Toast.LENGTH_SHORT).show();
     }
 

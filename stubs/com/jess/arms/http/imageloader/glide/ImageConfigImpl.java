@@ -19,6 +19,10 @@ public class ImageConfigImpl {
         this.imageView = builder.imageView;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
     public static class Builder {
         String url;
         int placeholder;
@@ -27,6 +31,35 @@ public class ImageConfigImpl {
         ImageView imageView;
 
         protected Builder() {
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Builder placeholder(int placeholder) {
+            this.placeholder = placeholder;
+            return this;
+        }
+
+        public Builder errorPic(int errorPic) {
+            this.errorPic = errorPic;
+            return this;
+        }
+
+        public Builder isCenterCrop(boolean isCenterCrop) {
+            this.isCenterCrop = isCenterCrop;
+            return this;
+        }
+
+        public Builder imageView(ImageView imageView) {
+            this.imageView = imageView;
+            return this;
+        }
+
+        public ImageConfigImpl build() {
+            return new ImageConfigImpl(this);
         }
     }
 }

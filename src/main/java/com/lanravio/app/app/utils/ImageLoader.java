@@ -1,5 +1,6 @@
 package com.lanravio.app.app.utils;
 
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -7,8 +8,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 
 import com.jess.arms.b.a.c_2;
-import com.jess.arms.c.a_2;
-import com.jess.arms.http.imageloader.glide.j;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 
 /**
  * Static helpers that pass image requests to the loader taken from the context's shared
@@ -22,14 +22,14 @@ public class ImageLoader {
     }
 
     public static void load(@NonNull Context context, String url, @DrawableRes int placeholder, @DrawableRes int errorPic, @NonNull ImageView imageView, boolean isCenterCrop) {
-        c_2 imageLoader = a_2.a(context).d();
-        j.a_2 builder = j.e();
-        builder.a(url);
-        builder.b(placeholder);
-        builder.a(errorPic);
-        builder.a(isCenterCrop);
-        builder.a(imageView);
-        imageLoader.a(context, builder.a());
+        c_2 imageLoader = ArmsUtils.obtainAppComponentFromContext(context).d();
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.url(url);
+        builder.placeholder(placeholder);
+        builder.errorPic(errorPic);
+        builder.isCenterCrop(isCenterCrop);
+        builder.imageView(imageView);
+        imageLoader.loadImage(context, builder.build());
     }
 
     public static void load(@NonNull Context context, String url, @DrawableRes int defaultRes, @NonNull ImageView imageView) {
@@ -41,10 +41,10 @@ public class ImageLoader {
      * Sets only the URL and the target, so no placeholder, error image or crop is requested.
      */
     public static void load(@NonNull Context context, String url, @NonNull ImageView imageView) {
-        c_2 imageLoader = a_2.a(context).d();
-        j.a_2 builder = j.e();
-        builder.a(url);
-        builder.a(imageView);
-        imageLoader.a(context, builder.a());
+        c_2 imageLoader = ArmsUtils.obtainAppComponentFromContext(context).d();
+        ImageConfigImpl.Builder builder = ImageConfigImpl.builder();
+        builder.url(url);
+        builder.imageView(imageView);
+        imageLoader.loadImage(context, builder.build());
     }
 }

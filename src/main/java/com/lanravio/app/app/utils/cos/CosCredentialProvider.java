@@ -22,7 +22,7 @@ public class CosCredentialProvider extends a_2 {
         try{
             // execute() blocks. An HTTP failure, an empty body, a failed response or missing data
             // each throw.
-            Response execute = com.jess.arms.c.a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class).getCosKeysCall().execute();
+            Response execute = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class).getCosKeysCall().execute();
             if (!execute.isSuccessful() || execute.body() == null) {
                 throw new QCloudClientException("ErrorCode: " + execute.code() + "| ErrorMessage: " + execute.message());
             }

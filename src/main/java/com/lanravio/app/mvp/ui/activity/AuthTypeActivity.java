@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,8 +22,6 @@ import com.lanravio.app.mvp.presenter.AuthTypePresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.c_2;
 
@@ -67,8 +67,8 @@ public class AuthTypeActivity extends BaseActivity<AuthTypePresenter>
   }
 
   public void a(@NonNull Intent intent) {
-    h.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override public void a(@Nullable Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,8 +26,6 @@ import com.lanravio.app.mvp.ui.adapter.JobApplicantAdapter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.di.component.AppComponent;
 
 import ezy.ui.layout.LoadingLayout;
@@ -115,8 +115,8 @@ public class EnterpriseJobDetailsActivity extends BaseActivity<EnterpriseJobDeta
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        h.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,8 +37,6 @@ import com.lanravio.app.mvp.presenter.LoginPresenter;
 import com.lanravio.app.mvp.ui.widget.CustomAlertDialogFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.widget.CustomPopupWindow;
 
 import java.util.HashMap;
@@ -65,8 +65,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     private int loginWay = 0;
 
     public void handleIntent(@NonNull Intent intent) {
-        h.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyLi
 
     public void showTip(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
 

@@ -31,10 +31,10 @@ class MainActivityUpdateParser extends e_2 {
             if (entity != null) {
                 UpdateAppBean bean = new UpdateAppBean();
                 // "Yes" only when the server versionCode is strictly greater than
-                // com.jess.arms.c.e_2.a's value: 13 against 12 gives "Yes", 12 against 12 gives
+                // DeviceUtils.getVersionCode's value: 13 against 12 gives "Yes", 12 against 12 gives
                 // "No".
                 bean.d(
-                        entity.getVersionCode() > com.jess.arms.c.e_2.a(App.getContext())
+                        entity.getVersionCode() > com.jess.arms.utils.DeviceUtils.getVersionCode(App.getContext())
                                 ? "Yes" : "No");
                 bean.b(entity.getVersionName());
                 bean.a(entity.getFileUrl());

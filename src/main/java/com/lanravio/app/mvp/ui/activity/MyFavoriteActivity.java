@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,8 +27,6 @@ import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.scwang.smartrefresh.layout.a.j;
 
 public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
@@ -42,8 +42,8 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
   private MyFavoriteItemAdapter adapter;
 
   public void launchIntent(@NonNull Intent intent) {
-    h.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override

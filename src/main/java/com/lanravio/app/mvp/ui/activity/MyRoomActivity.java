@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.Manifest;
 import android.content.Intent;
@@ -35,8 +37,6 @@ import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.mvp.c_2;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -191,8 +191,8 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 	}
 
 	public void a(@NonNull Intent intent) {
-		h.a(intent);
-		a_2.a(intent);
+		Preconditions.checkNotNull(intent);
+		ArmsUtils.startActivity(intent);
 	}
 
 

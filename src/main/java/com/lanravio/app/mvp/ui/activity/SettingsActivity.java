@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +20,6 @@ import com.lanravio.app.mvp.presenter.SettingsPresenter;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.mvp.c_2;
 
 public class SettingsActivity extends BaseActivity<SettingsPresenter> implements AnchorListView {
@@ -51,8 +51,8 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
   }
 
   public void a(@NonNull Intent intent) {
-    h.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override

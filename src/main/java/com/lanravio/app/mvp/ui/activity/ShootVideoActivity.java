@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Context;
 import android.content.Intent;
@@ -39,8 +41,6 @@ import com.lanravio.app.di.ShootVideoComponent;
 import com.lanravio.app.di.ShootVideoComponentProvider;
 import com.lanravio.app.mvp.presenter.ShootVideoPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.mvp.c_2;
 
 import io.reactivex.Observable;
@@ -261,8 +261,8 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     }
 
     public void a(@NonNull Intent intent) {
-        h.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import com.lanravio.app.mvp.presenter.SplashPresenter;
 import com.lanravio.app.mvp.ui.fragment.ProtocolDialogFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.c_2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadAreaInfo() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = ArmsUtils.obtainAppComponentFromContext(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getAreaList()
                 .compose(RxUtils.unwrapBaseResponse())
@@ -82,7 +82,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadCosPath() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = ArmsUtils.obtainAppComponentFromContext(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getCosKeys()
                 .compose(RxUtils.unwrapBaseResponse())
@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadPlatform() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = ArmsUtils.obtainAppComponentFromContext(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
         commonApplicationService.getPlatformList("platform")
                 .compose(RxUtils.unwrapBaseResponse())
                 .compose(RxUtils.applyIoSchedulers())
@@ -110,7 +110,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     private void loadExpertise() {
-        CommonApi commonApplicationService = a_2.a(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
+        CommonApi commonApplicationService = ArmsUtils.obtainAppComponentFromContext(App.getContext()).repositoryManager().obtainRetrofitService(CommonApi.class);
 
         commonApplicationService.getDicItems("expertise")
                 .compose(RxUtils.unwrapBaseResponse())

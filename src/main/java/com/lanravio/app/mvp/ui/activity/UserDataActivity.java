@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import android.Manifest;
 import android.content.Intent;
@@ -35,8 +36,7 @@ import com.lanravio.app.contract.StatusView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.widget.CustomPopupWindow;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -165,7 +165,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
             phone = basic.getPhone();
             mTvPhone.setText(phone);
         }
-        mTvVersion.setText(e_2.b(this));
+        mTvVersion.setText(DeviceUtils.getVersionName(this));
     }
 
     @Override
@@ -174,8 +174,8 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     }
 
     public void a(@NonNull Intent intent) {
-        h.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

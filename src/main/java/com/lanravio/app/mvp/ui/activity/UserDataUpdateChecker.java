@@ -51,7 +51,7 @@ class UserDataUpdateChecker extends e_2 {
                 // "Yes" only for a strictly greater server versionCode: 13 against 12 is "Yes", 12
                 // against 12 is "No".
                 bean.d(
-                        entity.getVersionCode() > com.jess.arms.c.e_2.a(App.getContext())
+                        entity.getVersionCode() > com.jess.arms.utils.DeviceUtils.getVersionCode(App.getContext())
                                 ? "Yes" : "No");
                 bean.b(entity.getVersionName());
                 bean.a(entity.getFileUrl());

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,8 +30,6 @@ import com.lanravio.app.mvp.ui.adapter.FavoriteItemAdapter;
 import com.lanravio.app.mvp.ui.adapter.decoration.DividerItemDecoration;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.mvp.c_2;
 
 public class FavouriteFragment extends BaseFragment<FavouritePresenter> implements PaymentView, BaseQuickAdapter.b_2 {
@@ -107,8 +107,8 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
   }
 
   public void a(@NonNull Intent intent) {
-    h.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,8 +27,6 @@ import com.lanravio.app.mvp.ui.adapter.HotItemAdapter;
 import com.lanravio.app.mvp.ui.adapter.decoration.DividerItemDecoration;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.c_2;
 
@@ -84,8 +84,8 @@ public class HotFragment extends BaseFragment<HotPresenter> implements CommentVi
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        h.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

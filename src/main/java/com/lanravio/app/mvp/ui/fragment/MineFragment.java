@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -55,8 +57,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.c_2;
 import com.gyf.immersionbar.components.d_2;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.simple.eventbus.Subscriber;
@@ -146,8 +146,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     public void launchIntent(@NonNull Intent intent) {
-        h.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

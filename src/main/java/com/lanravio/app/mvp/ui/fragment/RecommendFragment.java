@@ -1,5 +1,6 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import com.gongwen.marqueen.SimpleMarqueeView;
 import com.gongwen.marqueen.a_2;
 import com.gongwen.marqueen.d_2;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.h;
 import com.jess.arms.mvp.c_2;
 import com.youth.banner.Banner;
 
@@ -145,8 +145,8 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
   }
 
   public void a(@NonNull Intent intent) {
-    h.a(intent);
-    com.jess.arms.c.a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    com.jess.arms.utils.ArmsUtils.startActivity(intent);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.os.Bundle;
@@ -32,8 +34,6 @@ import com.lanravio.app.mvp.ui.adapter.AnchorItemAdapter;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.lanravio.app.mvp.ui.widget.SortColumnView;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.jess.arms.mvp.c_2;
 
 import java.util.ArrayList;
@@ -98,8 +98,8 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   }
 
   public void a(@NonNull Intent intent) {
-    h.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   private void setupRecyclerView() {

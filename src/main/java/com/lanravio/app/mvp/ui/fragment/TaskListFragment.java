@@ -1,5 +1,7 @@
 package com.lanravio.app.mvp.ui.fragment;
 
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -40,8 +42,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.components.c_2;
 import com.gyf.immersionbar.components.d_2;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.h;
 import com.youth.banner.Banner;
 
 import ezy.ui.layout.LoadingLayout;
@@ -296,7 +296,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
 
   // Checks the intent and starts the activity it describes.
   public void a(@NonNull Intent intent) {
-    h.a(intent);
-    a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 }

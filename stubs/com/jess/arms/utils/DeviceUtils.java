@@ -1,22 +1,22 @@
-// Stand-in for MVPArms DeviceUtils' version lookups under the obfuscated name com.jess.arms.c.e_2.
-package com.jess.arms.c;
+// Stand-in for MVPArms com.jess.arms.utils.DeviceUtils' version lookups (not served).
+package com.jess.arms.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-public final class e_2 {
-    private e_2() {
+public final class DeviceUtils {
+    private DeviceUtils() {
     }
 
     /** The app's version code, or -1 when the package is unknown. */
-    public static int a(Context context) {
+    public static int getVersionCode(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null ? -1 : info.versionCode;
     }
 
     /** The app's version name, or "" when the package is unknown. */
-    public static String b(Context context) {
+    public static String getVersionName(Context context) {
         PackageInfo info = packageInfo(context);
         return info == null || info.versionName == null ? "" : info.versionName;
     }
