@@ -64,7 +64,7 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		// DoubleCheck defers building the model until first request, then returns that same model.
 		this.modelProvider =
 				DoubleCheck.provider(IdCardModel_Factory.create(
-						() -> (com.jess.arms.integration.IRepositoryManager) integrationManagerProvider.get(), gsonProvider, applicationProvider));
+						() -> integrationManagerProvider.get(), gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new IdCardRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new IdCardExtrasProvider(appComponentParam);
@@ -118,7 +118,7 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 
 		@Override
 		public DaggerIdCardComponentBuilder setAppComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}

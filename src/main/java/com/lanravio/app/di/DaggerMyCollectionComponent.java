@@ -108,7 +108,7 @@ public final class DaggerMyCollectionComponent implements MyCollectionComponent 
         @Override
         public Builder setAppComponent(AppComponent appComponent) {
             Preconditions.checkNotNull(appComponent);
-            this.appComponent = (AppComponent) appComponent;
+            this.appComponent = appComponent;
             return this;
         }
 

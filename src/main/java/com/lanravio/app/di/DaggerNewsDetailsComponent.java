@@ -65,7 +65,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		// Lazily memoized: the model is created on first use and shared afterwards.
 		this.modelProvider =
 				DoubleCheck.provider(NewsDetailsModel_Factory.create(
-						() -> (com.jess.arms.integration.IRepositoryManager) integrationManagerProvider.get(), gsonProvider, applicationProvider));
+						() -> integrationManagerProvider.get(), gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new NewsDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new NewsDetailsExtrasProvider(appComponentParam);
@@ -117,7 +117,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 
 		@Override
 		public DaggerNewsDetailsComponentBuilder withAppComponent(AppComponent appComponent) {
-			this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+			this.appComponent = Preconditions.checkNotNull(appComponent);
 			return this;
 		}
 	}

@@ -62,7 +62,7 @@ public final class GoodsCategoryComponent2 implements GoodsCategoryComponent {
         this.modelProvider =
                 DoubleCheck.provider(
                         GoodsCategoryModelFactory.create(
-                                () -> (com.jess.arms.integration.IRepositoryManager) this.integrationManagerProvider.get(),
+                                () -> this.integrationManagerProvider.get(),
                                 this.gsonProvider,
                                 this.applicationProvider));
         // The builder's view, returned unchanged on each get().

@@ -30,7 +30,7 @@ public final class AnalysisChartModelFactory implements Factory<AnalysisChartMod
 
   @Override
   public AnalysisChartModel get() {
-    AnalysisChartModel instance = new AnalysisChartModel((IRepositoryManager) repositoryManagerProvider.get());
+    AnalysisChartModel instance = new AnalysisChartModel(repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

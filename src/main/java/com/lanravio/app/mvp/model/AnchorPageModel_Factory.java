@@ -30,7 +30,7 @@ public final class AnchorPageModel_Factory implements Factory<AnchorPageModel> {
 
   @Override
   public AnchorPageModel get() {
-    AnchorPageModel instance = new AnchorPageModel((IRepositoryManager) repositoryManagerProvider.get());
+    AnchorPageModel instance = new AnchorPageModel(repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

@@ -30,7 +30,7 @@ public final class BusinessNegotiationModelFactory implements Factory<BusinessNe
 
   @Override
   public BusinessNegotiationModel get() {
-    BusinessNegotiationModel instance = new BusinessNegotiationModel((IRepositoryManager) repositoryManagerProvider.get());
+    BusinessNegotiationModel instance = new BusinessNegotiationModel(repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

@@ -27,7 +27,7 @@ public final class ChangePhoneModelFactory implements Factory<ChangePhoneModel> 
 
   @Override
   public ChangePhoneModel get() {
-    ChangePhoneModel instance = new ChangePhoneModel((IRepositoryManager) repositoryManagerProvider.get());
+    ChangePhoneModel instance = new ChangePhoneModel(repositoryManagerProvider.get());
     ChangePhoneModelMembersInjector.injectGson(instance, gsonProvider.get());
     ChangePhoneModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

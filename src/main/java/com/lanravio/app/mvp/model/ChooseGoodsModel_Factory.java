@@ -27,7 +27,7 @@ public final class ChooseGoodsModel_Factory implements Factory<ChooseGoodsModel>
     public ChooseGoodsModel get() {
         // Construction comes before both field injections, so the constructor cannot use gson or
         // application.
-        ChooseGoodsModel instance = new ChooseGoodsModel((com.jess.arms.integration.IRepositoryManager) integrationProvider.get());
+        ChooseGoodsModel instance = new ChooseGoodsModel(integrationProvider.get());
         ChooseGoodsModel_MembersInjector.injectMGson(instance, gsonProvider.get());
         ChooseGoodsModel_MembersInjector.injectMApplication(instance, applicationProvider.get());
         return instance;

@@ -28,7 +28,7 @@ public final class JobDetailsModelFactory implements Factory<JobDetailsModel> {
   public JobDetailsModel get() {
     // The constructor runs first, then field injection, because the injector needs an existing
     // instance. Both fields stay null until the two inject calls finish.
-    JobDetailsModel instance = new JobDetailsModel((com.jess.arms.integration.IRepositoryManager) repositoryManagerProvider.get());
+    JobDetailsModel instance = new JobDetailsModel(repositoryManagerProvider.get());
     JobDetailsModelInjector.injectGson(instance, gsonProvider.get());
     JobDetailsModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

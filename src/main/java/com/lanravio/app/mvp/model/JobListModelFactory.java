@@ -28,7 +28,7 @@ public final class JobListModelFactory implements Factory<JobListModel> {
   public JobListModel get() {
     // The constructor runs first; the two inject calls then fill fields on that instance, which
     // are null until they run.
-    JobListModel instance = new JobListModel((com.jess.arms.integration.IRepositoryManager) repositoryManagerProvider.get());
+    JobListModel instance = new JobListModel(repositoryManagerProvider.get());
     JobListModelMembersInjector.injectGson(instance, gsonProvider.get());
     JobListModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;

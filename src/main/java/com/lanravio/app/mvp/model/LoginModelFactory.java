@@ -30,7 +30,7 @@ public final class LoginModelFactory implements Factory<LoginModel> {
   public LoginModel get() {
     // gson and application are not constructor arguments. LoginModelInjector assigns them right
     // after construction, before the instance is returned.
-    LoginModel instance = new LoginModel((com.jess.arms.integration.IRepositoryManager) repositoryManagerProvider.get());
+    LoginModel instance = new LoginModel(repositoryManagerProvider.get());
     LoginModelInjector.injectGson(instance, gsonProvider.get());
     LoginModelInjector.injectApplication(instance, applicationProvider.get());
     return instance;

@@ -33,7 +33,7 @@ public final class MCNAuthDataModelFactory implements Factory<MCNAuthDataModel> 
      */
     @Override
     public MCNAuthDataModel get() {
-        MCNAuthDataModel instance = new MCNAuthDataModel((com.jess.arms.integration.IRepositoryManager) repositoryManagerProvider.get());
+        MCNAuthDataModel instance = new MCNAuthDataModel(repositoryManagerProvider.get());
         MCNAuthDataModelInjector.injectGson(instance,gsonProvider.get());
         MCNAuthDataModelInjector.injectApplication(instance,applicationProvider.get());
         return instance;

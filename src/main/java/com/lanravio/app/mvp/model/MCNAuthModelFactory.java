@@ -33,7 +33,7 @@ public final class MCNAuthModelFactory implements Factory<MCNAuthModel> {
      */
     @Override
     public MCNAuthModel get() {
-        MCNAuthModel instance = new MCNAuthModel((com.jess.arms.integration.IRepositoryManager) repositoryManagerProvider.get());
+        MCNAuthModel instance = new MCNAuthModel(repositoryManagerProvider.get());
         MCNAuthModelMembersInjector.injectGson(instance,gsonProvider.get());
         MCNAuthModelMembersInjector.injectApplication(instance,applicationProvider.get());
         return instance;

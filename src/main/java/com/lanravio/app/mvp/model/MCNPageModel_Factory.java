@@ -30,7 +30,7 @@ public final class MCNPageModel_Factory implements Factory<MCNPageModel> {
 
   @Override
   public MCNPageModel get() {
-    MCNPageModel instance = new MCNPageModel((IRepositoryManager) repositoryManagerProvider.get());
+    MCNPageModel instance = new MCNPageModel(repositoryManagerProvider.get());
     instance.mGson = gsonProvider.get();
     instance.mApplication = applicationProvider.get();
     return instance;

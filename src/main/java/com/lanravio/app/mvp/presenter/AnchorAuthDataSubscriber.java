@@ -17,8 +17,8 @@ class AnchorAuthDataSubscriber extends LoginExpireObserver<AnchorAuthDataEntity>
 
   @Override
   public void onNext(AnchorAuthDataEntity anchorAuthDataEntity) {
-    ((AnchorAuthView2) presenter.mRootView).hideLoading();
-    ((AnchorAuthView2) presenter.mRootView).showAuthData(anchorAuthDataEntity);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showAuthData(anchorAuthDataEntity);
   }
 
   @Override
@@ -31,7 +31,7 @@ class AnchorAuthDataSubscriber extends LoginExpireObserver<AnchorAuthDataEntity>
     // Base handling runs first. A null getMessage() reaches showMessage unchanged.
     super.onError(t);
     t.printStackTrace();
-    ((AnchorAuthView2) presenter.mRootView).hideLoading();
-    ((AnchorAuthView2) presenter.mRootView).showMessage(t.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMessage(t.getMessage());
   }
 }

@@ -22,10 +22,10 @@ class AnchorPageResponseObserver extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse value) {
-        ((MomentView2) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
         // A failed response shows the server's message and never reaches showComplete.
         if (value.isSuccess()) {
-            ((MomentView2) presenter.mRootView).showComplete();
+            presenter.mRootView.showComplete();
         } else presenter.mRootView.showMessage(value.getMsg());
 
     }
@@ -34,7 +34,7 @@ class AnchorPageResponseObserver extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        ((MomentView2) presenter.mRootView).hideLoading();
-        ((MomentView2) presenter.mRootView).showMessage("网络异常");
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage("网络异常");
     }
 }

@@ -26,13 +26,13 @@ class AnchorPageSubscriber extends LoginExpireObserver<Map<String, Object>> {
         // Missing or null entries are skipped, so a map with only one of the two still shows that
         // part.
         if (anchorPage != null) {
-            ((MomentView2)mPresenter.mRootView).showAnchorPage(anchorPage);
+            mPresenter.mRootView.showAnchorPage(anchorPage);
         }
         List moments = mPresenter.castResult(data.get("moments"));
         if (moments != null) {
             // The same list goes to the paging callback and to the view.
             mPresenter.dataCallback.onLoadMoreSuccess(moments);
-            ((MomentView2)mPresenter.mRootView).showMoments(moments);
+            mPresenter.mRootView.showMoments(moments);
         }
     }
 

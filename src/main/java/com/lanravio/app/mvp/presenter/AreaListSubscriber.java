@@ -18,8 +18,8 @@ class AreaListSubscriber extends LoginExpireObserver<List<AreaEntity>> {
      */
     @Override
     public void onNext(List<AreaEntity> data) {
-        ((AreaView2) presenter.mRootView).hideLoading();
-        ((AreaView2) presenter.mRootView).showAreas(data);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showAreas(data);
     }
 
     @Override
@@ -34,6 +34,6 @@ class AreaListSubscriber extends LoginExpireObserver<List<AreaEntity>> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        ((AreaView2) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
     }
 }

@@ -19,8 +19,8 @@ class CityPickerSubscriber extends LoginExpireObserver<List<AreaEntity>> {
 
   @Override
   public void onNext(List<AreaEntity> areaEntities) {
-    ((AreaView) presenter.mRootView).hideLoading();
-    ((AreaView) presenter.mRootView).showAreaList(areaEntities);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showAreaList(areaEntities);
   }
 
   @Override
@@ -33,7 +33,7 @@ class CityPickerSubscriber extends LoginExpireObserver<List<AreaEntity>> {
     // Base handling runs first. A null getMessage() goes to showMessage unchanged.
     super.onError(t);
     t.printStackTrace();
-    ((AreaView)presenter.mRootView).hideLoading();
-    ((AreaView)presenter.mRootView).showMessage(t.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMessage(t.getMessage());
   }
 }

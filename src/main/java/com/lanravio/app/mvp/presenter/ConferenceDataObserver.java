@@ -24,11 +24,11 @@ class ConferenceDataObserver extends LoginExpireObserver<Map<String, Object>> {
         // A missing one is skipped without any error.
         List roomList = presenter.castResult(map.get("banner"));
         if (roomList != null) {
-            ((ConferenceListView) presenter.d).showConferenceList(roomList);
+            presenter.d.showConferenceList(roomList);
         }
         List recommendList = presenter.castResult(map.get("advertisement"));
         if (recommendList != null) {
-            ((ConferenceListView) presenter.d).showMoreConferences(recommendList);
+            presenter.d.showMoreConferences(recommendList);
         }
 
         // Only a missing news list is reported as a failure, even when banner or advertisement

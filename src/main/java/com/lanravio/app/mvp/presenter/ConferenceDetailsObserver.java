@@ -22,8 +22,8 @@ class ConferenceDetailsObserver extends LoginExpireObserver<ConferenceDetailsEnt
 
     @Override
     public void onNext(ConferenceDetailsEntity value) {
-        ((ConferenceDetailsView2) presenter.mRootView).hideLoading();
-        ((ConferenceDetailsView2) presenter.mRootView).showConferenceDetails(value);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showConferenceDetails(value);
     }
 
     @Override
@@ -31,7 +31,7 @@ class ConferenceDetailsObserver extends LoginExpireObserver<ConferenceDetailsEnt
         // The base class handles the error first, and the view is updated only after it returns.
         super.onError(e);
         e.printStackTrace();
-        ((ConferenceDetailsView2) presenter.mRootView).hideLoading();
-        ((ConferenceDetailsView2) presenter.mRootView).showError6(e);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showError6(e);
     }
 }

@@ -17,8 +17,8 @@ class ConferenceDetailsSubscriber2 extends LoginExpireObserver<ConferenceDetails
 
     @Override
     public void onNext(ConferenceDetailsEntity conferenceDetailsEntity) {
-        ((ConferenceReportView) presenter.mRootView).hideProgress();
-        ((ConferenceReportView) presenter.mRootView).showConferenceReport(conferenceDetailsEntity);
+        presenter.mRootView.hideProgress();
+        presenter.mRootView.showConferenceReport(conferenceDetailsEntity);
     }
 
     /**
@@ -29,8 +29,8 @@ class ConferenceDetailsSubscriber2 extends LoginExpireObserver<ConferenceDetails
     public void onError(Throwable t) {
         super.onError(t);
         t.printStackTrace();
-        ((ConferenceReportView) presenter.mRootView).hideProgress();
-        ((ConferenceReportView) presenter.mRootView).showError(t);
+        presenter.mRootView.hideProgress();
+        presenter.mRootView.showError(t);
     }
 
     @Override

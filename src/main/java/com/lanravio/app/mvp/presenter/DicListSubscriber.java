@@ -19,8 +19,8 @@ class DicListSubscriber extends LoginExpireObserver<List<DicItemEntity>> {
 
     @Override
     public void onNext(List<DicItemEntity> dicItemEntities) {
-        ((MCNAuthView) presenter.mRootView).hideLoading();
-        ((MCNAuthView) presenter.mRootView).showDicItems(dicItemEntities);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showDicItems(dicItemEntities);
     }
 
     /**
@@ -31,8 +31,8 @@ class DicListSubscriber extends LoginExpireObserver<List<DicItemEntity>> {
     public void onError(Throwable t) {
         super.onError(t);
         t.printStackTrace();
-        ((MCNAuthView) presenter.mRootView).hideLoading();
-        ((MCNAuthView) presenter.mRootView).showMessage(t.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(t.getMessage());
     }
 
     @Override

@@ -16,8 +16,8 @@ class EditAddressSaveSubscriber extends LoginExpireObserver<BaseResponse> {
      */
     @Override
     public void onNext(BaseResponse data) {
-        ((AreaView2) presenter.mRootView).hideLoading();
-        ((AreaView2) presenter.mRootView).showMessage("保存成功");
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage("保存成功");
     }
 
     @Override
@@ -32,6 +32,6 @@ class EditAddressSaveSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        ((AreaView2) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
     }
 }

@@ -17,8 +17,8 @@ class EnterpriseAppealDetailsSubscriber extends LoginExpireObserver<AnchorTaskDe
 
     @Override
     public void onNext(AnchorTaskDetailsEntity entity) {
-        ((AnchorTaskView2) this.presenter.mRootView).dismissLoading();
-        ((AnchorTaskView2) this.presenter.mRootView).showAnchorTask(entity);
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showAnchorTask(entity);
     }
 
     @Override
@@ -30,7 +30,7 @@ class EnterpriseAppealDetailsSubscriber extends LoginExpireObserver<AnchorTaskDe
         // Base handling runs first; the view then gets the raw, possibly null, error message.
         super.onError(t);
         t.printStackTrace();
-        ((AnchorTaskView2) this.presenter.mRootView).dismissLoading();
-        ((AnchorTaskView2) this.presenter.mRootView).showMessage(t.getMessage());
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showMessage(t.getMessage());
     }
 }

@@ -13,13 +13,13 @@ class EnterpriseAppealSubmitSubscriber extends LoginExpireObserver<BaseResponse>
 
     @Override
     public void onNext(BaseResponse data) {
-        ((AnchorTaskView2) this.presenter.mRootView).hideLoading();
+        this.presenter.mRootView.hideLoading();
         // Failure replies come through onNext too; their message goes to the view's onError, the
         // same path used for thrown errors.
         if (data.isSuccess()) {
-            ((AnchorTaskView2) this.presenter.mRootView).onSuccess();
+            this.presenter.mRootView.onSuccess();
         } else {
-            ((AnchorTaskView2) this.presenter.mRootView).onError(data.getMsg());
+            this.presenter.mRootView.onError(data.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class EnterpriseAppealSubmitSubscriber extends LoginExpireObserver<BaseResponse>
         // Base handling runs before loading is hidden and the message, possibly null, is shown.
         super.onError(t);
         t.printStackTrace();
-        ((AnchorTaskView2) this.presenter.mRootView).hideLoading();
-        ((AnchorTaskView2) this.presenter.mRootView).onError(t.getMessage());
+        this.presenter.mRootView.hideLoading();
+        this.presenter.mRootView.onError(t.getMessage());
     }
 }

@@ -17,8 +17,8 @@ class EnterpriseJobDetailsSubscriber extends LoginExpireObserver<EnterpriseJobDe
    */
   @Override
   public void onNext(EnterpriseJobDetailsEntity entity) {
-    ((JobDetailsView2) presenter.view).dismissDialog();
-    ((JobDetailsView2) presenter.view).showJobDetails(entity);
+    presenter.view.dismissDialog();
+    presenter.view.showJobDetails(entity);
   }
 
   @Override
@@ -31,7 +31,7 @@ class EnterpriseJobDetailsSubscriber extends LoginExpireObserver<EnterpriseJobDe
     super.onError(throwable);
     // getMessage() may return null, and showMessage then receives null.
     throwable.printStackTrace();
-    ((JobDetailsView2) presenter.view).dismissDialog();
-    ((JobDetailsView2) presenter.view).showMessage(throwable.getMessage());
+    presenter.view.dismissDialog();
+    presenter.view.showMessage(throwable.getMessage());
   }
 }

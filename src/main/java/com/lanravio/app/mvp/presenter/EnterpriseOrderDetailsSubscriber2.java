@@ -25,24 +25,24 @@ class EnterpriseOrderDetailsSubscriber2 extends LoginExpireObserver<Map<String, 
    */
   @Override
   public void onNext(Map<String, Object> data) {
-    ((OrderDetailsView) presenter.mRootView).resetView();
+    presenter.mRootView.resetView();
     // The keys "order", "process", "goods" and "case" are handled independently. A null cast
     // result skips only that section.
     OrderDetailsEntity orderDetailsEntity = presenter.cast(data.get("order"));
     if (orderDetailsEntity != null) {
-      ((OrderDetailsView) presenter.mRootView).showOrderDetails(orderDetailsEntity);
+      presenter.mRootView.showOrderDetails(orderDetailsEntity);
     }
     OrderProcessEntity orderProcessEntity = presenter.cast(data.get("process"));
     if (orderProcessEntity != null) {
-      ((OrderDetailsView) presenter.mRootView).showOrderProcess(orderProcessEntity);
+      presenter.mRootView.showOrderProcess(orderProcessEntity);
     }
     List goodsItemEntityList = presenter.cast(data.get("goods"));
     if (goodsItemEntityList != null) {
-      ((OrderDetailsView) presenter.mRootView).showGoods(goodsItemEntityList);
+      presenter.mRootView.showGoods(goodsItemEntityList);
     }
     List caseEntityList = presenter.cast(data.get("case"));
     if (caseEntityList != null) {
-      ((OrderDetailsView) presenter.mRootView).showCases(caseEntityList);
+      presenter.mRootView.showCases(caseEntityList);
     }
   }
 
@@ -56,7 +56,7 @@ class EnterpriseOrderDetailsSubscriber2 extends LoginExpireObserver<Map<String, 
     // Base handling runs first. The error text, possibly null, goes to showError9.
     super.onError(t);
     t.printStackTrace();
-    ((OrderDetailsView) presenter.mRootView).resetView();
-    ((OrderDetailsView) presenter.mRootView).showError9(t.getMessage());
+    presenter.mRootView.resetView();
+    presenter.mRootView.showError9(t.getMessage());
   }
 }

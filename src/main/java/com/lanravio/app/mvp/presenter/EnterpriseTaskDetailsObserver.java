@@ -13,13 +13,13 @@ class EnterpriseTaskDetailsObserver extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse t) {
-        ((TaskDetailsView3) presenter.d).d();
+        presenter.d.d();
         // d() is called first on both outcomes. A failed response passes its own message to
         // onError.
         if (t.isSuccess()) {
-            ((TaskDetailsView3) presenter.d).showMessage("操作成功");
+            presenter.d.showMessage("操作成功");
         } else {
-            ((TaskDetailsView3) presenter.d).onError(t.getMsg());
+            presenter.d.onError(t.getMsg());
         }
     }
 
@@ -33,7 +33,7 @@ class EnterpriseTaskDetailsObserver extends LoginExpireObserver<BaseResponse> {
         // super.onError runs first. e.getMessage() may be null and is passed on unchanged.
         super.onError(e);
         e.printStackTrace();
-        ((TaskDetailsView3) presenter.d).d();
-        ((TaskDetailsView3) presenter.d).onError(e.getMessage());
+        presenter.d.d();
+        presenter.d.onError(e.getMessage());
     }
 }

@@ -17,8 +17,8 @@ class GoodsDetailsSubscriber extends LoginExpireObserver<GoodsDetailsEntity> {
 
     @Override
     public void onNext(GoodsDetailsEntity details) {
-        ((GoodsDetailsView) presenter.rootView).hideLoading();
-        ((GoodsDetailsView) presenter.rootView).showGoodsDetails(details);
+        presenter.rootView.hideLoading();
+        presenter.rootView.showGoodsDetails(details);
     }
 
     @Override
@@ -34,7 +34,7 @@ class GoodsDetailsSubscriber extends LoginExpireObserver<GoodsDetailsEntity> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        ((GoodsDetailsView) presenter.rootView).hideLoading();
-        ((GoodsDetailsView) presenter.rootView).showMessage(e.getMessage());
+        presenter.rootView.hideLoading();
+        presenter.rootView.showMessage(e.getMessage());
     }
 }

@@ -17,8 +17,8 @@ class HomeFilterCategorySubscriber extends LoginExpireObserver<FilterCategoryEnt
 
     @Override
     public void onNext(FilterCategoryEntity entity) {
-        ((FilterDataView) this.presenter.mRootView).dismissLoading();
-        ((FilterDataView) this.presenter.mRootView).showFilterCategory(entity);
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showFilterCategory(entity);
     }
 
     @Override
@@ -30,7 +30,7 @@ class HomeFilterCategorySubscriber extends LoginExpireObserver<FilterCategoryEnt
         // Base handling first; a null message is passed on unchanged.
         super.onError(t);
         t.printStackTrace();
-        ((FilterDataView) this.presenter.mRootView).dismissLoading();
-        ((FilterDataView) this.presenter.mRootView).showMessage(t.getMessage());
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showMessage(t.getMessage());
     }
 }

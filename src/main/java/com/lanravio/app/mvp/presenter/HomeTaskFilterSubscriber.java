@@ -17,8 +17,8 @@ class HomeTaskFilterSubscriber extends LoginExpireObserver<TaskFilterEntity> {
 
     @Override
     public void onNext(TaskFilterEntity data) {
-        ((FilterDataView) this.presenter.mRootView).dismissLoading();
-        ((FilterDataView) this.presenter.mRootView).showTaskFilter(data);
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showTaskFilter(data);
     }
 
     @Override
@@ -30,7 +30,7 @@ class HomeTaskFilterSubscriber extends LoginExpireObserver<TaskFilterEntity> {
         // Base handling runs first, then the view gets the raw message.
         super.onError(t);
         t.printStackTrace();
-        ((FilterDataView) this.presenter.mRootView).dismissLoading();
-        ((FilterDataView) this.presenter.mRootView).showMessage(t.getMessage());
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showMessage(t.getMessage());
     }
 }

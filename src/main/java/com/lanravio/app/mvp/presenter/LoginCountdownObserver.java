@@ -17,12 +17,12 @@ class LoginCountdownObserver extends ResourceObserver<Long> {
 
     @Override
     public void onComplete() {
-        ((UserInfoEditView) presenter.mRootView).onCountdownComplete();
+        presenter.mRootView.onCountdownComplete();
     }
 
     @Override
     public void onNext(Long value) {
-        ((UserInfoEditView) presenter.mRootView).setUserId(value);
+        presenter.mRootView.setUserId(value);
     }
 
     @Override

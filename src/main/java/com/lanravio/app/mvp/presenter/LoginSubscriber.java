@@ -16,8 +16,8 @@ class LoginSubscriber extends LoginExpireObserver<String> {
 
 	@Override
 	public void onNext(String value) {
-		((UserInfoEditView) presenter.mRootView).hideLoading();
-		((UserInfoEditView) presenter.mRootView).showName(value);
+		presenter.mRootView.hideLoading();
+		presenter.mRootView.showName(value);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ class LoginSubscriber extends LoginExpireObserver<String> {
 		// The parent handler runs first. The shown message is getMessage(), which may be null.
 		super.onError(e);
 		e.printStackTrace();
-		((UserInfoEditView) presenter.mRootView).hideLoading();
-		((UserInfoEditView) presenter.mRootView).showMessage(e.getMessage());
+		presenter.mRootView.hideLoading();
+		presenter.mRootView.showMessage(e.getMessage());
 	}
 }

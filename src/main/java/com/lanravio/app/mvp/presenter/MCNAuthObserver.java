@@ -13,13 +13,13 @@ class MCNAuthObserver extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse t) {
-        ((MCNAuthView) presenter.d).hideLoading();
+        presenter.d.hideLoading();
         // d() runs before either outcome. Success calls onSuccess, otherwise the response message
         // is shown.
         if (t.isSuccess()) {
-            ((MCNAuthView) presenter.d).onSuccess();
+            presenter.d.onSuccess();
         } else {
-            ((MCNAuthView) presenter.d).showMessage(t.getMsg());
+            presenter.d.showMessage(t.getMsg());
         }
     }
 
@@ -33,7 +33,7 @@ class MCNAuthObserver extends LoginExpireObserver<BaseResponse> {
         // e.getMessage() may be null and is shown unchanged after d().
         super.onError(e);
         e.printStackTrace();
-        ((MCNAuthView) presenter.d).hideLoading();
-        ((MCNAuthView) presenter.d).showMessage(e.getMessage());
+        presenter.d.hideLoading();
+        presenter.d.showMessage(e.getMessage());
     }
 }

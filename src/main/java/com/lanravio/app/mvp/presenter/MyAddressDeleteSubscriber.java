@@ -14,13 +14,13 @@ class MyAddressDeleteSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        ((JobStatusView) this.presenter.mRootView).hideLoading();
+        this.presenter.mRootView.hideLoading();
         // A rejected delete still lands here rather than in onError; the server message replaces
         // the fixed success text.
         if (data.isSuccess()) {
-            ((JobStatusView) this.presenter.mRootView).showJobStatus("删除成功");
+            this.presenter.mRootView.showJobStatus("删除成功");
         } else {
-            ((JobStatusView) this.presenter.mRootView).showJobTitle(data.getMsg());
+            this.presenter.mRootView.showJobTitle(data.getMsg());
         }
     }
 
@@ -34,7 +34,7 @@ class MyAddressDeleteSubscriber extends LoginExpireObserver<BaseResponse> {
         // text.
         super.onError(t);
         t.printStackTrace();
-        ((JobStatusView) this.presenter.mRootView).hideLoading();
-        ((JobStatusView) this.presenter.mRootView).showJobTitle("请求失败");
+        this.presenter.mRootView.hideLoading();
+        this.presenter.mRootView.showJobTitle("请求失败");
     }
 }

@@ -18,13 +18,13 @@ class MyAddressSetSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        ((JobStatusView) this.presenter.mRootView).hideLoading();
+        this.presenter.mRootView.hideLoading();
         // A response that reports failure still arrives here, not in onError; its message is shown
         // instead of the fixed text.
         if (data.isSuccess()) {
-            ((JobStatusView) this.presenter.mRootView).showJobStatus("设置成功");
+            this.presenter.mRootView.showJobStatus("设置成功");
         } else {
-            ((JobStatusView) this.presenter.mRootView).showJobTitle(data.getMsg());
+            this.presenter.mRootView.showJobTitle(data.getMsg());
         }
     }
 
@@ -37,7 +37,7 @@ class MyAddressSetSubscriber extends LoginExpireObserver<BaseResponse> {
         // Base handling runs before the view is updated.
         super.onError(t);
         t.printStackTrace();
-        ((JobStatusView) this.presenter.mRootView).hideLoading();
-        ((JobStatusView) this.presenter.mRootView).showJobTitle("请求失败");
+        this.presenter.mRootView.hideLoading();
+        this.presenter.mRootView.showJobTitle("请求失败");
     }
 }

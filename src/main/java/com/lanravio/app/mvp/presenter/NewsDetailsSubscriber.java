@@ -14,8 +14,8 @@ class NewsDetailsSubscriber extends LoginExpireObserver<NewsDetailsEntity> {
 
     @Override
     public void onNext(NewsDetailsEntity data) {
-        ((NewsDetailsView) presenter.rootView).hideLoading();
-        ((NewsDetailsView) presenter.rootView).showNewsDetails(data);
+        presenter.rootView.hideLoading();
+        presenter.rootView.showNewsDetails(data);
     }
 
     /**
@@ -34,7 +34,7 @@ class NewsDetailsSubscriber extends LoginExpireObserver<NewsDetailsEntity> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        ((NewsDetailsView) presenter.rootView).hideLoading();
-        ((NewsDetailsView) presenter.rootView).showError(e);
+        presenter.rootView.hideLoading();
+        presenter.rootView.showError(e);
     }
 }

@@ -14,7 +14,7 @@ class PhoneCheckCountdownObserver extends ResourceObserver<Long> {
 
     @Override
     public void onNext(Long num) {
-        ((ItemActionView) this.presenter.mRootView).selectId(num.longValue());
+        this.presenter.mRootView.selectId(num.longValue());
     }
 
     /**
@@ -28,6 +28,6 @@ class PhoneCheckCountdownObserver extends ResourceObserver<Long> {
 
     @Override
     public void onComplete() {
-        ((ItemActionView) this.presenter.mRootView).onCountdownFinish();
+        this.presenter.mRootView.onCountdownFinish();
     }
 }

@@ -17,11 +17,11 @@ class PhoneCheckSubscriber2 extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        ((ItemActionView) this.presenter.mRootView).dismissLoading();
+        this.presenter.mRootView.dismissLoading();
         if (data.isSuccess()) {
-            ((ItemActionView) this.presenter.mRootView).onCheckSuccess();
+            this.presenter.mRootView.onCheckSuccess();
         } else {
-            ((ItemActionView) this.presenter.mRootView).showTip(data.getMsg());
+            this.presenter.mRootView.showTip(data.getMsg());
         }
     }
 
@@ -34,7 +34,7 @@ class PhoneCheckSubscriber2 extends LoginExpireObserver<BaseResponse> {
         // The base class sees the error first; the message shown may be null.
         super.onError(t);
         t.printStackTrace();
-        ((ItemActionView) this.presenter.mRootView).dismissLoading();
-        ((ItemActionView) this.presenter.mRootView).showTip(t.getMessage());
+        this.presenter.mRootView.dismissLoading();
+        this.presenter.mRootView.showTip(t.getMessage());
     }
 }

@@ -19,8 +19,8 @@ class PostJobDicItemsSubscriber2 extends LoginExpireObserver<List<DicItemEntity>
 
   @Override
   public void onNext(List<DicItemEntity> industries) {
-    ((EnterpriseJobDetailsView) presenter.mRootView).hideLoading();
-    ((EnterpriseJobDetailsView) presenter.mRootView).showIndustries(industries);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showIndustries(industries);
   }
 
   @Override
@@ -36,7 +36,7 @@ class PostJobDicItemsSubscriber2 extends LoginExpireObserver<List<DicItemEntity>
   public void onError(Throwable t) {
     super.onError(t);
     t.printStackTrace();
-    ((EnterpriseJobDetailsView) presenter.mRootView).hideLoading();
-    ((EnterpriseJobDetailsView) presenter.mRootView).onError(t.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.onError(t.getMessage());
   }
 }

@@ -18,8 +18,8 @@ class PostJobDicListSubscriber extends LoginExpireObserver<List<DicItemEntity>> 
 
   @Override
   public void onNext(List<DicItemEntity> dicItemEntities) {
-    ((EnterpriseJobDetailsView) presenter.mRootView).hideLoading();
-    ((EnterpriseJobDetailsView) presenter.mRootView).showWelfares(dicItemEntities);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showWelfares(dicItemEntities);
   }
 
   /**
@@ -35,7 +35,7 @@ class PostJobDicListSubscriber extends LoginExpireObserver<List<DicItemEntity>> 
     // Base handling runs first. A null getMessage() is passed to onError as is.
     super.onError(t);
     t.printStackTrace();
-    ((EnterpriseJobDetailsView) presenter.mRootView).hideLoading();
-    ((EnterpriseJobDetailsView) presenter.mRootView).onError(t.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.onError(t.getMessage());
   }
 }

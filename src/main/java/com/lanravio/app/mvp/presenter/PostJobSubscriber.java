@@ -17,8 +17,8 @@ class PostJobSubscriber extends LoginExpireObserver<EnterpriseJobDetailsEntity> 
    */
   @Override
   public void onNext(EnterpriseJobDetailsEntity entity) {
-    ((EnterpriseJobDetailsView) presenter.view).dismissDialog();
-    ((EnterpriseJobDetailsView) presenter.view).showJobDetails(entity);
+    presenter.view.dismissDialog();
+    presenter.view.showJobDetails(entity);
   }
 
   @Override
@@ -31,7 +31,7 @@ class PostJobSubscriber extends LoginExpireObserver<EnterpriseJobDetailsEntity> 
     super.onError(throwable);
     // getMessage() can be null, in which case showMessage receives null.
     throwable.printStackTrace();
-    ((EnterpriseJobDetailsView) presenter.view).dismissDialog();
-    ((EnterpriseJobDetailsView) presenter.view).showMessage(throwable.getMessage());
+    presenter.view.dismissDialog();
+    presenter.view.showMessage(throwable.getMessage());
   }
 }

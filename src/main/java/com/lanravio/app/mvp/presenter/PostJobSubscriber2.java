@@ -16,13 +16,13 @@ class PostJobSubscriber2 extends LoginExpireObserver<BaseResponse> {
 
   @Override
   public void onNext(BaseResponse baseResponse) {
-    ((EnterpriseJobDetailsView) presenter.mRootView).hideLoading();
+    presenter.mRootView.hideLoading();
     // A response that arrives but is not a success still ends in the view's onError, with the
     // server message, the same callback a thrown error uses.
     if (baseResponse.isSuccess()) {
-      ((EnterpriseJobDetailsView) presenter.mRootView).onSuccess();
+      presenter.mRootView.onSuccess();
     } else {
-      ((EnterpriseJobDetailsView) presenter.mRootView).onError(baseResponse.getMsg());
+      presenter.mRootView.onError(baseResponse.getMsg());
     }
   }
 
@@ -36,7 +36,7 @@ class PostJobSubscriber2 extends LoginExpireObserver<BaseResponse> {
     // Base handling runs first, then the view gets the exception message, which may be null.
     super.onError(t);
     t.printStackTrace();
-    ((EnterpriseJobDetailsView) presenter.mRootView).hideLoading();
-    ((EnterpriseJobDetailsView) presenter.mRootView).onError(t.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.onError(t.getMessage());
   }
 }

@@ -24,20 +24,20 @@ class PublishTaskObserver extends LoginExpireObserver<Map<String, Object>> {
 
     @Override
     public void onNext(Map<String, Object> value) {
-        ((TaskDetailsView2) presenter.mRootView).showContent();
+        presenter.mRootView.showContent();
         // When cast yields null for an entry, that list is skipped and the view's matching method
         // is not called.
         List tags = (List) presenter.cast(value.get("type"));
-        if (tags != null) ((TaskDetailsView2) presenter.mRootView).showDicItems(tags);
+        if (tags != null) presenter.mRootView.showDicItems(tags);
 
         List taskTypes = (List) presenter.cast(value.get("place"));
-        if (taskTypes != null) ((TaskDetailsView2) presenter.mRootView).showTaskTypes(taskTypes);
+        if (taskTypes != null) presenter.mRootView.showTaskTypes(taskTypes);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        ((TaskDetailsView2) presenter.mRootView).showContent();
-        ((TaskDetailsView2) presenter.mRootView).showMessage(e.getMessage());
+        presenter.mRootView.showContent();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

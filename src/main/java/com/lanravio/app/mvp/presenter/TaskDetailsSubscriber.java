@@ -17,8 +17,8 @@ class TaskDetailsSubscriber extends LoginExpireObserver<TaskDetailsEntity> {
    */
   @Override
   public void onNext(TaskDetailsEntity entity) {
-    ((TaskDetailsView) presenter.view).dismissDialog();
-    ((TaskDetailsView) presenter.view).showTaskDetails(entity);
+    presenter.view.dismissDialog();
+    presenter.view.showTaskDetails(entity);
   }
 
   @Override
@@ -31,7 +31,7 @@ class TaskDetailsSubscriber extends LoginExpireObserver<TaskDetailsEntity> {
     super.onError(throwable);
     // showMessage receives null when the throwable has no message.
     throwable.printStackTrace();
-    ((TaskDetailsView) presenter.view).dismissDialog();
-    ((TaskDetailsView) presenter.view).showMessage(throwable.getMessage());
+    presenter.view.dismissDialog();
+    presenter.view.showMessage(throwable.getMessage());
   }
 }

@@ -19,16 +19,16 @@ class TaskListSubscriber2 extends LoginExpireObserver<Map<String, Object>> {
 
   @Override
   public void onNext(Map<String, Object> data) {
-    ((TaskListView) presenter.mRootView).hideLoading();
+    presenter.mRootView.hideLoading();
     // "banner" feeds showTaskList and "extension" feeds showMoreTasks. Each is shown only when
     // cast gives non-null, independently of the other.
     List bannerEntityList = presenter.cast(data.get("banner"));
     if (bannerEntityList != null) {
-      ((TaskListView) presenter.mRootView).showTaskList(bannerEntityList);
+      presenter.mRootView.showTaskList(bannerEntityList);
     }
     List taskItemEntityList = presenter.cast(data.get("extension"));
     if (taskItemEntityList != null) {
-      ((TaskListView) presenter.mRootView).showMoreTasks(taskItemEntityList);
+      presenter.mRootView.showMoreTasks(taskItemEntityList);
     }
   }
 
@@ -42,6 +42,6 @@ class TaskListSubscriber2 extends LoginExpireObserver<Map<String, Object>> {
     // Unlike the other subscribers here, errors only hide loading. No message reaches the view.
     super.onError(t);
     t.printStackTrace();
-    ((TaskListView) presenter.mRootView).hideLoading();
+    presenter.mRootView.hideLoading();
   }
 }

@@ -17,12 +17,12 @@ class TaskOperationSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        ((NewsListView) presenter.mRootView).hideLoading();
+        presenter.mRootView.hideLoading();
         // Loading is already hidden at this point, whichever branch is taken.
         if (baseResponse.isSuccess()) {
-            ((NewsListView) presenter.mRootView).showToast("操作成功");
+            presenter.mRootView.showToast("操作成功");
         } else {
-            ((NewsListView) presenter.mRootView).onError(baseResponse.getMsg());
+            presenter.mRootView.onError(baseResponse.getMsg());
         }
     }
 
@@ -34,8 +34,8 @@ class TaskOperationSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable t) {
         super.onError(t);
         t.printStackTrace();
-        ((NewsListView) presenter.mRootView).hideLoading();
-        ((NewsListView) presenter.mRootView).onError(t.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.onError(t.getMessage());
     }
 
     @Override

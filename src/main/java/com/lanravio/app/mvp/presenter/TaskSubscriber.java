@@ -25,11 +25,11 @@ class TaskSubscriber extends LoginExpireObserver<Map<String, Object>> {
 		b_2.a("onNext", new Object[0]);
 		List taskCarousel = (List) presenter.cast(value.get("banner"));
 		if (taskCarousel != null) {
-			((TaskItemView) presenter.mRootView).showTaskItems(taskCarousel);
+			presenter.mRootView.showTaskItems(taskCarousel);
 		}
 		List taskExtra = (List) presenter.cast(value.get("advertisement"));
 		if (taskExtra != null) {
-			((TaskItemView) presenter.mRootView).showMoreTaskItems(taskExtra);
+			presenter.mRootView.showMoreTaskItems(taskExtra);
 		}
 		// Both the error and success paths pass presenter.isRefresh as it reads at this moment.
 		List taskItems = (List) presenter.cast(value.get("list"));

@@ -22,15 +22,15 @@ class TrainDetailsObserver extends LoginExpireObserver<TrainDetailsEntity> {
 
     @Override
     public void onNext(TrainDetailsEntity value) {
-        ((TrainDetailsView) presenter.mRootView).hideLoading();
-        ((TrainDetailsView) presenter.mRootView).showTrainDetails(value);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showTrainDetails(value);
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        ((TrainDetailsView) presenter.mRootView).hideLoading();
-        ((TrainDetailsView) presenter.mRootView).showError(e);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showError(e);
     }
 }

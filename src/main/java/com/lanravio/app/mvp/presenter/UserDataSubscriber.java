@@ -13,13 +13,13 @@ class UserDataSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        ((StatusView) presenter.rootView).hideLoading();
+        presenter.rootView.hideLoading();
         // Reaching onNext does not mean success. The response's isSuccess() decides, and a failed
         // response shows its getMsg() text instead.
         if (data.isSuccess()) {
-            ((StatusView) presenter.rootView).onSuccess();
+            presenter.rootView.onSuccess();
         } else {
-            ((StatusView) presenter.rootView).showMessage(data.getMsg());
+            presenter.rootView.showMessage(data.getMsg());
         }
     }
 
@@ -33,7 +33,7 @@ class UserDataSubscriber extends LoginExpireObserver<BaseResponse> {
         // Base handling runs first. getMessage() may be null and is passed to the view unchanged.
         super.onError(e);
         e.printStackTrace();
-        ((StatusView) presenter.rootView).hideLoading();
-        ((StatusView) presenter.rootView).showMessage(e.getMessage());
+        presenter.rootView.hideLoading();
+        presenter.rootView.showMessage(e.getMessage());
     }
 }

@@ -22,12 +22,12 @@ class AnchorPageChildClickListener implements BaseQuickAdapter.OnItemChildClickL
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-    MomentItemEntity entity = (MomentItemEntity) activity.momentAdapter.getData().get(position);
+    MomentItemEntity entity = activity.momentAdapter.getData().get(position);
     switch (view.getId()) {
       // Uses the fixed type strings "dynamic" and "celebrityDynamic" together with the moment's
       // id.
       case R.id.iv_edit:
-        ((AnchorPagePresenter)activity.mPresenter).cancelMoment(entity.getId(), "dynamic", "celebrityDynamic");
+        activity.mPresenter.cancelMoment(entity.getId(), "dynamic", "celebrityDynamic");
         break;
       case R.id.iv_delete:
         ToastUtils.showShort(activity, "暂不支持分享");

@@ -89,7 +89,7 @@ public class AppliedJobListActivity extends BaseActivity<AppliedJobListPresenter
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes straight into the adapter's data list, whose items are cast to
         // JobItemEntity.
-        JobItemEntity job = (JobItemEntity) jobAdapter.getData().get(position);
+        JobItemEntity job = jobAdapter.getData().get(position);
         Intent intent = new Intent(this, JobDetailsActivity.class);
         intent.putExtra("id",job.getId());
         launchActivity(intent);

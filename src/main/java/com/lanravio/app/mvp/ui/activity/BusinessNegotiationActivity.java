@@ -66,7 +66,7 @@ public class BusinessNegotiationActivity extends BaseActivity<BusinessNegotiatio
 
   @Override public void a(@NonNull AppComponent appComponent) {
     BusinessNegotiationActivityComponent.BusinessNegotiationActivityComponentBuilder builder = DaggerBusinessNegotiationComponent.builder();
-    builder.appComponent((com.jess.arms.di.component.AppComponent) appComponent);
+    builder.appComponent(appComponent);
     builder.module(this);
     builder.build().inject(this);
   }

@@ -19,7 +19,7 @@ class ChooseAnchorItemClickListener implements BaseQuickAdapter.b_2 {
 
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
-        AnchorItemEntity itemEntity = (AnchorItemEntity) activity.chooseAdapter.getData().get(position);
+        AnchorItemEntity itemEntity = activity.chooseAdapter.getData().get(position);
         // With maxSelected 3 and three selected, tapping a selected anchor deselects it, while
         // tapping any other shows the limit toast.
         if (activity.selectedAdapter.getData().size() >= activity.maxSelected && !activity.chooseAdapter.isSelected(itemEntity)) {

@@ -102,7 +102,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
     @Override
     public void a(@NonNull AppComponent appComponent) {
         ConferenceVideoComponent.Builder builder = ConferenceVideoDetailsComponentImpl.builder();
-        builder.withAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
+        builder.withAppComponent(appComponent);
         builder.withModule(this);
         builder.build().inject(this);
     }

@@ -115,7 +115,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     @Override
     public void a(@NonNull AppComponent appComponent) {
         DataAnalysisComponent.Builder builder = DaggerDataAnalysisComponent.builder();
-        builder.withAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
+        builder.withAppComponent(appComponent);
         builder.withModule(this);
         builder.build().inject(this);
     }

@@ -16,7 +16,7 @@ class DataAnalysisItemClickListener implements BaseQuickAdapter.b_2 {
   public void a(BaseQuickAdapter adapter, android.view.View view, int position) {
     // position indexes the adapter's a() list, and the cast assumes every item is a
     // RecognitionKeyEntity.
-    RecognitionKeyEntity entity = (RecognitionKeyEntity) activity.adapter.a().get(position);
+    RecognitionKeyEntity entity = activity.adapter.a().get(position);
     Intent intent = new Intent(activity, AnalysisChartActivity.class);
     // The chart screen gets the platform currently picked as "type", plus the item's id and name.
     intent.putExtra("type", activity.platformName);

@@ -19,7 +19,7 @@ class DataAnalysisPlatformItemListener implements android.widget.AdapterView.OnI
     activity.platformName = entity.getCode();
     // The popup closes before the detail reload, which is requested with the newly picked code.
     activity.platformPopup.dismiss();
-    ((DataAnalysisPresenter) activity.d).loadAnalysisDetail(
+    activity.d.loadAnalysisDetail(
         activity.platformName);
   }
 }

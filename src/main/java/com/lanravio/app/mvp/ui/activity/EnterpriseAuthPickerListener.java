@@ -14,7 +14,7 @@ class EnterpriseAuthPickerListener implements e_2 {
 
   @Override
   public void a(int options1, int options2, int options3, View v) {
-    DicItemEntity item = (DicItemEntity)activity.dicItems.get(options1);
+    DicItemEntity item = activity.dicItems.get(options1);
     activity.staff = item.getCode();
     activity.mTvEmployeeNum.setText(item.getCodename());
   }

@@ -18,14 +18,14 @@ class EnterpriseJobItemChildClickListener implements BaseQuickAdapter.a_2 {
 
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
-        JobItemEntity jobItem = (JobItemEntity) activity.jobAdapter.a().get(position);
+        JobItemEntity jobItem = activity.jobAdapter.a().get(position);
         if (TextUtils.equals("1", jobItem.getState())) {
             if (view.getId() == R.id.tv_off_shelve) {
                 Intent intent = new Intent(activity, PostJobActivity.class);
                 intent.putExtra("id", jobItem.getId());
                 activity.startActivityForResult(intent, 4658);
             } else if (view.getId() == R.id.tv_state) {
-                ((EnterpriseJobListPresenter) activity.d).searchJobs(jobItem.getId());
+                activity.d.searchJobs(jobItem.getId());
             }
         }
     }

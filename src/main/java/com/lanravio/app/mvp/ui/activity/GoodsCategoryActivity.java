@@ -110,7 +110,7 @@ public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> 
     public void a(BaseQuickAdapter baseQuickAdapter, View view, int index) {
         // The cast assumes the adapter holds only DicItemEntity items. index is the tapped row in
         // the adapter's current data.
-        final DicItemEntity item = (DicItemEntity) adapter.a().get(index);
+        final DicItemEntity item = adapter.a().get(index);
         final Intent intent = new Intent(this, GoodsListActivity.class);
         // The "title" and "type" keys must match what GoodsListActivity reads.
         intent.putExtra("title", item.getCodename());

@@ -17,13 +17,13 @@ class MyAddressItemChildClickListener implements BaseQuickAdapter.a_2 {
   @Override
   public void a(BaseQuickAdapter adapter, android.view.View view, int position) {
     // position indexes the adapter's a() list, and the cast assumes AddressItemEntity items.
-    AddressItemEntity entity = (AddressItemEntity) activity.adapter.a().get(position);
+    AddressItemEntity entity = activity.adapter.a().get(position);
     Intent intent;
     switch (view.getId()) {
       case R.id.cbIsDefault:
         // Tapping the checkbox of the address that is already default sends no request.
         if (!entity.isDefault()) {
-          ((MyAddressPresenter) activity.d).setDefaultAddress(
+          activity.d.setDefaultAddress(
               entity.getId());
         }
         break;

@@ -18,7 +18,7 @@ class MyAddressItemClickListener implements BaseQuickAdapter.b_2 {
     // Only hand the address back when the list was opened for picking
     if (activity.fromType == 1) {
       // position indexes the adapter's a() list, and the cast assumes AddressItemEntity items.
-      AddressItemEntity entity = (AddressItemEntity) activity.adapter.a().get(position);
+      AddressItemEntity entity = activity.adapter.a().get(position);
       Intent intent = new Intent();
       intent.putExtra("data", entity);
       // The entity returns as the "data" extra with RESULT_OK, then the list closes; other

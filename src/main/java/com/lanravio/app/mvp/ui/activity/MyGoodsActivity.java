@@ -68,7 +68,7 @@ public class MyGoodsActivity extends BaseActivity<MyGoodsPresenter> implements E
         // refresh(false) call.
         ListViewHelper listViewHelper = new ListViewHelper(mRefreshRecyclerView, adapter,refreshLayout -> mPresenter.onRefresh(),null,
                 (view -> mPresenter.refresh(false)));
-        ((MyGoodsPresenter)mPresenter).setCallback(listViewHelper);
+        mPresenter.setCallback(listViewHelper);
     }
 
     private void initToolbar() {
@@ -98,7 +98,7 @@ public class MyGoodsActivity extends BaseActivity<MyGoodsPresenter> implements E
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the adapter field, not the parameter; the item's id goes to the detail screen
         // under the key "id".
-        GoodsItemEntity entity = (GoodsItemEntity) this.adapter.getData().get(position);
+        GoodsItemEntity entity = this.adapter.getData().get(position);
         Intent intent = new Intent(this, GoodsDetailsActivity.class);
         intent.putExtra("id", entity.getId());
         startActivity(intent);

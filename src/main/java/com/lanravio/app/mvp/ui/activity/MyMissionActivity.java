@@ -59,7 +59,7 @@ public class MyMissionActivity extends BaseActivity<MyMissionPresenter> implemen
         // reach mPresenter.loadMore(); a retry click repeats refresh(false).
         ListViewHelper listViewHelper = new ListViewHelper(mRefreshRecyclerView, adapter,refreshLayout -> mPresenter.onRefresh(),refreshLayout -> mPresenter.loadMore(),
                 (view -> mPresenter.refresh(false)));
-        ((MyMissionPresenter)mPresenter).setCallback(listViewHelper);
+        mPresenter.setCallback(listViewHelper);
     }
 
     private void initToolbar() {

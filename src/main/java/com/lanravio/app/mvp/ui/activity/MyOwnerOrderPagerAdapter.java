@@ -20,7 +20,7 @@ class MyOwnerOrderPagerAdapter extends FragmentStateAdapter {
   @Override
   @NonNull
   public Fragment createFragment(int position) {
-    return (Fragment)this.activity.fragments.get(position);
+    return this.activity.fragments.get(position);
   }
 
   @Override

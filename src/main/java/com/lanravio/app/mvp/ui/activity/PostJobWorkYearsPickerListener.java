@@ -17,7 +17,7 @@ class PostJobWorkYearsPickerListener implements e_2 {
      */
     @Override
     public void a(int options1, int option2, int options3, View v) {
-        DicItemEntity entity = (DicItemEntity) activity.workYearsItems.get(options1);
+        DicItemEntity entity = activity.workYearsItems.get(options1);
         // The label shows the display name, while the code is what gets stored.
         activity.mTvWorkYears.setText(entity.getCodename());
         activity.workExperience = entity.getCode();

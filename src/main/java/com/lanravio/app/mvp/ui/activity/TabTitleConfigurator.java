@@ -15,6 +15,6 @@ class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy
 
     @Override
     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        tab.setText(((PlatformItemEntity) activity.platformAdapter.a().get(position)).getCodename());
+        tab.setText((activity.platformAdapter.a().get(position)).getCodename());
     }
 }

@@ -23,7 +23,7 @@ class UploadLiveDataPlatformItemListener implements AdapterView.OnItemClickListe
         activity.platformType = platform.getCode();
         activity.platformPopup.dismiss();
 
-        ((UploadLiveDataPresenter) activity.mPresenter).submitLiveData(activity.platformType);
+        activity.mPresenter.submitLiveData(activity.platformType);
 
         // Once the submit is issued, the screenshot path is cleared and the placeholder image is
         // restored, so a screenshot from one platform is not reused for another.

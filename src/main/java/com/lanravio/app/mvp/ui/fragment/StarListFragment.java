@@ -131,7 +131,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   public void a(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent(d, AnchorPageActivity.class);
     // The position indexes the adapter data, whose items are AnchorItemEntity.
-    intent.putExtra("id", ((AnchorItemEntity) this.adapter.a().get(position)).getId());
+    intent.putExtra("id", (this.adapter.a().get(position)).getId());
     a(intent);
   }
 
@@ -139,7 +139,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   @Override
   public void a(@NonNull AppComponent appComponent) {
     StarListComponent.StarListBuilder builder = DaggerStarListComponent.builder();
-    builder.appComponent((com.jess.arms.di.component.AppComponent) appComponent);
+    builder.appComponent(appComponent);
     builder.module(this);
     builder.build().inject(this);
   }

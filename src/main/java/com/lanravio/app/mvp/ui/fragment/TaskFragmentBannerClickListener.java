@@ -19,7 +19,7 @@ class TaskFragmentBannerClickListener implements b_2 {
    */
   @Override
   public void a(int position) {
-    final TaskItemEntity taskItemEntity = (TaskItemEntity) fragment.items.get(position);
+    final TaskItemEntity taskItemEntity = fragment.items.get(position);
     final Intent intent = new Intent(fragment.getContext(), TaskDetailsActivity.class);
     intent.putExtra("id", taskItemEntity.getId());
     fragment.launchIntent(intent);

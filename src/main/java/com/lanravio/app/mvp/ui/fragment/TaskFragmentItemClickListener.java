@@ -20,7 +20,7 @@ class TaskFragmentItemClickListener implements BaseQuickAdapter.b_2 {
   @Override
   public void a(BaseQuickAdapter adapter, View view, int position) {
     // The entry at position must be a TaskItemEntity, or the cast throws.
-    final TaskItemEntity taskItemEntity = (TaskItemEntity) fragment.extensionAdapter.a().get(position);
+    final TaskItemEntity taskItemEntity = fragment.extensionAdapter.a().get(position);
     final Intent intent = new Intent(fragment.getContext(), TaskDetailsActivity.class);
     intent.putExtra("id", taskItemEntity.getId());
     fragment.launchIntent(intent);

@@ -35,7 +35,7 @@ public class TaskOwnerDetailsFragment extends BaseFragment<TaskOwnerDetailsPrese
   public void a(@NonNull AppComponent appComponent) {
     // Binds this fragment as the view, so the presenter is built for this instance.
     TaskOwnerDetailsComponent.Builder builder = DaggerTaskOwnerDetailsComponent.builder();
-    builder.setAppComponent((com.jess.arms.di.component.AppComponent) appComponent);
+    builder.setAppComponent(appComponent);
     builder.setModule(this);
     builder.build().inject(this);
   }
