@@ -34,8 +34,8 @@ import com.lanravio.app.mvp.ui.adapter.decoration.HorSpaceItemDecoration;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.components.c_2;
-import com.gyf.immersionbar.components.d_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -49,7 +49,7 @@ import java.util.List;
  * Conference list screen. A header holds a banner and a horizontal row above a refreshable list.
  * Taps in any of the three open a details screen chosen by the item's code.
  */
-public class ConferenceFragment extends BaseFragment<ConferencePresenter> implements ConferenceListView, c_2, BaseQuickAdapter.b_2{
+public class ConferenceFragment extends BaseFragment<ConferencePresenter> implements ConferenceListView, SimpleImmersionOwner, BaseQuickAdapter.b_2{
 
     @BindView(R.id.mTitleBar)
     TitleBar mTitleBar;
@@ -73,7 +73,7 @@ public class ConferenceFragment extends BaseFragment<ConferencePresenter> implem
      * The lifecycle callbacks further down pass their arguments to this delegate after calling
      * super.
      */
-    private d_2 immersionDelegate = new d_2(this);
+    private SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
     /**
      * Inflated with no parent and handed to the adapter as its header. It also assigns banner and
@@ -228,45 +228,45 @@ public class ConferenceFragment extends BaseFragment<ConferencePresenter> implem
 
     /*************************************沉浸式起始线***************************************************/
     @Override
-    public void f() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarColorTransformEnable(true)
                 .init();
     }
 
     @Override
-    public boolean i() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionDelegate.a(savedInstanceState);
+        immersionDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionDelegate.a(newConfig);
+        immersionDelegate.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionDelegate.a();
+        immersionDelegate.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.a(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.b(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
     }
     /**********************************沉浸式结束线*************************************************/
 

@@ -43,8 +43,8 @@ import com.lanravio.citypicker.model.CityEntity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.components.c_2;
-import com.gyf.immersionbar.components.d_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.widget.CustomPopupWindow;
@@ -62,7 +62,7 @@ import org.simple.eventbus.Subscriber;
  * or job categories, and pressing OK posts the selection as an EventBus event matching the type
  * shown.
  */
-public class HomeFragment extends BaseFragment<HomePresenter> implements FilterDataView, c_2 {
+public class HomeFragment extends BaseFragment<HomePresenter> implements FilterDataView, SimpleImmersionOwner {
 
     @BindView(R.id.drawer_layout)
     DrawerLayout mDrawerLayout;
@@ -126,7 +126,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
      * Receives the activity-created, configuration, hidden, visibility and destroy callbacks
      * forwarded below.
      */
-    private d_2 immersionDelegate = new d_2(this);
+    private SimpleImmersionProxy immersionDelegate = new SimpleImmersionProxy(this);
 
     /**
      * Builds the city row that goes only into the job filter. It is inflated with no parent, so
@@ -443,20 +443,20 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
     }
 
     @Override
-    public void f() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarColorTransformEnable(true)
                 .statusBarDarkFont(true, 0.2f).init();
     }
 
     @Override
-    public boolean i() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionDelegate.a(savedInstanceState);
+        immersionDelegate.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -511,19 +511,19 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionDelegate.a(newConfig);
+        immersionDelegate.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionDelegate.a();
+        immersionDelegate.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionDelegate.a(hidden);
+        immersionDelegate.onHiddenChanged(hidden);
     }
 
     @OnClick(R.id.layout_city)
@@ -535,7 +535,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionDelegate.b(isVisibleToUser);
+        immersionDelegate.setUserVisibleHint(isVisibleToUser);
     }
 
     /**

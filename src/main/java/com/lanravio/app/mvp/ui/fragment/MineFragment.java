@@ -54,8 +54,8 @@ import com.lanravio.app.mvp.ui.activity.UserDataActivity;
 import com.lanravio.app.mvp.ui.widget.RatingView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.components.c_2;
-import com.gyf.immersionbar.components.d_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -64,7 +64,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * 个人中心
  */
-public class MineFragment extends BaseFragment<MinePresenter> implements UserInfoView, c_2 {
+public class MineFragment extends BaseFragment<MinePresenter> implements UserInfoView, SimpleImmersionOwner {
     @BindView(R.id.tv_login)
     TextView mTvLogin;
     @BindView(R.id.tv_text)
@@ -130,7 +130,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
      * event to immersionProxy after the super call. A new override of any of them must keep
      * passing it on.
      */
-    private d_2 immersionProxy = new d_2(this);
+    private SimpleImmersionProxy immersionProxy = new SimpleImmersionProxy(this);
     private UserInfoEntity userInfo;
     private int roleType;
 
@@ -520,19 +520,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public void f() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarColorTransformEnable(true).init();
     }
 
     @Override
-    public boolean i() {
+    public boolean immersionBarEnabled() {
         return true;
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        immersionProxy.a(savedInstanceState);
+        immersionProxy.onActivityCreated(savedInstanceState);
     }
 
     @OnClick({R.id.iv_avatar})
@@ -545,19 +545,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        immersionProxy.a(newConfig);
+        immersionProxy.onConfigurationChanged(newConfig);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        immersionProxy.a();
+        immersionProxy.onDestroy();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        immersionProxy.a(hidden);
+        immersionProxy.onHiddenChanged(hidden);
     }
 
     /**
@@ -716,7 +716,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        immersionProxy.b(isVisibleToUser);
+        immersionProxy.setUserVisibleHint(isVisibleToUser);
     }
 
     /**

@@ -34,8 +34,8 @@ import com.lanravio.app.mvp.ui.adapter.decoration.HorSpaceItemDecoration;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.components.c_2;
-import com.gyf.immersionbar.components.d_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.youth.banner.Banner;
 
@@ -48,7 +48,7 @@ import java.util.Map;
  * Task list screen: a refreshable list whose header holds a banner and a horizontal extension row.
  * Status bar styling runs through immersionDelegate.
  */
-public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskItemView, c_2,
+public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskItemView, SimpleImmersionOwner,
     BaseQuickAdapter.b_2 {
 
   @BindView(R.id.title_bar)
@@ -89,7 +89,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
    * Built with this fragment when the field is initialised. The lifecycle overrides below forward
    * each event to it.
    */
-  private d_2 immersionDelegate=new d_2(this);
+  private SimpleImmersionProxy immersionDelegate=new SimpleImmersionProxy(this);
 
   private void initRecyclerView() {
     mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -182,7 +182,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
   }
 
   @Override
-  public void f() {
+  public void initImmersionBar() {
     //设置共同沉浸式样式
     ImmersionBar.with(this)
             .statusBarColorTransformEnable(true)
@@ -190,7 +190,7 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
   }
 
   @Override
-  public boolean i() {
+  public boolean immersionBarEnabled() {
     return true;
   }
 
@@ -207,30 +207,30 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskIte
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // Forwarded so immersionDelegate can follow the fragment's lifecycle.
-    immersionDelegate.a(savedInstanceState);
+    immersionDelegate.onActivityCreated(savedInstanceState);
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    immersionDelegate.a(newConfig);
+    immersionDelegate.onConfigurationChanged(newConfig);
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    immersionDelegate.a();
+    immersionDelegate.onDestroy();
   }
 
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    immersionDelegate.a(hidden);
+    immersionDelegate.onHiddenChanged(hidden);
   }
 
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    immersionDelegate.b(isVisibleToUser);
+    immersionDelegate.setUserVisibleHint(isVisibleToUser);
   }
 }

@@ -39,8 +39,8 @@ import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.lanravio.app.mvp.ui.widget.SortColumnView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.components.c_2;
-import com.gyf.immersionbar.components.d_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.youth.banner.Banner;
 
@@ -56,12 +56,12 @@ import java.util.List;
  * the item's id under the "id" extra.
  */
 public class TaskListFragment extends BaseFragment<TaskListPresenter>
-    implements TaskListView, c_2, BaseQuickAdapter.b_2 {
+    implements TaskListView, SimpleImmersionOwner, BaseQuickAdapter.b_2 {
   /**
    * Created with this fragment when fields initialise. Each lifecycle override below calls super
    * first and then forwards the same event to it.
    */
-  private d_2 immersionBarDelegate = new d_2(this);
+  private SimpleImmersionProxy immersionBarDelegate = new SimpleImmersionProxy(this);
 
   @BindView(R.id.toolbar) TitleBar mTitleBar;
   @BindView(R.id.rv_main_1) RefreshRecyclerView mRefreshRecyclerView;
@@ -86,12 +86,12 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
   private List<TaskItemEntity> taskItems;
 
   @Override
-  public boolean i() {
+  public boolean immersionBarEnabled() {
     return true;
   }
 
   @Override
-  public void f() {
+  public void initImmersionBar() {
     ImmersionBar.with(this).statusBarColorTransformEnable(true).init();
   }
 
@@ -211,31 +211,31 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    immersionBarDelegate.a(savedInstanceState);
+    immersionBarDelegate.onActivityCreated(savedInstanceState);
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    immersionBarDelegate.a(newConfig);
+    immersionBarDelegate.onConfigurationChanged(newConfig);
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    immersionBarDelegate.a();
+    immersionBarDelegate.onDestroy();
   }
 
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    immersionBarDelegate.a(hidden);
+    immersionBarDelegate.onHiddenChanged(hidden);
   }
 
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    immersionBarDelegate.b(isVisibleToUser);
+    immersionBarDelegate.setUserVisibleHint(isVisibleToUser);
   }
 
   @Override

@@ -31,8 +31,8 @@ import com.lanravio.app.mvp.ui.adapter.decoration.DividerItemDecoration;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 import com.miteno.titlebar.TitleBar;
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.components.c_2;
-import com.gyf.immersionbar.components.d_2;
+import com.gyf.immersionbar.components.SimpleImmersionOwner;
+import com.gyf.immersionbar.components.SimpleImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.youth.banner.Banner;
 
@@ -44,9 +44,9 @@ import java.util.List;
  * TrainDetailsActivity depending on content type.
  */
 public class TrainFragment extends BaseFragment<TrainPresenter>
-    implements TrainListView, c_2, BaseQuickAdapter.b_2 {
+    implements TrainListView, SimpleImmersionOwner, BaseQuickAdapter.b_2 {
 
-  private d_2 immersionBarDelegate = new d_2(this);
+  private SimpleImmersionProxy immersionBarDelegate = new SimpleImmersionProxy(this);
 
   @BindView(R.id.toolbar) TitleBar mTitleBar;
   @BindView(R.id.rv_main) RefreshRecyclerView mRefreshRecyclerView;
@@ -60,12 +60,12 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   private TrainItemAdapter trainItemAdapter;
 
   @Override
-  public boolean i() {
+  public boolean immersionBarEnabled() {
     return true;
   }
 
   @Override
-  public void f() {
+  public void initImmersionBar() {
     ImmersionBar.with(this).statusBarColorTransformEnable(true).init();
   }
 
@@ -99,31 +99,31 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    immersionBarDelegate.a(savedInstanceState);
+    immersionBarDelegate.onActivityCreated(savedInstanceState);
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    immersionBarDelegate.a(newConfig);
+    immersionBarDelegate.onConfigurationChanged(newConfig);
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    immersionBarDelegate.a();
+    immersionBarDelegate.onDestroy();
   }
 
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    immersionBarDelegate.a(hidden);
+    immersionBarDelegate.onHiddenChanged(hidden);
   }
 
   @Override
   public void setUserVisibleHint(boolean isVisibleToUser) {
     super.setUserVisibleHint(isVisibleToUser);
-    immersionBarDelegate.b(isVisibleToUser);
+    immersionBarDelegate.setUserVisibleHint(isVisibleToUser);
   }
 
   private View createBannerHeader() {
