@@ -64,7 +64,7 @@ public final class DaggerIdCardComponent implements IdCardComponent {
 		// DoubleCheck defers building the model until first request, then returns that same model.
 		this.modelProvider =
 				DoubleCheck.provider(IdCardModel_Factory.create(
-						() -> integrationManagerProvider.get(), gsonProvider, applicationProvider));
+						integrationManagerProvider, gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new IdCardRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new IdCardExtrasProvider(appComponentParam);

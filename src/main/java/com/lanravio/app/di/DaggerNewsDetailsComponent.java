@@ -65,7 +65,7 @@ public final class DaggerNewsDetailsComponent implements NewsDetailsComponent {
 		// Lazily memoized: the model is created on first use and shared afterwards.
 		this.modelProvider =
 				DoubleCheck.provider(NewsDetailsModel_Factory.create(
-						() -> integrationManagerProvider.get(), gsonProvider, applicationProvider));
+						integrationManagerProvider, gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new NewsDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new NewsDetailsExtrasProvider(appComponentParam);

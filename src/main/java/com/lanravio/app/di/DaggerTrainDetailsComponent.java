@@ -64,7 +64,7 @@ public final class DaggerTrainDetailsComponent implements TrainDetailsComponent 
 		// Lazily memoized: the model is built on first request and then shared.
 		this.modelProvider =
 				DoubleCheck.provider(TrainDetailsModel_Factory.create(
-						() -> integrationManagerProvider.get(), gsonProvider, applicationProvider));
+						integrationManagerProvider, gsonProvider, applicationProvider));
 		this.moduleInstance = InstanceFactory.create(moduleParam);
 		this.rxErrorHandlerProvider = new TrainDetailsRxErrorHandlerProvider(appComponentParam);
 		this.extrasProvider = new TrainDetailsExtrasProvider(appComponentParam);

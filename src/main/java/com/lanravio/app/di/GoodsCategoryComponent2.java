@@ -62,7 +62,7 @@ public final class GoodsCategoryComponent2 implements GoodsCategoryComponent {
         this.modelProvider =
                 DoubleCheck.provider(
                         GoodsCategoryModelFactory.create(
-                                () -> this.integrationManagerProvider.get(),
+                                this.integrationManagerProvider,
                                 this.gsonProvider,
                                 this.applicationProvider));
         // The builder's view, returned unchanged on each get().
