@@ -1,6 +1,5 @@
 package com.lanravio.app.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
 import android.app.Application;
 
 import com.lanravio.app.app.utils.RxUtils;

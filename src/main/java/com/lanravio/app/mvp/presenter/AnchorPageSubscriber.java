@@ -3,7 +3,6 @@ package com.lanravio.app.mvp.presenter;
 import android.util.Log;
 
 import com.lanravio.app.app.utils.LoginExpireObserver;
-import com.lanravio.app.contract.MomentView2;
 import com.lanravio.app.mvp.model.entity.AnchorPageEntity;
 
 import java.util.List;

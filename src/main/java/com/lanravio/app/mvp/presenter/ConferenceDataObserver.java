@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.lanravio.app.app.OtherException;
 import com.lanravio.app.app.utils.LoginExpireObserver;
-import com.lanravio.app.contract.ConferenceListView;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,5 @@
 package com.lanravio.app.mvp.presenter;
 
-import com.lanravio.app.contract.UserInfoEditView;
 
 import io.reactivex.observers.ResourceObserver;
 

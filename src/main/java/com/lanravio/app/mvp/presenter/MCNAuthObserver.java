@@ -1,7 +1,6 @@
 package com.lanravio.app.mvp.presenter;
 
 import com.lanravio.app.app.utils.LoginExpireObserver;
-import com.lanravio.app.contract.MCNAuthView;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 
 class MCNAuthObserver extends LoginExpireObserver<BaseResponse> {

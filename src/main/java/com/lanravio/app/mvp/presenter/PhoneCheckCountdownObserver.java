@@ -1,6 +1,5 @@
 package com.lanravio.app.mvp.presenter;
 
-import com.lanravio.app.contract.ItemActionView;
 
 import io.reactivex.observers.ResourceObserver;
 

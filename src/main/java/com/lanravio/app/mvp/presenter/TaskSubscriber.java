@@ -2,7 +2,6 @@ package com.lanravio.app.mvp.presenter;
 
 import com.lanravio.app.app.OtherException;
 import com.lanravio.app.app.utils.LoginExpireObserver;
-import com.lanravio.app.contract.TaskItemView;
 
 import g.a.b_2;
 

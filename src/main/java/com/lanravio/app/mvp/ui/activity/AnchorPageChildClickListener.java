@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.app.utils.ToastUtils;
 import com.lanravio.app.mvp.model.entity.MomentItemEntity;
-import com.lanravio.app.mvp.presenter.AnchorPagePresenter;
 
 /**
  * Handles taps on the icons inside a moment row. The position indexes momentAdapter's data, so

@@ -1,7 +1,6 @@
 package com.lanravio.app.mvp.ui.activity;
 
 import com.lanravio.app.mvp.model.entity.PlatformEntity;
-import com.lanravio.app.mvp.presenter.DataAnalysisPresenter;
 
 class DataAnalysisPlatformItemListener implements android.widget.AdapterView.OnItemClickListener {
   final DataAnalysisActivity activity;

@@ -7,7 +7,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.model.entity.JobItemEntity;
-import com.lanravio.app.mvp.presenter.EnterpriseJobListPresenter;
 
 class EnterpriseJobItemChildClickListener implements BaseQuickAdapter.a_2 {
     final EnterpriseJobListActivity activity;

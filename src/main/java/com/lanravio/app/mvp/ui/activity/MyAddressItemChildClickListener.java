@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.model.entity.AddressItemEntity;
-import com.lanravio.app.mvp.presenter.MyAddressPresenter;
 
 class MyAddressItemChildClickListener implements BaseQuickAdapter.a_2 {
   final MyAddressActivity activity;

@@ -2,7 +2,6 @@ package com.lanravio.app.mvp.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import com.lanravio.app.mvp.model.entity.PlatformItemEntity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 

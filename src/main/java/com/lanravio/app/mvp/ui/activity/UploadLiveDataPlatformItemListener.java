@@ -5,7 +5,6 @@ import android.widget.AdapterView;
 
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.model.entity.PlatformEntity;
-import com.lanravio.app.mvp.presenter.UploadLiveDataPresenter;
 
 class UploadLiveDataPlatformItemListener implements AdapterView.OnItemClickListener {
     final UploadLiveDataActivity activity;
