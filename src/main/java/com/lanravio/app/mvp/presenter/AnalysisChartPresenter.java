@@ -42,10 +42,10 @@ public class AnalysisChartPresenter extends BasePresenter<AnalysisDataModel, Ana
      * subscriber must end it on both success and error.
      */
     public void loadChart(Map<String, String> paramsMap) {
-        d.startLoading();
-        c.queryAnalysisData(paramsMap)
+        mRootView.startLoading();
+        mModel.queryAnalysisData(paramsMap)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnalysisChartSubscriber(this));
     }
 }

@@ -14,8 +14,8 @@ class AnchorAuthAreaSubscriber extends LoginExpireObserver<List<AreaEntity>> {
 
     @Override
     public void onNext(List<AreaEntity> areaS) {
-        presenter.d.hideLoading();
-        presenter.d.showAreas(areaS);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showAreas(areaS);
     }
 
     @Override
@@ -30,6 +30,6 @@ class AnchorAuthAreaSubscriber extends LoginExpireObserver<List<AreaEntity>> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
     }
 }

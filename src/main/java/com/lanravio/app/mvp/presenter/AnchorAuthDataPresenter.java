@@ -39,10 +39,10 @@ public class AnchorAuthDataPresenter extends BasePresenter<AnchorAuthQueryModel,
      * flight are not merged.
      */
     public void loadAuthData() {
-        d.showLoading();
-        c.getAnchorAuthData()
+        mRootView.showLoading();
+        mModel.getAnchorAuthData()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorAuthDataSubscriber(this));
     }
 }

@@ -17,8 +17,8 @@ class AnchorAuthDetailSubscriber extends LoginExpireObserver<AnchorAuthDataEntit
 
     @Override
     public void onNext(AnchorAuthDataEntity authDataEntity) {
-        presenter.d.showContent();
-        presenter.d.showAnchorAuth(authDataEntity);
+        presenter.mRootView.showContent();
+        presenter.mRootView.showAnchorAuth(authDataEntity);
     }
 
     @Override
@@ -31,7 +31,7 @@ class AnchorAuthDetailSubscriber extends LoginExpireObserver<AnchorAuthDataEntit
         // The base LoginExpireObserver handling runs before the local error display.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.showContent();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.showContent();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

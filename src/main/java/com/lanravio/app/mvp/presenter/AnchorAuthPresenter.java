@@ -32,25 +32,25 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
      * The form params are sent unchanged. AnchorAuthSubmitSubscriber handles the response.
      */
     public void submitAnchorAuth(Map<String,String> params) {
-        d.startLoading();
-        c.submitAnchorAuth(params)
-                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.startLoading();
+        mModel.submitAnchorAuth(params)
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorAuthSubmitSubscriber(this));
     }
 
     public void requestAreaList() {
-        d.startLoading();
-        c.getAreas()
-                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.startLoading();
+        mModel.getAreas()
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorAuthAreaSubscriber(this));
     }
 
 
     public void requestAnchorAuthData() {
-        d.showPageLoading();
-        c.getAnchorAuth()
+        mRootView.showPageLoading();
+        mModel.getAnchorAuth()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorAuthDetailSubscriber(this));
     }
 
@@ -58,10 +58,10 @@ public class AnchorAuthPresenter extends BasePresenter<AnchorAuthModel2, AnchorA
      * The loading started here is dismissed by DicItemsSubscriber on both success and error.
      */
     public void requestExpertiseList() {
-        d.startLoading();
-        c.getDicItems()
+        mRootView.startLoading();
+        mModel.getDicItems()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new DicItemsSubscriber(this));
     }
 

@@ -14,11 +14,11 @@ class AnchorAuthSubmitSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onNext(BaseResponse resp) {
         // Loading is hidden before the branch, so both server outcomes clear it. A non-success
         // result shows the server's own message.
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         if (resp.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.showMessage(resp.getMsg());
+            presenter.mRootView.showMessage(resp.getMsg());
         }
     }
 
@@ -31,8 +31,8 @@ class AnchorAuthSubmitSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // A thrown error shows a fixed text instead of e.getMessage().
-        presenter.d.showMessage("提交失敗");
+        presenter.mRootView.showMessage("提交失敗");
     }
 }

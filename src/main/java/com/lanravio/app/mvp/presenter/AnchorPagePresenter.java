@@ -79,16 +79,16 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
     }
 
     public void publishMoment(String targetId, String anchorId, String text) {
-        d.showProgress();
-        c.likeMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.showProgress();
+        mModel.likeMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorPageObserver(this));
     }
 
     public void cancelMoment(String targetId, String anchorId, String text) {
-        d.showProgress();
-        c.commentMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.showProgress();
+        mModel.commentMoment(targetId, anchorId, text).compose(RxUtils.applyIoMainSchedulers())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AnchorPageResponseObserver(this));
     }
 
@@ -100,9 +100,9 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
      */
     public void loadAnchorInfo() {
         pageIndex = 0;
-        Observable.zip(c.getAnchorPage(targetId), c.getMoments(targetId, 0), (anchorPageEntity, momentItemEntities)
+        Observable.zip(mModel.getAnchorPage(targetId), mModel.getMoments(targetId, 0), (anchorPageEntity, momentItemEntities)
                 -> combineAnchorData(anchorPageEntity, momentItemEntities))
-                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorPageSubscriber(this));
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new AnchorPageSubscriber(this));
 
     }
 
@@ -111,9 +111,9 @@ public class AnchorPagePresenter extends BasePresenter<MomentModel2, MomentView2
      */
     public void loadPage() {
         final int requestedPage = pageIndex;
-        c.getMoments(targetId, pageIndex).compose(RxUtils.applyIoMainSchedulers())
+        mModel.getMoments(targetId, pageIndex).compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MomentListObserver(this));
     }
 

@@ -12,14 +12,14 @@ class AnchorTaskActionSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse data) {
-        presenter.d.hideProgress();
+        presenter.mRootView.hideProgress();
         // A delivered response can still fail. When isSuccess is false, its msg goes to onError,
         // the same call used for a thrown error.
         if (data.isSuccess()) {
             // Fixed success text shown when isSuccess is true.
-            presenter.d.showMessage("操作成功");
+            presenter.mRootView.showMessage("操作成功");
         } else {
-            presenter.d.onError(data.getMsg());
+            presenter.mRootView.onError(data.getMsg());
         }
     }
 
@@ -31,7 +31,7 @@ class AnchorTaskActionSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable err) {
         super.onError(err);
         err.printStackTrace();
-        presenter.d.hideProgress();
-        presenter.d.onError(err.getMessage());
+        presenter.mRootView.hideProgress();
+        presenter.mRootView.onError(err.getMessage());
     }
 }

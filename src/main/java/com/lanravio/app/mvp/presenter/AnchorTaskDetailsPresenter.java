@@ -66,10 +66,10 @@ public class AnchorTaskDetailsPresenter extends BasePresenter<AnchorTaskModel3, 
      * of them fails the whole load.
      */
     public void loadTaskDetails(String taskId) {
-        d.startLoading();
-        Observable.zip(c.getAnchorTaskDetails(taskId), c.getOrderProcess(taskId), c.getGoodsList(taskId), (t1, t2, t3)
+        mRootView.startLoading();
+        Observable.zip(mModel.getAnchorTaskDetails(taskId), mModel.getOrderProcess(taskId), mModel.getGoodsList(taskId), (t1, t2, t3)
                 -> combineTaskData(t1, t2, t3)).compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorTaskDetailsSubscriber(this));
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new AnchorTaskDetailsSubscriber(this));
     }
 
     /**
@@ -77,25 +77,25 @@ public class AnchorTaskDetailsPresenter extends BasePresenter<AnchorTaskModel3, 
      * caller. The reply goes to AnchorTaskDetailsSubscriber2.
      */
     public void sendTaskCode(String taskId, String tcId) {
-        d.showProgress();
+        mRootView.showProgress();
         // A new map is built on each call, so requests never share header state.
         Map<String, String> headers = new HashMap<>();
         headers.put("tid", taskId);
         headers.put("tcId", tcId);
         headers.put("code", "c1");
-        c.fetchOrderId(headers).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorTaskDetailsSubscriber2(this));
+        mModel.fetchOrderId(headers).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new AnchorTaskDetailsSubscriber2(this));
     }
 
     /**
      * The caller's code is sent unchanged under "code", along with "tid" and "tcId".
      */
     public void submitTaskCode(String taskId, String tcId, String code) {
-        d.showProgress();
+        mRootView.showProgress();
         Map<String, String> headers = new HashMap<>();
         headers.put("tid", taskId);
         headers.put("tcId", tcId);
         headers.put("code", code);
-        c.submitTask(headers).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new AnchorTaskActionSubscriber(this));
+        mModel.submitTask(headers).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new AnchorTaskActionSubscriber(this));
     }
 
 }

@@ -21,13 +21,13 @@ class AnchorTaskDetailsSubscriber extends LoginExpireObserver<Map<String, Object
     @Override
     public void onNext(Map<String, Object> data) {
         // Both onNext and onError reset the view first, so every outcome starts from a reset view.
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         AnchorTaskDetailsEntity task = presenter.cast(data.get("task"));
-        if (task != null) presenter.d.showAnchorTask(task);
+        if (task != null) presenter.mRootView.showAnchorTask(task);
         OrderProcessEntity process = presenter.cast(data.get("process"));
-        if (process != null) presenter.d.showOrderProcess(process);
+        if (process != null) presenter.mRootView.showOrderProcess(process);
         List goods = presenter.cast(data.get("goods"));
-        if (goods != null) presenter.d.showGoods(goods);
+        if (goods != null) presenter.mRootView.showGoods(goods);
     }
 
     @Override
@@ -38,8 +38,8 @@ class AnchorTaskDetailsSubscriber extends LoginExpireObserver<Map<String, Object
     public void onError(Throwable err) {
         super.onError(err);
         err.printStackTrace();
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         // On error only the message text is passed on, through showError2.
-        presenter.d.showError2(err.getMessage());
+        presenter.mRootView.showError2(err.getMessage());
     }
 }

@@ -53,7 +53,7 @@ public class AppliedJobListPresenter extends BasePresenter<JobModel2, NoticeView
     public void loadJobs(boolean refresh) {
         isRefresh = refresh;
         if (!refresh) {
-            d.startLoading();
+            mRootView.startLoading();
         }
         // Reset after isRefresh is set, so the subscriber sees the mode that matches page 0.
         pageIndex = 0;
@@ -67,13 +67,13 @@ public class AppliedJobListPresenter extends BasePresenter<JobModel2, NoticeView
 
     public void loadPage() {
         final int requestedPage = pageIndex;
-        c.getJobs(pageIndex).compose(RxUtils.applyIoMainSchedulers())
+        mModel.getJobs(pageIndex).compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(throwable -> {
                     if (requestedPage > 0 && pageIndex == requestedPage) {
                         pageIndex = requestedPage - 1;
                     }
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AppliedJobListSubscriber(this));
     }
 

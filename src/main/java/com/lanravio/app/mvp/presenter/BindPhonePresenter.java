@@ -58,7 +58,7 @@ public class BindPhonePresenter extends BasePresenter<FileModel,CountdownView> {
      */
     public void startCountDown(){
         // emits the remaining seconds once per second
-        a( Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
+        addDispose( Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .take(COUNT_DOWN_SECONDS)
                 .map(integer -> COUNT_DOWN_SECONDS - (integer + 1))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -13,8 +13,8 @@ class CaseDetailsSubscriber extends LoginExpireObserver<CaseDetailsEntity> {
     @Override
     public void onNext(CaseDetailsEntity caseDetails) {
         // Loading is hidden before the data is handed on. The error path below hides it too.
-        presenter.d.hideLoading();
-        presenter.d.showCaseDetails(caseDetails);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showCaseDetails(caseDetails);
     }
 
     @Override
@@ -26,7 +26,7 @@ class CaseDetailsSubscriber extends LoginExpireObserver<CaseDetailsEntity> {
         // is.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showError3(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showError3(e.getMessage());
     }
 }

@@ -15,13 +15,13 @@ class ChangeNameSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse response) {
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // A reply that is not successful shows getMsg() instead of calling onSuccess. A thrown
         // failure shows its exception message through the same showMessage.
         if (response.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.showMessage(response.getMsg());
+            presenter.mRootView.showMessage(response.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class ChangeNameSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

@@ -22,7 +22,7 @@ class CommentListSubscriber extends LoginExpireObserver<List<CommentItemEntity>>
         // isRefresh is read when the result arrives, not when the request was made. A call that
         // changes the flag in between changes how this page is reported.
         presenter.mDataCallback.onListLoaded(commentItemEntityList, presenter.isRefresh);
-        presenter.d.hideEmptyView();
+        presenter.mRootView.hideEmptyView();
     }
 
     @Override

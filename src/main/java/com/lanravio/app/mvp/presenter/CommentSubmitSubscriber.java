@@ -16,13 +16,13 @@ class CommentSubmitSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse value) {
-        presenter.d.hideProgress();
+        presenter.mRootView.hideProgress();
         // A response that arrives can still be a failure. isSuccess decides whether d.onSuccess
         // runs or the server's message is shown.
         if(value.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         }else {
-            presenter.d.showMessage(value.getMsg());
+            presenter.mRootView.showMessage(value.getMsg());
         }
     }
 
@@ -35,9 +35,9 @@ class CommentSubmitSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideProgress();
+        presenter.mRootView.hideProgress();
         // Request errors show a fixed text instead of e.getMessage(), unlike failures reported in
         // a response.
-        presenter.d.showMessage("发送失败");
+        presenter.mRootView.showMessage("发送失败");
     }
 }

@@ -23,11 +23,11 @@ class ConferenceDataObserver extends LoginExpireObserver<Map<String, Object>> {
         // A missing one is skipped without any error.
         List roomList = presenter.castResult(map.get("banner"));
         if (roomList != null) {
-            presenter.d.showConferenceList(roomList);
+            presenter.mRootView.showConferenceList(roomList);
         }
         List recommendList = presenter.castResult(map.get("advertisement"));
         if (recommendList != null) {
-            presenter.d.showMoreConferences(recommendList);
+            presenter.mRootView.showMoreConferences(recommendList);
         }
 
         // Only a missing news list is reported as a failure, even when banner or advertisement

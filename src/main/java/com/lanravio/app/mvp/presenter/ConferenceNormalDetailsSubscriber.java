@@ -12,8 +12,8 @@ class ConferenceNormalDetailsSubscriber extends LoginExpireObserver<ConferenceDe
 
     @Override
     public void onNext(ConferenceDetailsEntity data) {
-        presenter.d.resetView();
-        presenter.d.showConferenceInfo(data);
+        presenter.mRootView.resetView();
+        presenter.mRootView.showConferenceInfo(data);
     }
 
     @Override
@@ -24,8 +24,8 @@ class ConferenceNormalDetailsSubscriber extends LoginExpireObserver<ConferenceDe
     public void onError(Throwable err) {
         super.onError(err);
         err.printStackTrace();
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         // The whole Throwable is passed on here, not just its message.
-        presenter.d.showError7(err);
+        presenter.mRootView.showError7(err);
     }
 }

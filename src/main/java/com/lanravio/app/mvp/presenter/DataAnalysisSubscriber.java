@@ -16,8 +16,8 @@ class DataAnalysisSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
    * Hides loading, then passes the platform list to showPlatforms exactly as received.
    */
   @Override public void onNext(List<PlatformEntity> resp) {
-    presenter.d.hideLoading();
-    presenter.d.showPlatforms(resp);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showPlatforms(resp);
   }
 
   @Override
@@ -28,7 +28,7 @@ class DataAnalysisSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
     // Base handling runs before the exception message is shown. That message may be null.
     super.onError(e);
     e.printStackTrace();
-    presenter.d.hideLoading();
-    presenter.d.showMessage(e.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMessage(e.getMessage());
   }
 }

@@ -18,8 +18,8 @@ class DicItemsSubscriber extends LoginExpireObserver<List<DicItemEntity>> {
 
     @Override
     public void onNext(List<DicItemEntity> response) {
-        presenter.d.dismissLoading();
-        presenter.d.showDicItems(response);
+        presenter.mRootView.dismissLoading();
+        presenter.mRootView.showDicItems(response);
     }
 
     @Override
@@ -33,6 +33,6 @@ class DicItemsSubscriber extends LoginExpireObserver<List<DicItemEntity>> {
         // not stay open after a failure.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.dismissLoading();
+        presenter.mRootView.dismissLoading();
     }
 }

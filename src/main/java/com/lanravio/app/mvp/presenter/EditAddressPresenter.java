@@ -44,13 +44,13 @@ public class EditAddressPresenter extends BasePresenter<AreaModel2, AreaView2> {
      * The map goes to the model as given; EditAddressSaveSubscriber handles the result.
      */
     public void saveAddress(Map<String, String> map) {
-        d.b();
-        c.submitArea(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditAddressSaveSubscriber(EditAddressPresenter.this));
+        mRootView.b();
+        mModel.submitArea(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new EditAddressSaveSubscriber(EditAddressPresenter.this));
     }
 
     public void fetchAddresses() {
-        d.b();
-        b.add(c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).
+        mRootView.b();
+        mCompositeDisposable.add(mModel.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribeWith(new AreaListSubscriber(EditAddressPresenter.this)));
     }
 

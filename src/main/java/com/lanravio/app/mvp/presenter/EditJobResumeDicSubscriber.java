@@ -16,8 +16,8 @@ class EditJobResumeDicSubscriber extends LoginExpireObserver<List<DicItemEntity>
     public void onNext(List<DicItemEntity> list) {
         // Loading is hidden before the list is handed on. An empty list is passed through like any
         // other.
-        presenter.d.hideLoading();
-        presenter.d.showDicItems(list);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showDicItems(list);
     }
 
     @Override
@@ -29,7 +29,7 @@ class EditJobResumeDicSubscriber extends LoginExpireObserver<List<DicItemEntity>
         // null, is reported.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.onError(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.onError(e.getMessage());
     }
 }

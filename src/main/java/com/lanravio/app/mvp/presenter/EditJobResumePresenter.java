@@ -23,7 +23,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
     Application application;
     c_2 appManager;
     g_2 imageLoader;
-    CVDetailsLoadView view = d;
+    CVDetailsLoadView view = mRootView;
 
     public EditJobResumePresenter(CVFormModel submitAreaModel, CVDetailsLoadView mView) {
         super(submitAreaModel, mView);
@@ -43,32 +43,32 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
      * EditJobResumeResponseSubscriber.
      */
     public void submitResume(Map<String, String> map) {
-        d.c();
-        c.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumePresenterResponseSubscriber(EditJobResumePresenter.this));
+        mRootView.c();
+        mModel.submitCVForm(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new EditJobResumePresenterResponseSubscriber(EditJobResumePresenter.this));
     }
 
     /**
      * Despite its name, this requests the area list through c.getAreas().
      */
     public void loadResumeDetail() {
-        d.c();
-        c.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumeAreaSubscriber(EditJobResumePresenter.this));
+        mRootView.c();
+        mModel.getAreas().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new EditJobResumeAreaSubscriber(EditJobResumePresenter.this));
     }
 
     /**
      * Fetches c.getCVResult(); this is the only loader here that calls d.b() rather than d.c().
      */
     public void loadResumeSkills() {
-        d.b();
-        c.getCVResult().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumeSubscriber(EditJobResumePresenter.this));
+        mRootView.b();
+        mModel.getCVResult().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new EditJobResumeSubscriber(EditJobResumePresenter.this));
     }
 
     /**
      * Despite its name, this fetches dictionary items through c.getDicItems().
      */
     public void loadResumeEducation() {
-        d.c();
-        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new EditJobResumeDicSubscriber(EditJobResumePresenter.this));
+        mRootView.c();
+        mModel.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new EditJobResumeDicSubscriber(EditJobResumePresenter.this));
     }
 
 }

@@ -16,13 +16,13 @@ class EditJobResumePresenterResponseSubscriber extends LoginExpireObserver<BaseR
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // A failed reply reports getMsg() through d.onError. A thrown failure instead shows the
         // exception message through showMessage.
         if (baseResponse.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.onError(baseResponse.getMsg());
+            presenter.mRootView.onError(baseResponse.getMsg());
         }
     }
 
@@ -33,7 +33,7 @@ class EditJobResumePresenterResponseSubscriber extends LoginExpireObserver<BaseR
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

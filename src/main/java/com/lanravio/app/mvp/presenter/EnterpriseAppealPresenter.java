@@ -41,8 +41,8 @@ public class EnterpriseAppealPresenter extends BasePresenter<AnchorTaskModel2, A
      * handles the result.
      */
     public void loadAppealDetail(String id) {
-        d.b();
-        c.getAnchorTaskDetails(id).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.b();
+        mModel.getAnchorTaskDetails(id).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseAppealDetailsSubscriber(EnterpriseAppealPresenter.this));
     }
 
@@ -51,8 +51,8 @@ public class EnterpriseAppealPresenter extends BasePresenter<AnchorTaskModel2, A
      * EnterpriseAppealSubmitSubscriber.
      */
     public void submitAppeal(Map<String, String> map) {
-        d.c();
-        c.submitAnchorTask(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.c();
+        mModel.submitAnchorTask(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseAppealSubmitSubscriber(EnterpriseAppealPresenter.this));
     }
 }

@@ -18,8 +18,8 @@ class EnterpriseAuthDicSubscriber extends LoginExpireObserver<List<DicItemEntity
 
     @Override
     public void onNext(List<DicItemEntity> dicItemEntities) {
-        presenter.d.hideLoading();
-        presenter.d.showDicItems(dicItemEntities);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showDicItems(dicItemEntities);
     }
 
     @Override
@@ -32,7 +32,7 @@ class EnterpriseAuthDicSubscriber extends LoginExpireObserver<List<DicItemEntity
         // The base class handles the error first. The message passed to showMessage may be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

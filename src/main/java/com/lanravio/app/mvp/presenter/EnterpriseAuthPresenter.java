@@ -42,8 +42,8 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
      * handles the reply.
      */
     public void submitAuth(Map<String, String> map) {
-        d.c();
-        c.submitEnterpriseAuth(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).
+        mRootView.c();
+        mModel.submitEnterpriseAuth(map).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribeWith(new EnterpriseAuthResponseSubscriber(EnterpriseAuthPresenter.this));
     }
 
@@ -51,8 +51,8 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
      * Fetches the existing record through c.getEnterpriseAuth().
      */
     public void loadAuthStatus() {
-        d.b();
-        c.getEnterpriseAuth().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.b();
+        mModel.getEnterpriseAuth().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseAuthSubscriber(EnterpriseAuthPresenter.this));
     }
 
@@ -60,8 +60,8 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
      * Despite its name, this fetches dictionary items through c.getDicItems().
      */
     public void loadAuthInfo() {
-        d.c();
-        c.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.c();
+        mModel.getDicItems().compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseAuthDicSubscriber(EnterpriseAuthPresenter.this));
     }
 }

@@ -17,13 +17,13 @@ class EnterpriseAuthResponseSubscriber extends LoginExpireObserver<BaseResponse>
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // A failed response is shown through showMessage with its getMsg text, just like a thrown
         // error.
         if (baseResponse.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.showMessage(baseResponse.getMsg());
+            presenter.mRootView.showMessage(baseResponse.getMsg());
         }
     }
 
@@ -37,7 +37,7 @@ class EnterpriseAuthResponseSubscriber extends LoginExpireObserver<BaseResponse>
         // The base class sees the error before the view. The message text can be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

@@ -16,8 +16,8 @@ class EnterpriseAuthSubscriber extends LoginExpireObserver<EnterpriseAuthDataEnt
 
     @Override
     public void onNext(EnterpriseAuthDataEntity enterpriseAuthDataEntity) {
-        presenter.d.dismissLoading();
-        presenter.d.showAuthData(enterpriseAuthDataEntity);
+        presenter.mRootView.dismissLoading();
+        presenter.mRootView.showAuthData(enterpriseAuthDataEntity);
     }
 
     @Override
@@ -31,7 +31,7 @@ class EnterpriseAuthSubscriber extends LoginExpireObserver<EnterpriseAuthDataEnt
         // be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.dismissLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.dismissLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

@@ -20,7 +20,7 @@ public class EnterpriseJobDetailsPresenter extends BasePresenter<EnterpriseJobDe
     Application application;
     c_2 appManager;
     g_2 imageLoader;
-    JobDetailsView2 view = d;
+    JobDetailsView2 view = mRootView;
 
     public EnterpriseJobDetailsPresenter(EnterpriseJobDetailsModel3 mModel, JobDetailsView2 mView) {
         super(mModel, mView);
@@ -41,8 +41,8 @@ public class EnterpriseJobDetailsPresenter extends BasePresenter<EnterpriseJobDe
      * result.
      */
     public void loadJobDetails(String jcId) {
-        d.b();
-        c.getJobDetails(jcId).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.b();
+        mModel.getJobDetails(jcId).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseJobDetailsSubscriber(this));
     }
 

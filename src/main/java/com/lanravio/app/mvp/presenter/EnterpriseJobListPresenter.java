@@ -27,7 +27,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
     g_2 imageLoader;
     ListViewHelper<JobItemEntity> callback;
     boolean refreshing;
-    TaskConfirmView view = d;
+    TaskConfirmView view = mRootView;
 
     private int page = 0;
 
@@ -53,11 +53,11 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
      * The text is passed to c.applyJob as is; EnterpriseJobResponseSubscriber handles the reply.
      */
     public void searchJobs(String text) {
-        d.c();
+        mRootView.c();
 
-        c.applyJob(text)
+        mModel.applyJob(text)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseJobResponseSubscriber(this));
     }
 
@@ -68,7 +68,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
         b_2.a("refresh", new Object[0]);
         this.refreshing = refresh;
         if (!this.refreshing) {
-            d.b();
+            mRootView.b();
         }
         page = 0;
         loadJobList();
@@ -82,9 +82,9 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
     }
 
     public void loadJobList() {
-        c.getJobList()
+        mModel.getJobList()
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseJobListSubscriber(this));
     }
 

@@ -14,11 +14,11 @@ class EnterpriseOrderActionSubscriber extends LoginExpireObserver<BaseResponse> 
     public void onNext(BaseResponse response) {
         // dismissLoading runs first so both outcomes clear it. A non-success response reaches the
         // view's onError with the server message, the same method used for thrown errors.
-        presenter.d.dismissLoading();
+        presenter.mRootView.dismissLoading();
         if (response.isSuccess()) {
-            presenter.d.showMessage("操作成功");
+            presenter.mRootView.showMessage("操作成功");
         } else {
-            presenter.d.onError(response.getMsg());
+            presenter.mRootView.onError(response.getMsg());
         }
     }
 
@@ -31,7 +31,7 @@ class EnterpriseOrderActionSubscriber extends LoginExpireObserver<BaseResponse> 
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.dismissLoading();
-        presenter.d.onError(e.getMessage());
+        presenter.mRootView.dismissLoading();
+        presenter.mRootView.onError(e.getMessage());
     }
 }

@@ -79,20 +79,20 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
      * All requests use the same tid. A null or any other state takes the three-source branch.
      */
     public void loadOrderDetails(String tid, String state) {
-        d.b();
+        mRootView.b();
 
-        Observable<OrderDetailsEntity> order = c.getOrderDetails(tid);
-        Observable<OrderProcessEntity> progress = c.getOrderProcess(tid);
-        Observable<List<GoodsItemEntity>> goods = c.getGoodsList(tid);
+        Observable<OrderDetailsEntity> order = mModel.getOrderDetails(tid);
+        Observable<OrderProcessEntity> progress = mModel.getOrderProcess(tid);
+        Observable<List<GoodsItemEntity>> goods = mModel.getGoodsList(tid);
 
         // Orders in state "b4" or "b5-4" also load their case list
         if (TextUtils.equals("b4", state) || TextUtils.equals("b5-4", state)) {
             // zip emits only after each of the four sources has emitted, and an error from any one
             // fails the whole load, so the view never gets partial details.
-            Observable.zip(order, progress, goods, c.getCaseList(tid),
+            Observable.zip(order, progress, goods, mModel.getCaseList(tid),
                     (details, orderProcess, itemEntities, caseItemEntities) ->
                             buildOrderDetailsWithCases(details, orderProcess, itemEntities, caseItemEntities))
-                    .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+                    .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribeWith(new EnterpriseOrderDetailsSubscriber2(this));
         } else {
             // Same pattern without the case list; the result goes to
@@ -100,7 +100,7 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
             Observable.zip(order, progress, goods,
                     (details, orderProcess, itemEntities) -> buildOrderDetails(details, orderProcess, itemEntities))
                     .compose(RxUtils.applyIoMainSchedulers())
-                    .compose(RxLifecycleUtils.bindToLifecycle(d))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribeWith(new EnterpriseOrderDetailsSubscriber3(this));
         }
     }
@@ -109,16 +109,16 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
      * Sends tid, tcId and the caller's code as one map to c.submitOrder.
      */
     public void submitOrderCode(String tid, String tcId, String code) {
-        d.c();
+        mRootView.c();
 
         Map<String, String> map = new HashMap<>();
         map.put("tid", tid);
         map.put("tcId", tcId);
         map.put("code", code);
 
-        c.submitOrder(map)
+        mModel.submitOrder(map)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseOrderActionSubscriber(this));
     }
 
@@ -127,15 +127,15 @@ public class EnterpriseOrderDetailsPresenter extends BasePresenter<OrderModel, O
      * c.fetchOrderId.
      */
     public void confirmOrderCode(String tid, String tcId) {
-        d.c();
+        mRootView.c();
         Map<String, String> map = new HashMap<>();
         map.put("tid", tid);
         map.put("tcId", tcId);
         map.put("code", "c1");
 
-        c.fetchOrderId(map)
+        mModel.fetchOrderId(map)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseOrderDetailsSubscriber(this));
     }
 }

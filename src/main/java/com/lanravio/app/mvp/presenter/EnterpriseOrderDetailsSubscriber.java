@@ -15,8 +15,8 @@ class EnterpriseOrderDetailsSubscriber extends LoginExpireObserver<String> {
 
     @Override
     public void onNext(String value) {
-        presenter.d.hideProgress();
-        presenter.d.showStatus(value);
+        presenter.mRootView.hideProgress();
+        presenter.mRootView.showStatus(value);
     }
 
     @Override
@@ -28,9 +28,9 @@ class EnterpriseOrderDetailsSubscriber extends LoginExpireObserver<String> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideProgress();
+        presenter.mRootView.hideProgress();
         // getMessage() can be null for exceptions created without a message. The value is passed
         // on as is.
-        presenter.d.onError(e.getMessage());
+        presenter.mRootView.onError(e.getMessage());
     }
 }

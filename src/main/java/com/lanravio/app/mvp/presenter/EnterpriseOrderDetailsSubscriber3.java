@@ -17,21 +17,21 @@ class EnterpriseOrderDetailsSubscriber3 extends LoginExpireObserver<Map<String, 
     @Override
     public void onNext(Map<String, Object> response) {
         // Loading is hidden before any parsing, so it clears even if a later step throws.
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         // "order", "process" and "goods" are handled independently. A key whose cast result is
         // null skips only its own section, and the others still render.
         OrderDetailsEntity order = presenter.cast(response.get("order"));
         if (order != null) {
-            presenter.d.showOrderDetails(order);
+            presenter.mRootView.showOrderDetails(order);
         }
         OrderProcessEntity process = presenter.cast(response.get("process"));
         if (process != null) {
-            presenter.d.showOrderProcess(process);
+            presenter.mRootView.showOrderProcess(process);
         }
         // goods is a raw List, so its element type is not checked at this point.
         List goods = presenter.cast(response.get("goods"));
         if (goods != null) {
-            presenter.d.showGoods(goods);
+            presenter.mRootView.showGoods(goods);
         }
     }
 
@@ -44,7 +44,7 @@ class EnterpriseOrderDetailsSubscriber3 extends LoginExpireObserver<Map<String, 
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.resetView();
-        presenter.d.showLoadError(e.getMessage());
+        presenter.mRootView.resetView();
+        presenter.mRootView.showLoadError(e.getMessage());
     }
 }

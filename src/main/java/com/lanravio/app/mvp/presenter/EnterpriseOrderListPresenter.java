@@ -65,7 +65,7 @@ public class EnterpriseOrderListPresenter extends BasePresenter<OrderListModel, 
         Log.d("news", "refresh");
         this.refreshing = refresh;
         if (!this.refreshing) {
-            d.b();
+            mRootView.b();
         }
         page = 0;
         loadOrderList();
@@ -84,10 +84,10 @@ public class EnterpriseOrderListPresenter extends BasePresenter<OrderListModel, 
         params.put(":start", String.valueOf(page * 20));
         params.put(":limit", String.valueOf(20));
         final int requestedPage = page;
-        c.getOrderList(params)
+        mModel.getOrderList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseOrderListSubscriber(this));
     }
 

@@ -39,9 +39,9 @@ public class EnterprisePagePresenter extends BasePresenter<EnterprisePageModel2,
      * result.
      */
     public void loadEnterpriseInfo(String targetId) {
-        d.b();
+        mRootView.b();
 
-        c.getEnterprisePage(targetId).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.getEnterprisePage(targetId).compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterprisePageObserver(EnterprisePagePresenter.this));
     }
 }

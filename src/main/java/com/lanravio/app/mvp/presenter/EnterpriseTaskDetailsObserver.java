@@ -12,13 +12,13 @@ class EnterpriseTaskDetailsObserver extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse t) {
-        presenter.d.d();
+        presenter.mRootView.d();
         // d() is called first on both outcomes. A failed response passes its own message to
         // onError.
         if (t.isSuccess()) {
-            presenter.d.showMessage("操作成功");
+            presenter.mRootView.showMessage("操作成功");
         } else {
-            presenter.d.onError(t.getMsg());
+            presenter.mRootView.onError(t.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class EnterpriseTaskDetailsObserver extends LoginExpireObserver<BaseResponse> {
         // super.onError runs first. e.getMessage() may be null and is passed on unchanged.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.d();
-        presenter.d.onError(e.getMessage());
+        presenter.mRootView.d();
+        presenter.mRootView.onError(e.getMessage());
     }
 }

@@ -64,16 +64,16 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
      * source fails the whole load.
      */
     public void loadTaskDetails(String id) {
-        d.b();
+        mRootView.b();
 
-        Observable<TaskDetailsEntity> taskDetails = c.getTaskDetails(id);
-        Observable<List<GoodsItemEntity>> goods = c.getGoodsList(id);
-        Observable<List<TaskAnchorItemEntity>> anchors = c.getTaskAnchors(id);
+        Observable<TaskDetailsEntity> taskDetails = mModel.getTaskDetails(id);
+        Observable<List<GoodsItemEntity>> goods = mModel.getGoodsList(id);
+        Observable<List<TaskAnchorItemEntity>> anchors = mModel.getTaskAnchors(id);
 
         Observable.zip(taskDetails, goods, anchors,
                 (tDetails, itemEntities, taskAnchorItemEntities) ->
                         buildTaskDetails(tDetails, itemEntities, taskAnchorItemEntities))
-                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseTaskDetailsSubscriber(this));
     }
 
@@ -82,13 +82,13 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
      * reply.
      */
     public void submitTaskCode(String tic, String code) {
-        d.c();
+        mRootView.c();
         Map<String, String> map = new HashMap<>();
         map.put("tic", tic);
         map.put("code", code);
-        c.submitTask(map)
+        mModel.submitTask(map)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseTaskDetailsObserver(this));
     }
 
@@ -97,10 +97,10 @@ public class EnterpriseTaskDetailsPresenter extends BasePresenter<TaskDetailsMod
      * through c.getTaskAnchorGoods.
      */
     public void submitTaskCodeWithId(String userID, String tid, String tcId) {
-        d.c();
-        c.getTaskAnchorGoods(userID, tid, tcId)
+        mRootView.c();
+        mModel.getTaskAnchorGoods(userID, tid, tcId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new EnterpriseTaskDetailsSubscriber2(this));
     }
 }

@@ -18,14 +18,14 @@ class EnterpriseTaskDetailsSubscriber extends LoginExpireObserver<Map<String, Ob
 
     @Override
     public void onNext(Map<String, Object> data) {
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         TaskDetailsEntity task = presenter.cast(data.get("task"));
-        if (task != null) presenter.d.showTaskDetails(task);
+        if (task != null) presenter.mRootView.showTaskDetails(task);
         // Unlike task, goods and anchors are passed on even when null. showTaskAnchors can receive
         // null for either list.
         List goods = presenter.cast(data.get("goods"));
         List anchors = presenter.cast(data.get("anchor"));
-        presenter.d.showTaskAnchors(goods, anchors);
+        presenter.mRootView.showTaskAnchors(goods, anchors);
     }
 
     @Override
@@ -36,8 +36,8 @@ class EnterpriseTaskDetailsSubscriber extends LoginExpireObserver<Map<String, Ob
     public void onError(Throwable err) {
         super.onError(err);
         err.printStackTrace();
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         // On error only the message text is passed on, through showError10.
-        presenter.d.showError10(err.getMessage());
+        presenter.mRootView.showError10(err.getMessage());
     }
 }

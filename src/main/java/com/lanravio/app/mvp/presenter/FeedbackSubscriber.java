@@ -15,11 +15,11 @@ class FeedbackSubscriber extends LoginExpireObserver<BaseResponse> {
    * message instead of calling onSuccess.
    */
   @Override public void onNext(BaseResponse resp) {
-    presenter.d.hideLoading();
+    presenter.mRootView.hideLoading();
     if (resp.isSuccess()) {
-      presenter.d.onSuccess();
+      presenter.mRootView.onSuccess();
     } else {
-      presenter.d.showMessage(resp.getMsg());
+      presenter.mRootView.showMessage(resp.getMsg());
     }
   }
 
@@ -32,7 +32,7 @@ class FeedbackSubscriber extends LoginExpireObserver<BaseResponse> {
     // message.
     super.onError(e);
     e.printStackTrace();
-    presenter.d.hideLoading();
-    presenter.d.showMessage("提交失败，请稍后重试");
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMessage("提交失败，请稍后重试");
   }
 }

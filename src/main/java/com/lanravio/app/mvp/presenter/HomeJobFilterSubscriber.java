@@ -16,8 +16,8 @@ class HomeJobFilterSubscriber extends LoginExpireObserver<JobFilterEntity> {
 
     @Override
     public void onNext(JobFilterEntity jobFilterEntity) {
-        presenter.d.hideLoading();
-        presenter.d.showJobFilter(jobFilterEntity);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showJobFilter(jobFilterEntity);
     }
 
     @Override
@@ -31,7 +31,7 @@ class HomeJobFilterSubscriber extends LoginExpireObserver<JobFilterEntity> {
         // throwable has no message.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

@@ -21,7 +21,7 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
     Application application;
     c_2 appManager;
     g_2 imageLoader;
-    JobDetailsView view = d;
+    JobDetailsView view = mRootView;
 
     public JobDetailsPresenter(JobDetailsModel2 model, JobDetailsView rootView) {
         super(model, rootView);
@@ -32,10 +32,10 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
      * JobDetailsResponseSubscriber.
      */
     public void submitApplication(String jobId) {
-        d.showLoading();
-        c.applyJob(jobId)
+        mRootView.showLoading();
+        mModel.applyJob(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new JobDetailsResponseSubscriber(this));
     }
 
@@ -43,10 +43,10 @@ public class JobDetailsPresenter extends BasePresenter<JobDetailsModel2, JobDeta
      * The result is handled by JobDetailsSubscriber, a different subscriber from submitApplication.
      */
     public void loadJobDetails(String jobId) {
-        d.showProgress();
-        c.getJobDetails(jobId)
+        mRootView.showProgress();
+        mModel.getJobDetails(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new JobDetailsSubscriber(this));
     }
 

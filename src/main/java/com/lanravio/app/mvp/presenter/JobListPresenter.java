@@ -56,7 +56,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
     public void loadData(boolean isRefresh) {
         Log.d("news", "refresh");
         refreshing = isRefresh;
-        if (!refreshing) d.showLoading();
+        if (!refreshing) mRootView.showLoading();
         pageIndex = 0;
         requestPage();
     }
@@ -72,7 +72,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
         this.requestParams.put(":start", String.valueOf(pageIndex*20));
         this.requestParams.put(":limit", String.valueOf(20));
         final int requestedPage = pageIndex;
-        c.queryJobs(requestParams)
+        mModel.queryJobs(requestParams)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -80,7 +80,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
                         if (pageIndex == requestedPage && requestedPage > 0) pageIndex = requestedPage - 1;
                     }
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new JobListSubscriber(this));
     }
 

@@ -26,10 +26,10 @@ public class JobResumeDetailsPresenter extends BasePresenter<CVDetailsModel, CVD
      * Progress is shown before the request. The result is handled by JobResumeDetailsSubscriber.
      */
     public void loadResumeDetails(String jobId) {
-        d.showProgress();
-        c.getCVDetails(jobId)
+        mRootView.showProgress();
+        mModel.getCVDetails(jobId)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new JobResumeDetailsSubscriber(this));
     }
 

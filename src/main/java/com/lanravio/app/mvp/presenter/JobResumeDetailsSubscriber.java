@@ -13,8 +13,8 @@ class JobResumeDetailsSubscriber extends LoginExpireObserver<CVDetailsEntity> {
     @Override
     public void onNext(CVDetailsEntity entity) {
         // The entity goes to the view exactly as received, with no checks in this class.
-        presenter.d.hideLoading();
-        presenter.d.showCVDetails(entity);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showCVDetails(entity);
     }
 
     @Override
@@ -26,8 +26,8 @@ class JobResumeDetailsSubscriber extends LoginExpireObserver<CVDetailsEntity> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // e.getMessage() can be null for exceptions created without a message.
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

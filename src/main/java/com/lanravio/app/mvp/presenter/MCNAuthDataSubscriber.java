@@ -12,8 +12,8 @@ class MCNAuthDataSubscriber extends LoginExpireObserver<MCNAuthDataEntity> {
 
     @Override
     public void onNext(MCNAuthDataEntity data) {
-        presenter.d.resetView();
-        presenter.d.showMCNAuth(data);
+        presenter.mRootView.resetView();
+        presenter.mRootView.showMCNAuth(data);
     }
 
     @Override
@@ -25,7 +25,7 @@ class MCNAuthDataSubscriber extends LoginExpireObserver<MCNAuthDataEntity> {
         // super.onError runs before the view is reset and the message is shown.
         super.onError(err);
         err.printStackTrace();
-        presenter.d.resetView();
-        presenter.d.showMessage(err.getMessage());
+        presenter.mRootView.resetView();
+        presenter.mRootView.showMessage(err.getMessage());
     }
 }

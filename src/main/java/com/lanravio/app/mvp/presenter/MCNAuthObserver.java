@@ -12,13 +12,13 @@ class MCNAuthObserver extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse t) {
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // d() runs before either outcome. Success calls onSuccess, otherwise the response message
         // is shown.
         if (t.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.showMessage(t.getMsg());
+            presenter.mRootView.showMessage(t.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class MCNAuthObserver extends LoginExpireObserver<BaseResponse> {
         // e.getMessage() may be null and is shown unchanged after d().
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

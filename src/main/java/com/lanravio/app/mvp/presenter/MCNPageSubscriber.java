@@ -14,8 +14,8 @@ class MCNPageSubscriber extends LoginExpireObserver<MCNPageEntity> {
    * Hides loading before handing the whole page to showMCNPage.
    */
   @Override public void onNext(MCNPageEntity resp) {
-    presenter.d.hideLoading();
-    presenter.d.showMCNPage(resp);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMCNPage(resp);
   }
 
   @Override
@@ -25,8 +25,8 @@ class MCNPageSubscriber extends LoginExpireObserver<MCNPageEntity> {
   public void onError(Throwable e) {
     super.onError(e);
     e.printStackTrace();
-    presenter.d.hideLoading();
+    presenter.mRootView.hideLoading();
     // The raw throwable goes to showError, not only its message.
-    presenter.d.showError(e);
+    presenter.mRootView.showError(e);
   }
 }

@@ -19,7 +19,7 @@ class MomentListObserver extends LoginExpireObserver<List<MomentItemEntity>> {
     public void onNext(List<MomentItemEntity> result) {
         // The list callback gets the result, with the refresh flag, before the view shows it.
         presenter.dataCallback.onListLoaded(result, presenter.isRefresh);
-        presenter.d.showMoments(result);
+        presenter.mRootView.showMoments(result);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MyGoodsPresenter extends BasePresenter<GoodsModel2, EnterpriseHomeV
         isRefresh = showState;
         if (showState) {
         } else {
-            d.b();
+            mRootView.b();
         }
         pageIndex = 0;
         loadData();
@@ -70,9 +70,9 @@ public class MyGoodsPresenter extends BasePresenter<GoodsModel2, EnterpriseHomeV
         // The offset is 20 per page, for example pageIndex 2 gives start 40 with limit 20.
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
-        c.getGoodsList(params)
+        mModel.getGoodsList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyGoodsListSubscriber(this));
     }
 

@@ -46,7 +46,7 @@ public class MyMissionPresenter extends BasePresenter<TaskListModel3, TaskSummar
         isRefresh = showState;
         if (showState) {
         } else {
-            d.b();
+            mRootView.b();
         }
         pageIndex = 0;
         loadData();
@@ -58,10 +58,10 @@ public class MyMissionPresenter extends BasePresenter<TaskListModel3, TaskSummar
 
     public void loadData() {
         final int requestedPage = pageIndex;
-        c.getTaskList(pageIndex)
+        mModel.getTaskList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyMissionSubscriber(this));
     }
 

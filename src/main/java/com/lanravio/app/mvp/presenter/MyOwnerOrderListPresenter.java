@@ -58,7 +58,7 @@ public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, Ver
         isRefresh = showState;
         if (showState) {
         } else {
-            d.b();
+            mRootView.b();
         }
         pageIndex = 0;
         loadData();
@@ -73,7 +73,7 @@ public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, Ver
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
         final int requestedPage = pageIndex;
-        c.getOrderItems(params)
+        mModel.getOrderItems(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -83,7 +83,7 @@ public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, Ver
                         }
                     }
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyOwnerOrderListSubscriber(this));
     }
 

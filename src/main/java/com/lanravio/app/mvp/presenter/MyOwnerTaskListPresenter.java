@@ -52,12 +52,12 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
      * observer.
      */
     public void submitTaskCode(String id, String code) {
-        d.c();
+        mRootView.c();
         Map<String, String> params1 = new HashMap<>();
         params1.put("tic", id);
         params1.put("code", code);
-        c.submitEnterpriseTask(params1).compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.submitEnterpriseTask(params1).compose(RxUtils.applyIoMainSchedulers())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyOwnerTaskOperateObserver(this));
     }
 
@@ -70,7 +70,7 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
         isRefresh = showState;
         if (showState) {
         } else {
-            d.b();
+            mRootView.b();
         }
         pageIndex = 0;
         loadData();
@@ -85,10 +85,10 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
         final int requestedPage = pageIndex;
-        c.getEnterpriseTaskList(params)
+        mModel.getEnterpriseTaskList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyOwnerTaskListObserver(this));
     }
 

@@ -42,9 +42,9 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
      * from the list subscriber. Deleting does not change pageIndex.
      */
     public void deleteItem(String id) {
-        d.c();
-        c.delete(id).compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mRootView.c();
+        mModel.delete(id).compose(RxUtils.applyIoMainSchedulers())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyRoomSubscriber2(this));
     }
 
@@ -56,7 +56,7 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
         isRefresh = showState;
         if (showState) {
         } else {
-            d.b();
+            mRootView.b();
         }
         pageIndex = 0;
         loadData();
@@ -71,10 +71,10 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
      */
     public void loadData() {
         final int requestedPage = pageIndex;
-        c.getMomentList(pageIndex)
+        mModel.getMomentList(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyRoomSubscriber(this));
     }
 

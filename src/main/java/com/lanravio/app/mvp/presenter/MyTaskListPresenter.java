@@ -55,13 +55,13 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
      * filter. d.c() is called first, and the result goes to TaskOperationSubscriber.
      */
     public void submitTask(String id,String tcId, String code) {
-        d.c();
+        mRootView.c();
         Map<String, String> params1 = new HashMap<>();
         params1.put("tid", id);
         params1.put("tcId", tcId);
         params1.put("code", code);
-        c.submitAnchorTask(params1).compose(RxUtils.applyIoMainSchedulers())
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+        mModel.submitAnchorTask(params1).compose(RxUtils.applyIoMainSchedulers())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new TaskOperationSubscriber(this));
     }
 
@@ -71,7 +71,7 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
         isRefresh = showState;
         if (showState) {
         } else {
-            d.b();
+            mRootView.b();
         }
         pageIndex = 0;
         loadData();
@@ -86,10 +86,10 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
         params.put(":start", String.valueOf(20 * pageIndex));
         params.put(":limit", String.valueOf(20));
         final int requestedPage = pageIndex;
-        c.getAnchorTaskList(params)
+        mModel.getAnchorTaskList(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
-                .compose(RxLifecycleUtils.bindToLifecycle(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyTaskListSubscriber(this));
     }
 

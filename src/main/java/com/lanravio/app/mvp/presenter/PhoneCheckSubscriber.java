@@ -13,8 +13,8 @@ class PhoneCheckSubscriber extends LoginExpireObserver<String> {
     public void onNext(String name) {
         // Loading is hidden before the name is shown. The error path hides it too, so either
         // outcome clears it.
-        presenter.d.hideLoading();
-        presenter.d.showName(name);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showName(name);
     }
 
     @Override
@@ -24,7 +24,7 @@ class PhoneCheckSubscriber extends LoginExpireObserver<String> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showTip(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showTip(e.getMessage());
     }
 }

@@ -19,8 +19,8 @@ class PlatformEditNewSubscriber extends LoginExpireObserver<List<PlatformEntity>
 
     @Override
     public void onNext(List<PlatformEntity> platformEntities) {
-        presenter.d.hideLoading();
-        presenter.d.showPlatforms(platformEntities);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showPlatforms(platformEntities);
     }
 
     @Override
@@ -33,7 +33,7 @@ class PlatformEditNewSubscriber extends LoginExpireObserver<List<PlatformEntity>
         // The base class sees the error before the view does. The shown message may be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

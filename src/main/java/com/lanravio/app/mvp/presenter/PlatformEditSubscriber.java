@@ -19,8 +19,8 @@ class PlatformEditSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
 
     @Override
     public void onNext(List<PlatformEntity> platformEntities) {
-        presenter.d.hideLoading();
-        presenter.d.showPlatforms(platformEntities);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showPlatforms(platformEntities);
     }
 
     @Override
@@ -34,7 +34,7 @@ class PlatformEditSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
         // null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

@@ -15,8 +15,8 @@ class PlatformListSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
     @Override
     public void onNext(List<PlatformEntity> data) {
         // Loading is hidden in both onNext and onError. data is passed on without a null check.
-        presenter.d.hideLoading();
-        presenter.d.showPlatforms(data);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showPlatforms(data);
     }
 
     @Override
@@ -28,7 +28,7 @@ class PlatformListSubscriber extends LoginExpireObserver<List<PlatformEntity>> {
         // super.onError runs before loading is hidden and the message is shown.
         super.onError(err);
         err.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(err.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(err.getMessage());
     }
 }

@@ -16,8 +16,8 @@ class PublishConferenceDicSubscriber extends LoginExpireObserver<List<DicItemEnt
     public void onNext(List<DicItemEntity> dicItemEntities) {
         // Loading is hidden before either items or an error are shown, so the indicator clears on
         // both paths. No stack trace is printed here.
-        presenter.d.hideLoading();
-        presenter.d.showDicItems(dicItemEntities);
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showDicItems(dicItemEntities);
     }
 
     @Override
@@ -28,7 +28,7 @@ class PublishConferenceDicSubscriber extends LoginExpireObserver<List<DicItemEnt
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.d.hideLoading();
-        presenter.d.showLoadError(e.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showLoadError(e.getMessage());
     }
 }

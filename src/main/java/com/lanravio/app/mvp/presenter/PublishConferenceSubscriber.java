@@ -16,13 +16,13 @@ class PublishConferenceSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse response) {
-        presenter.d.dismissLoading();
+        presenter.mRootView.dismissLoading();
         // A response that arrives can still report failure. isSuccess decides, and otherwise the
         // server's getMsg text is shown.
         if(response.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         }else {
-            presenter.d.showMessage(response.getMsg());
+            presenter.mRootView.showMessage(response.getMsg());
         }
     }
 
@@ -34,8 +34,8 @@ class PublishConferenceSubscriber extends LoginExpireObserver<BaseResponse> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        presenter.d.dismissLoading();
+        presenter.mRootView.dismissLoading();
         // getMessage() can be null here; it is passed to showMessage unchanged.
-        presenter.d.showMessage(e.getMessage());
+        presenter.mRootView.showMessage(e.getMessage());
     }
 }

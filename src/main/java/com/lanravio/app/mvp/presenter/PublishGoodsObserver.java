@@ -18,11 +18,11 @@ class PublishGoodsObserver extends LoginExpireObserver<BaseResponse> {
     public void onNext(BaseResponse response) {
         // d.d() runs before the success check, so it happens whether or not the server accepted
         // the request.
-        presenter.d.d();
+        presenter.mRootView.d();
         if (response.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.showMessage(response.getMsg());
+            presenter.mRootView.showMessage(response.getMsg());
         }
     }
 
@@ -36,7 +36,7 @@ class PublishGoodsObserver extends LoginExpireObserver<BaseResponse> {
         // The parent handler runs first, before the presenter's own view handling.
         super.onError(t);
         t.printStackTrace();
-        presenter.d.d();
-        presenter.d.showMessage(t.getMessage());
+        presenter.mRootView.d();
+        presenter.mRootView.showMessage(t.getMessage());
     }
 }

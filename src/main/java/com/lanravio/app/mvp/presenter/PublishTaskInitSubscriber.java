@@ -20,13 +20,13 @@ class PublishTaskInitSubscriber extends LoginExpireObserver<Map<String, Object>>
     public void onNext(Map<String, Object> data) {
         // Each key is optional. A null cast result skips only its own section, and the reset still
         // runs.
-        presenter.d.resetView();
+        presenter.mRootView.resetView();
         List typeList = presenter.cast(data.get("type"));
-        if (typeList != null)  presenter.d.showDicItems(typeList);
+        if (typeList != null)  presenter.mRootView.showDicItems(typeList);
         List taskTypeList = presenter.cast(data.get("place"));
-        if (taskTypeList != null) presenter.d.showTaskTypes(taskTypeList);
+        if (taskTypeList != null) presenter.mRootView.showTaskTypes(taskTypeList);
         TaskDetailsEntity task = presenter.cast(data.get("task"));
-        if (task != null) presenter.d.showTaskDetails(task);
+        if (task != null) presenter.mRootView.showTaskDetails(task);
     }
 
     @Override
@@ -38,7 +38,7 @@ class PublishTaskInitSubscriber extends LoginExpireObserver<Map<String, Object>>
         // super.onError runs before the view is reset and the message is shown.
         super.onError(err);
         err.printStackTrace();
-        presenter.d.resetView();
-        presenter.d.showMessage(err.getMessage());
+        presenter.mRootView.resetView();
+        presenter.mRootView.showMessage(err.getMessage());
     }
 }

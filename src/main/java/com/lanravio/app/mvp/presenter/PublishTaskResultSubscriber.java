@@ -14,13 +14,13 @@ class PublishTaskResultSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onNext(BaseResponse data) {
         // Loading is hidden on the success path, the failure path and in onError, so every outcome
         // clears it.
-        presenter.d.hideLoading();
+        presenter.mRootView.hideLoading();
         // A response that arrives but has isSuccess false shows its msg, and onSuccess is not
         // called.
         if (data.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.showMessage(data.getMsg());
+            presenter.mRootView.showMessage(data.getMsg());
         }
     }
 
@@ -32,7 +32,7 @@ class PublishTaskResultSubscriber extends LoginExpireObserver<BaseResponse> {
     public void onError(Throwable err) {
         super.onError(err);
         err.printStackTrace();
-        presenter.d.hideLoading();
-        presenter.d.showMessage(err.getMessage());
+        presenter.mRootView.hideLoading();
+        presenter.mRootView.showMessage(err.getMessage());
     }
 }

@@ -15,11 +15,11 @@ class SendMomentSubscriber extends LoginExpireObserver<BaseResponse> {
    * message instead of calling onSuccess.
    */
   @Override public void onNext(BaseResponse resp) {
-    presenter.d.hideLoading();
+    presenter.mRootView.hideLoading();
     if (resp.isSuccess()) {
-      presenter.d.onSuccess();
+      presenter.mRootView.onSuccess();
     } else {
-      presenter.d.showMessage(resp.getMsg());
+      presenter.mRootView.showMessage(resp.getMsg());
     }
   }
 
@@ -31,7 +31,7 @@ class SendMomentSubscriber extends LoginExpireObserver<BaseResponse> {
     // Base handling runs first, and a fixed failure text replaces the exception message.
     super.onError(e);
     e.printStackTrace();
-    presenter.d.hideLoading();
-    presenter.d.showMessage("发布失败");
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMessage("发布失败");
   }
 }

@@ -16,13 +16,13 @@ class SubmitCaseResponseSubscriber extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse baseResponse) {
-        presenter.d.showLoading();
+        presenter.mRootView.showLoading();
         // A response that arrives but reports failure goes to the same onError callback as a
         // thrown error, carrying its getMsg text.
         if (baseResponse.isSuccess()) {
-            presenter.d.onSuccess();
+            presenter.mRootView.onSuccess();
         } else {
-            presenter.d.onError(baseResponse.getMsg());
+            presenter.mRootView.onError(baseResponse.getMsg());
         }
     }
 
@@ -36,7 +36,7 @@ class SubmitCaseResponseSubscriber extends LoginExpireObserver<BaseResponse> {
         // The base class handles the throwable first. The message passed on may be null.
         super.onError(e);
         e.printStackTrace();
-        presenter.d.showLoading();
-        presenter.d.onError(e.getMessage());
+        presenter.mRootView.showLoading();
+        presenter.mRootView.onError(e.getMessage());
     }
 }

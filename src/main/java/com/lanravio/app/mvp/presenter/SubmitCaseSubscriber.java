@@ -20,16 +20,16 @@ class SubmitCaseSubscriber extends LoginExpireObserver<Map<String, Object>> {
 
     @Override
     public void onNext(Map<String, Object> stringObjectMap) {
-        presenter.d.dismissLoading();
+        presenter.mRootView.dismissLoading();
         // When cast returns null for a key, that part is skipped. The view may receive the task,
         // the goods, both or neither.
         AnchorTaskDetailsEntity anchorTaskDetailsEntity = presenter.cast(stringObjectMap.get("task"));
         if (anchorTaskDetailsEntity != null) {
-            presenter.d.showAnchorTask(anchorTaskDetailsEntity);
+            presenter.mRootView.showAnchorTask(anchorTaskDetailsEntity);
         }
         List goodsItemEntities = presenter.cast(stringObjectMap.get("goods"));
         if (goodsItemEntities != null) {
-            presenter.d.showGoods(goodsItemEntities);
+            presenter.mRootView.showGoods(goodsItemEntities);
         }
     }
 
@@ -42,8 +42,8 @@ class SubmitCaseSubscriber extends LoginExpireObserver<Map<String, Object>> {
     public void onError(Throwable e) {
         super.onError(e);
         e.printStackTrace();
-        presenter.d.dismissLoading();
+        presenter.mRootView.dismissLoading();
         // The message can be null when the throwable has none.
-        presenter.d.showError12(e.getMessage());
+        presenter.mRootView.showError12(e.getMessage());
     }
 }

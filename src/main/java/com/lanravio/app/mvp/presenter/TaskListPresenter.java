@@ -66,11 +66,11 @@ public class TaskListPresenter
   }
 
   private void loadBannerAndExtension() {
-    d.b();
+    mRootView.b();
     // zip emits only after both sources emit, and packs them into one map under "banner" and
     // "extension". An error from either source ends the combined stream.
-    Observable.zip(c.getRecommendTasks(), c.getHotTasks(), (banner, extension) -> this.buildResult(banner, extension))
-        .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TaskListSubscriber2(this));
+    Observable.zip(mModel.getRecommendTasks(), mModel.getHotTasks(), (banner, extension) -> this.buildResult(banner, extension))
+        .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new TaskListSubscriber2(this));
   }
 
   public void setCallback(ListViewHelper<TaskItemEntity> callback) {
@@ -94,7 +94,7 @@ public class TaskListPresenter
     Log.d("news", "refresh");
     this.isRefresh = isRefresh;
     if (!isRefresh) {
-      d.b();
+      mRootView.b();
     }
     // A refresh always restarts from the first page.
     this.page = 0;
@@ -116,10 +116,10 @@ public class TaskListPresenter
     params.put(":start", String.valueOf(page * 20));
     params.put(":limit", String.valueOf(20));
     final int requestedPage = page;
-    c.getTaskList(params)
+    mModel.getTaskList(params)
         .compose(RxUtils.applyIoMainSchedulers())
         .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
-        .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TaskItemListSubscriber(this));
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new TaskItemListSubscriber(this));
   }
 
   public void loadMore() {

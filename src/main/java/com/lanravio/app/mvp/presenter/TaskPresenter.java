@@ -93,7 +93,7 @@ public class TaskPresenter
     b_2.a("refresh", new Object[0]);
     this.isRefresh = isRefresh;
     if (!isRefresh) {
-      d.b();
+      mRootView.b();
     }
     this.page = 0;
     // Unlike loadMore, a refresh reloads all three sources, not just the list.
@@ -110,10 +110,10 @@ public class TaskPresenter
     params.put(":start", String.valueOf(page * 20));
     params.put(":limit", String.valueOf(20));
     // zip waits for all three sources. An error in any one of them fails the whole load.
-    Observable.zip(c.getAllTaskItems(), c.getRecentTaskItems(), c.getTaskItems(params),
+    Observable.zip(mModel.getAllTaskItems(), mModel.getRecentTaskItems(), mModel.getTaskItems(params),
         (banner, advertisement, ads) -> this.buildResult(banner, advertisement, ads))
         .compose(RxUtils.applyIoMainSchedulers())
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribeWith(new TaskSubscriber(this));
   }
 
@@ -121,8 +121,8 @@ public class TaskPresenter
     // Example: page 3 sends ":start" "60" and ":limit" "20".
     params.put(":start", String.valueOf(page * 20));
     params.put(":limit", String.valueOf(20));
-    c.getTaskItems(params)
-        .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TaskListSubscriber(this));
+    mModel.getTaskItems(params)
+        .compose(RxUtils.applyIoMainSchedulers()).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new TaskListSubscriber(this));
   }
 
   public void loadMore() {

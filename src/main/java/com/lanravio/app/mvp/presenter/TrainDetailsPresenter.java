@@ -29,9 +29,9 @@ public class TrainDetailsPresenter
    * id is not checked here.
    */
   public void loadDetail(String id) {
-    d.b();
-    c.getTrainDetails(id).compose(RxUtils.applyIoMainSchedulers())
-        .compose(RxLifecycleUtils.bindToLifecycle(d)).subscribeWith(new TrainDetailsObserver(this));
+    mRootView.b();
+    mModel.getTrainDetails(id).compose(RxUtils.applyIoMainSchedulers())
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribeWith(new TrainDetailsObserver(this));
   }
 
   /**

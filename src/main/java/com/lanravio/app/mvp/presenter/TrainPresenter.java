@@ -84,7 +84,7 @@ public class TrainPresenter
     Log.d("news", "refresh");
     this.isRefresh = isRefresh;
     if (!isRefresh) {
-      d.b();
+      mRootView.b();
     }
     // loadAll asks for page 0 directly, so this reset only affects later loadMore calls.
     this.page = 0;
@@ -97,19 +97,19 @@ public class TrainPresenter
 
   public void loadAll() {
     // zip needs both results. An error in either one fails the refresh.
-    Observable.zip(c.getTrainList(), c.getTrainPage(0),
+    Observable.zip(mModel.getTrainList(), mModel.getTrainPage(0),
         (banner, news) -> this.buildResult(banner, news))
         .compose(RxUtils.applyIoMainSchedulers())
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribeWith(new TrainSubscriber(this));
   }
 
   public void requestPage() {
     final int requestedPage = page;
-    c.getTrainPage(page)
+    mModel.getTrainPage(page)
         .compose(RxUtils.applyIoMainSchedulers())
         .doOnError(e -> { if (page == requestedPage && requestedPage > 0) page--; })
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribeWith(new TrainSubscriber2(this));
   }
 

@@ -20,7 +20,7 @@ class TrainSubscriber extends LoginExpireObserver<Map<String, Object>> {
         Log.d("news", "onNext");
         // "banner" is optional and is skipped silently when absent.
         List entities = presenter.cast(data.get("banner"));
-        if (entities != null) presenter.d.showTrainList(entities);
+        if (entities != null) presenter.mRootView.showTrainList(entities);
         List entityList = presenter.cast(data.get("news"));
         // "news" is required. If it is missing, the result counts as a load failure and is
         // reported through the same callback as a request error.

@@ -30,9 +30,9 @@ public class TrainVideoDetailsPresenter
    * The id is not checked here.
    */
   public void loadVideoDetail(String id) {
-    d.b();
-    c.getTrainInfo(id).compose(RxUtils.applyIoMainSchedulers())
-        .compose(RxLifecycleUtils.bindToLifecycle(d))
+    mRootView.b();
+    mModel.getTrainInfo(id).compose(RxUtils.applyIoMainSchedulers())
+        .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribeWith(new TrainVideoDetailsSubscriber(this));
   }
 

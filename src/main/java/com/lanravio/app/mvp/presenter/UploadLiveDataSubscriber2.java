@@ -16,8 +16,8 @@ class UploadLiveDataSubscriber2 extends LoginExpireObserver<List<RecognitionKeyE
    * Hides loading, then passes the key list to showRecognitionKeys exactly as received.
    */
   @Override public void onNext(List<RecognitionKeyEntity> resp) {
-    presenter.d.hideLoading();
-    presenter.d.showRecognitionKeys(resp);
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showRecognitionKeys(resp);
   }
 
   @Override
@@ -28,7 +28,7 @@ class UploadLiveDataSubscriber2 extends LoginExpireObserver<List<RecognitionKeyE
     // Base handling runs before the exception message is shown. That message may be null.
     super.onError(e);
     e.printStackTrace();
-    presenter.d.hideLoading();
-    presenter.d.showMessage(e.getMessage());
+    presenter.mRootView.hideLoading();
+    presenter.mRootView.showMessage(e.getMessage());
   }
 }
