@@ -19,13 +19,12 @@ import org.simple.eventbus.EventBus;
 /**
  * Builds the screen in onCreate: component setup, layout, view binding, then data. A subclass
  * overrides one spelling of each hook: setupActivityComponent / setupComponent / a(AppComponent),
- * initView / getLayoutId / b(Bundle), initData / a(Bundle). mPresenter and d are the same
- * presenter, set by the component's injector.
+ * initView / getLayoutId / b(Bundle), initData / a(Bundle). mPresenter is set by the component's
+ * injector.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String TAG = this.getClass().getSimpleName();
     public P mPresenter;
-    public P d;
     private Unbinder mUnbinder;
 
     @Override
@@ -91,6 +90,5 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             mPresenter.onDestroy();
         }
         this.mPresenter = null;
-        this.d = null;
     }
 }

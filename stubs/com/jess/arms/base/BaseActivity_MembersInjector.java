@@ -9,6 +9,5 @@ public class BaseActivity_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
         instance.mPresenter = mPresenter;
-        instance.d = mPresenter;
     }
 }

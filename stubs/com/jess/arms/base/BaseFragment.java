@@ -24,15 +24,13 @@ import org.simple.eventbus.EventBus;
 
 /**
  * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent) / a(AppComponent),
- * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mPresenter and e are the
- * same presenter; mContext, context and d the same context, set in onAttach. launchIntent hands on to
+ * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mContext and context are
+ * the same context, set in onAttach. launchIntent hands on to
  * the screen's IView a(Intent).
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public P mPresenter;
-    public P e;
     public Context mContext;
-    public Context d;
     public Context context;
     private Unbinder mUnbinder;
 
@@ -40,7 +38,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.mContext = context;
-        this.d = context;
         this.context = context;
     }
 
@@ -122,14 +119,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
             mPresenter.onDestroy();
         }
         this.mPresenter = null;
-        this.e = null;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         this.mContext = null;
-        this.d = null;
         this.context = null;
     }
 }

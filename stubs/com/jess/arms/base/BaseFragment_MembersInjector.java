@@ -9,6 +9,5 @@ public class BaseFragment_MembersInjector {
 
     public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
         instance.mPresenter = mPresenter;
-        instance.e = mPresenter;
     }
 }

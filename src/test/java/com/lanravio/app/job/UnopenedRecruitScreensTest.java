@@ -19,7 +19,7 @@ public class UnopenedRecruitScreensTest extends JobTestCase {
     public void showTheirPages() {
         loginAs("13900000050", 4);
         EnterpriseRecruitInfoActivity info = start(EnterpriseRecruitInfoActivity.class, new Intent());
-        assertNotNull(info.d);
+        assertNotNull(info.mPresenter);
         assertTrue("招聘信息".contentEquals(first(info.findViewById(android.R.id.content), TextView.class).getText()));
         RecruitmentDetailsActivity details = start(RecruitmentDetailsActivity.class, new Intent());
         assertNotNull(details.mPresenter);

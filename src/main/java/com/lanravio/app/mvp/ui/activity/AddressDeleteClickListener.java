@@ -21,7 +21,7 @@ class AddressDeleteClickListener implements CustomAlertDialogFragment.OnButtonCl
    * addressId is passed as given.
    */
   @Override public void onClick(DialogFragment dialog, View view) {
-    activity.d.deleteAddress(addressId);
+    activity.mPresenter.deleteAddress(addressId);
     dialog.dismiss();
   }
 }

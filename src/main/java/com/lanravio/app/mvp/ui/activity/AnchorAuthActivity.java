@@ -224,12 +224,12 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
         initRecyclerViews();
         loadExpertiseData();
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
-        loadingLayout.setRetryListener((v) -> d.requestAnchorAuthData());
+        loadingLayout.setRetryListener((v) -> mPresenter.requestAnchorAuthData());
         // Type 1 edits an existing record, so the saved data is fetched first; any other type
         // starts from an empty form. The retry listener refetches that same data.
         type = getIntent().getIntExtra("type", 0);
         if (type == 1) {
-            d.requestAnchorAuthData();
+            mPresenter.requestAnchorAuthData();
         } else {
             loadingLayout.showContent();
         }
@@ -338,7 +338,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
         // back to a network request, whose result comes back through showAreaList.
         areaList = SpUtils.getInstance().getList(this, "area_info", new AreaListTypeToken2(this).getType());
         if (areaList == null || areaList.isEmpty()) {
-            d.requestAreaList();
+            mPresenter.requestAreaList();
         } else {
             parseAreaData(areaList);
         }
@@ -349,7 +349,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
         // built only after showExpertiseList runs.
         expertiseData = SpUtils.getInstance().getList(this, "expertise_info", new DicItemListTypeToken(this).getType());
         if (expertiseData == null || expertiseData.isEmpty()) {
-            d.requestExpertiseList();
+            mPresenter.requestExpertiseList();
         } else {
             initExpertiseLayout();
         }
@@ -770,7 +770,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
             params.put("idCard", idCard);
         }
 
-        d.submitAnchorAuth(params);
+        mPresenter.submitAnchorAuth(params);
     }
 
     @OnClick(R.id.tv_address_data)

@@ -158,7 +158,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
   @Override public void showMessage(String message) {
     showError("验证码已发送，请查收");
     codeToken = message;
-    d.startCountDown();
+    mPresenter.startCountDown();
   }
 
   /**
@@ -189,13 +189,13 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
   @OnClick(R.id.tv_get_code)
   public void onTvGetCodeClicked() {
     if (validatePhone()) {
-      d.sendVerifyCode(phone);
+      mPresenter.sendVerifyCode(phone);
     }
   }
 
   @OnClick(R.id.btn_ok)
   public void onBtnOkClicked() {
     if (validateForm())
-      d.bindPhone(phone, code, codeToken);
+      mPresenter.bindPhone(phone, code, codeToken);
   }
 }

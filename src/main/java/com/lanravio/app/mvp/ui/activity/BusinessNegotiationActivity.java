@@ -110,6 +110,6 @@ public class BusinessNegotiationActivity extends BaseActivity<BusinessNegotiatio
       ToastUtils.showShort(this, "请输入洽谈内容");
       return;
     }
-    d.submitNegotiation(negotiationId, content);
+    mPresenter.submitNegotiation(negotiationId, content);
   }
 }

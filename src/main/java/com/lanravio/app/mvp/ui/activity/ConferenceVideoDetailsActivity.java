@@ -81,7 +81,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
 
         // This is null when the extra is absent, and it is passed to the presenter unchecked.
         conferenceId = getIntent().getStringExtra("id");
-        d.loadVideoDetails(conferenceId);
+        mPresenter.loadVideoDetails(conferenceId);
     }
 
     /**

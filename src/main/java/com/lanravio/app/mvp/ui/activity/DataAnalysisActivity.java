@@ -90,7 +90,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     private void initPlatforms() {
         platforms = SpUtils.getInstance().getList(this, "platform_info", new DataAnalysisPlatformListType(this).getType());
         if (platforms == null || platforms.isEmpty()) {
-            d.loadData();
+            mPresenter.loadData();
         } else {
             hasPlatforms = true;
         }
@@ -108,7 +108,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
         initRecyclerView();
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
         // Retry always asks the presenter again, whatever the cache holds.
-        loadingLayout.setRetryListener(v -> d.loadData());
+        loadingLayout.setRetryListener(v -> mPresenter.loadData());
         initPlatforms();
     }
 

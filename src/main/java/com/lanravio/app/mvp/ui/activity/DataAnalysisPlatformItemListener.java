@@ -18,7 +18,7 @@ class DataAnalysisPlatformItemListener implements android.widget.AdapterView.OnI
     activity.platformName = entity.getCode();
     // The popup closes before the detail reload, which is requested with the newly picked code.
     activity.platformPopup.dismiss();
-    activity.d.loadAnalysisDetail(
+    activity.mPresenter.loadAnalysisDetail(
         activity.platformName);
   }
 }

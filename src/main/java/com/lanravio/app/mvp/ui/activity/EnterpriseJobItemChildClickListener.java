@@ -24,7 +24,7 @@ class EnterpriseJobItemChildClickListener implements BaseQuickAdapter.a_2 {
                 intent.putExtra("id", jobItem.getId());
                 activity.startActivityForResult(intent, 4658);
             } else if (view.getId() == R.id.tv_state) {
-                activity.d.searchJobs(jobItem.getId());
+                activity.mPresenter.searchJobs(jobItem.getId());
             }
         }
     }

@@ -57,13 +57,13 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
         // The first callback calls refreshJobs. The last calls requestJobs(false).
         ListViewHelper listViewHelper = new ListViewHelper<>(mRefreshRecyclerView, jobAdapter
                 , (j refreshLayout) -> {
-            d.refreshJobs();
+            mPresenter.refreshJobs();
         }, null, view2 -> {
-            d.requestJobs(false);
+            mPresenter.requestJobs(false);
         });
         // The presenter gets the helper here. initRecyclerView runs before requestJobs in
         // a(Bundle), so the helper is already set by then.
-        d.setCallback(listViewHelper);
+        mPresenter.setCallback(listViewHelper);
         jobAdapter.a(new EnterpriseJobItemChildClickListener(this));
     }
 
@@ -103,7 +103,7 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
     public void a(@Nullable Bundle savedInstanceState) {
         initToolbar();
         initRecyclerView();
-        d.requestJobs(false);
+        mPresenter.requestJobs(false);
     }
 
 
@@ -143,7 +143,7 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
         ToastUtils.showShort(this, "下架成功");
         // After a successful take-down, the list is reloaded so the item's state matches the
         // server.
-        d.refreshJobs();
+        mPresenter.refreshJobs();
     }
 
     @Override

@@ -121,11 +121,11 @@ public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implemen
 
         ListViewHelper helper = new ListViewHelper<GoodsItemEntity>(mRefreshRecyclerView,
                 goodsItemAdapter,
-                refreshLayout -> d.onRefresh(),
-                refreshLayout -> d.loadMore(),
-                view -> d.refresh(false)
+                refreshLayout -> mPresenter.onRefresh(),
+                refreshLayout -> mPresenter.loadMore(),
+                view -> mPresenter.refresh(false)
         );
-        d.setItems(helper);
+        mPresenter.setItems(helper);
     }
 
     private void initTitleBar() {
@@ -143,8 +143,8 @@ public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implemen
         initTitleBar();
         initRecyclerView();
 
-        d.setQueryParams(new HashMap<>());
-        d.refresh(false);
+        mPresenter.setQueryParams(new HashMap<>());
+        mPresenter.refresh(false);
     }
 
     @Override

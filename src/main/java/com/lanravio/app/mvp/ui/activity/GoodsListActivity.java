@@ -67,11 +67,11 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
 
         ListViewHelper helper = new ListViewHelper<GoodsItemEntity>(mRefreshRecyclerView,
                 goodsItemAdapter,
-                refreshLayout -> d.onRefresh(),
-                refreshLayout -> d.loadMore(),
-                view -> d.refresh(false)
+                refreshLayout -> mPresenter.onRefresh(),
+                refreshLayout -> mPresenter.loadMore(),
+                view -> mPresenter.refresh(false)
         );
-        d.setItems(helper);
+        mPresenter.setItems(helper);
     }
 
     private void initSearchBox() {
@@ -82,8 +82,8 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
                 KeyboardUtils.hideKeyboard(view);
                 // The trimmed text replaces the previous name filter before the refresh.
                 keyword = mEtSearch.getText().toString().trim();
-                d.setName(keyword);
-                d.refresh(false);
+                mPresenter.setName(keyword);
+                mPresenter.refresh(false);
                 return true;
             }
             return false;
@@ -109,11 +109,11 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
         initSearchBox();
         initGoodsList();
 
-        d.setQueryParams(new HashMap<>());
+        mPresenter.setQueryParams(new HashMap<>());
         // The type from the launching screen is applied after the query params are reset and
         // before the first refresh.
-        d.setType(type);
-        d.refresh(false);
+        mPresenter.setType(type);
+        mPresenter.refresh(false);
     }
 
     @Override

@@ -106,8 +106,8 @@ public class JobDetailsActivity extends BaseActivity<JobDetailsPresenter> implem
         // Wrapping needs the bound mLoadingContent, so this must follow view binding. Retry
         // repeats the first call with the same jobId.
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
-        loadingLayout.setRetryListener(v -> d.loadJobDetails(jobId));
-        d.loadJobDetails(jobId);
+        loadingLayout.setRetryListener(v -> mPresenter.loadJobDetails(jobId));
+        mPresenter.loadJobDetails(jobId);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class JobDetailsActivity extends BaseActivity<JobDetailsPresenter> implem
                 .setPositiveButton("确定", (dialog, v) -> {
                     // The dialog closes before the request is made. Cancelling sends nothing.
                     dialog.dismiss();
-                    d.submitApplication(jobId);
+                    mPresenter.submitApplication(jobId);
                 })
                 .setNegativeButton("取消", ((dialog, v) -> dialog.dismiss()))
                 .create().show(getSupportFragmentManager());

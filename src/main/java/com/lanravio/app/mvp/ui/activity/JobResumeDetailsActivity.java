@@ -87,8 +87,8 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
         initTitleBar();
         // This must follow view binding, because it wraps the bound mLoadingContent.
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
-        loadingLayout.setRetryListener(v -> d.loadResumeDetails(resumeId));
-        d.loadResumeDetails(resumeId);
+        loadingLayout.setRetryListener(v -> mPresenter.loadResumeDetails(resumeId));
+        mPresenter.loadResumeDetails(resumeId);
     }
 
     /**

@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     public void showName(String smsToken) {
         showMessage("验证码已发送，请查收");
         this.smsToken = smsToken;
-        d.startCountdown();
+        mPresenter.startCountdown();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
         if (mCbProtocol.isChecked()) {
             if (loginWay == 0) {
                 if (checkPhoneAndCode()) {
-                    d.login(username, verifyCode, smsToken);
+                    mPresenter.login(username, verifyCode, smsToken);
                 }
             } else {
                 if (checkPhoneAndPassword()) {
@@ -178,7 +178,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
                         params.put("username",username);
                         params.put("password",encodePassword);
                         params.put("type", String.valueOf(2));
-                        d.submitRegister(params);
+                        mPresenter.submitRegister(params);
                     } else {
                         showMessage("加密失败");
                     }
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     @OnClick(R.id.tv_getCode)
     public void onTvGetCodeClicked() {
         if (checkPhone()) {
-            d.requestVerifyCode(username);
+            mPresenter.requestVerifyCode(username);
         }
     }
 

@@ -69,7 +69,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
     initRecyclerView();
     // This runs after initRecyclerView, so the list helper has already been registered through
     // setListView.
-    d.refresh(false);
+    mPresenter.refresh(false);
   }
 
   private void initTitleBar() {
@@ -91,9 +91,9 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
     // The first callback calls pullToRefresh and the second calls loadMore. A click on the given
     // view calls refresh(false).
     pageHelper = new ListViewHelper<>(mRefreshRecyclerView, adapter,
-        (j refreshLayout) -> d.pullToRefresh(), (j refreshLayout) -> d.loadMore(),
-        (View v) -> d.refresh(false));
-    d.setListView(pageHelper);
+        (j refreshLayout) -> mPresenter.pullToRefresh(), (j refreshLayout) -> mPresenter.loadMore(),
+        (View v) -> mPresenter.refresh(false));
+    mPresenter.setListView(pageHelper);
     adapter.a(new MyAddressItemChildClickListener(this));
     adapter.a(new MyAddressItemClickListener(this));
   }
@@ -168,6 +168,6 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
   public void showJobStatus(String status) {
     showToast(status);
     // After the status is toasted, the list is pulled to refresh.
-    d.pullToRefresh();
+    mPresenter.pullToRefresh();
   }
 }

@@ -22,7 +22,7 @@ class MyAddressItemChildClickListener implements BaseQuickAdapter.a_2 {
       case R.id.cbIsDefault:
         // Tapping the checkbox of the address that is already default sends no request.
         if (!entity.isDefault()) {
-          activity.d.setDefaultAddress(
+          activity.mPresenter.setDefaultAddress(
               entity.getId());
         }
         break;

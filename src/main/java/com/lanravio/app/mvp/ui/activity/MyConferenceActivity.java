@@ -62,7 +62,7 @@ public class MyConferenceActivity extends BaseActivity<MyConferencePresenter>
     initRecyclerView();
     // This is called after initRecyclerView, so the list helper is registered before the first
     // load.
-    d.refresh(false);
+    mPresenter.refresh(false);
   }
 
   private void initTitleBar() {
@@ -87,9 +87,9 @@ public class MyConferenceActivity extends BaseActivity<MyConferencePresenter>
     adapter.a(this);
     mRefreshRecyclerView.setAdapter(adapter);
     pageHelper = new ListViewHelper<>(mRefreshRecyclerView, adapter,
-        (j refreshLayout) -> d.pullToRefresh(), (j refreshLayout) -> d.loadMore(),
-        (View v) -> d.refresh(false));
-    d.setListView(pageHelper);
+        (j refreshLayout) -> mPresenter.pullToRefresh(), (j refreshLayout) -> mPresenter.loadMore(),
+        (View v) -> mPresenter.refresh(false));
+    mPresenter.setListView(pageHelper);
   }
 
   @Override

@@ -64,7 +64,7 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
     initTitleBar();
     initRecyclerView();
     // This runs after initRecyclerView, so the list helper is registered before the first load.
-    d.refresh(false);
+    mPresenter.refresh(false);
   }
 
   private void initTitleBar() {
@@ -85,9 +85,9 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
     adapter = new MyFavoriteItemAdapter();
     adapter.a(this);
     mRefreshRecyclerView.setAdapter(adapter);
-    pageHelper = new ListViewHelper<>(mRefreshRecyclerView, adapter, (j refreshLayout) -> d.pullToRefresh(),
-        (j refreshLayout) -> d.loadMore(), (View v) -> d.refresh(false));
-    d.setListView(pageHelper);
+    pageHelper = new ListViewHelper<>(mRefreshRecyclerView, adapter, (j refreshLayout) -> mPresenter.pullToRefresh(),
+        (j refreshLayout) -> mPresenter.loadMore(), (View v) -> mPresenter.refresh(false));
+    mPresenter.setListView(pageHelper);
   }
 
   @Override

@@ -109,10 +109,10 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 		adapter.b(buildHeaderView());
 		mRefreshRecyclerView.setAdapter(adapter);
 		refreshHelper = new ListViewHelper<>(mRefreshRecyclerView, adapter,
-			refreshLayout -> d.onRefresh(),
-			refreshLayout -> d.loadMore(),
-			view -> d.refresh(false));
-		d.setCallback(refreshHelper);
+			refreshLayout -> mPresenter.onRefresh(),
+			refreshLayout -> mPresenter.loadMore(),
+			view -> mPresenter.refresh(false));
+		mPresenter.setCallback(refreshHelper);
 		adapter.a(new MyRoomItemChildClickListener(this));
 	}
 
@@ -202,7 +202,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 		// initRecyclerView wires d to the list.
 		initTitleBar();
 		initRecyclerView();
-		d.refresh(false);
+		mPresenter.refresh(false);
 	}
 
 	@Override
@@ -256,7 +256,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 	@Override
 	public void finishRefresh() {
 		ToastUtils.showShort(this, "删除成功");
-		d.onRefresh();
+		mPresenter.onRefresh();
 	}
 
 	@Override
@@ -306,6 +306,6 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 
 	@Subscriber
 	public void updateMoment(MomentSendEvent event) {
-		d.onRefresh();
+		mPresenter.onRefresh();
 	}
 }

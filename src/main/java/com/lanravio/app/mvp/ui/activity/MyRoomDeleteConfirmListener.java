@@ -22,6 +22,6 @@ class MyRoomDeleteConfirmListener implements CustomAlertDialogFragment.OnButtonC
     // The dialog is dismissed first, then deletion runs for the id captured when the dialog was
     // built. The activity field is cast to MyRoomPresenter.
     dialog.dismiss();
-    activity.d.deleteItem(id);
+    activity.mPresenter.deleteItem(id);
   }
 }

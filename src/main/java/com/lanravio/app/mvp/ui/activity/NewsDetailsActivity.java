@@ -147,11 +147,11 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 		initWebSettings();
 		// Wrapped before the first load, since b(), a() and showError all use loadingLayout.
 		loadingLayout = LoadingLayout.wrap(mLoadingContent);
-		loadingLayout.setRetryListener(v -> d.loadNewsDetail(newsId));
+		loadingLayout.setRetryListener(v -> mPresenter.loadNewsDetail(newsId));
 		// newsId is null if the "id" extra is missing. It is passed on as is, and retry reuses the
 		// same value.
 		newsId = getIntent().getStringExtra("id");
-		d.loadNewsDetail(newsId);
+		mPresenter.loadNewsDetail(newsId);
 	}
 
 	@Override

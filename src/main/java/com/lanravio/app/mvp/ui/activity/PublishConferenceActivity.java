@@ -116,8 +116,8 @@ public class PublishConferenceActivity extends BaseActivity<PublishConferencePre
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
         // Retry repeats the same option load, so an error or empty state can be left without
         // reopening the screen.
-        loadingLayout.setRetryListener(v -> d.loadConferenceOptions());
-        d.loadConferenceOptions();
+        loadingLayout.setRetryListener(v -> mPresenter.loadConferenceOptions());
+        mPresenter.loadConferenceOptions();
     }
 
     private void initTitleBar() {
@@ -197,7 +197,7 @@ public class PublishConferenceActivity extends BaseActivity<PublishConferencePre
         params.put("theme", theme);
         params.put("cover", coverUrl);
         params.put("material", content);
-        d.publishConference(params);
+        mPresenter.publishConference(params);
     }
 
     /**
@@ -234,7 +234,7 @@ public class PublishConferenceActivity extends BaseActivity<PublishConferencePre
         params.put("cover", coverUrl);
         params.put("issuedTime", issuedTime);
         params.put("material", reason);
-        d.publishConference(params);
+        mPresenter.publishConference(params);
     }
 
     /**
@@ -269,7 +269,7 @@ public class PublishConferenceActivity extends BaseActivity<PublishConferencePre
         params.put("cover", coverUrl);
         params.put("photos", resourceUrl);
         params.put("material", content);
-        d.publishConference(params);
+        mPresenter.publishConference(params);
     }
 
     private void showDatePicker() {

@@ -80,7 +80,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordPresenter> impl
                 ToastUtils.showShort(this, "数据异常");
                 return;
             }
-            d.setPassword2(encodedPassword);
+            mPresenter.setPassword2(encodedPassword);
         }
     }
 

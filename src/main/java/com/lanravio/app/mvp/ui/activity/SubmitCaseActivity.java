@@ -223,7 +223,7 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
         params.put("state", state);
         params.put("completeTime", completeTime);
 
-        d.submitCase(params);
+        mPresenter.submitCase(params);
 
     }
 
@@ -357,9 +357,9 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
         initPictureList();
 
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
-        loadingLayout.setRetryListener(v -> d.loadTaskDetails(taskCaseId));
+        loadingLayout.setRetryListener(v -> mPresenter.loadTaskDetails(taskCaseId));
 
-        d.loadTaskDetails(taskCaseId);
+        mPresenter.loadTaskDetails(taskCaseId);
 
     }
 

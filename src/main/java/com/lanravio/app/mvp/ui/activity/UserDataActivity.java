@@ -119,7 +119,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     final void onImageSelected(int requestCode, String path) {
         if (requestCode == REQUEST_CODE_CHANGE_AVATAR) {
             avatarPath = path;
-            d.updateAvatar(path);
+            mPresenter.updateAvatar(path);
         }
     }
 

@@ -47,7 +47,7 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
   }
 
   private void initRecyclerView() {
-    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     orderAdapter = new OwnerOrderItemAdapter();
     orderAdapter.a(this);
     mRefreshRecyclerView.setAdapter(orderAdapter);
@@ -56,11 +56,11 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
     ListViewHelper<OrderItemEntity> refreshHelper = new ListViewHelper<>(
         mRefreshRecyclerView,
         orderAdapter,
-        (refreshLayout) -> e.refreshOrders(),
-        (loadMore) -> e.loadMoreOrders(),
-        (v) -> e.requestOrders(false));
+        (refreshLayout) -> mPresenter.refreshOrders(),
+        (loadMore) -> mPresenter.loadMoreOrders(),
+        (v) -> mPresenter.requestOrders(false));
     // The helper is handed over only after the adapter is attached to the list.
-    e.setCallback(refreshHelper);
+    mPresenter.setCallback(refreshHelper);
   }
 
   // Inflates the fragment layout
@@ -89,8 +89,8 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
     initRecyclerView();
     // initRecyclerView must run first so the helper is set before the first request. mState is
     // null when no arguments were supplied.
-    e.setCurrentState(mState);
-    e.requestOrders(false);
+    mPresenter.setCurrentState(mState);
+    mPresenter.requestOrders(false);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
     // Position i indexes the adapter's current item list directly. The detail screen gets tcId as
     // "id" and the item's current state as "flag".
     OrderItemEntity item = orderAdapter.a().get(i);
-    Intent intent = new Intent(d, EnterpriseOrderDetailsActivity.class);
+    Intent intent = new Intent(mContext, EnterpriseOrderDetailsActivity.class);
     intent.putExtra("id", item.getTcId());
     intent.putExtra("flag", item.getCurrentState());
     startActivity(intent);

@@ -47,11 +47,11 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
   }
 
   private void initRecyclerView() {
-    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder();
     builder.orientation(1);
     // The 8dp padding is converted to pixels for the current screen density.
-    builder.padding(DensityUtils.dp2px(d, 8.0f));
+    builder.padding(DensityUtils.dp2px(mContext, 8.0f));
     DividerItemDecoration decoration = builder.build();
     // The decoration goes on the inner RecyclerView from getRecyclerView(), not on the wrapper.
     mRefreshRecyclerView.getRecyclerView().addItemDecoration(decoration);
@@ -62,10 +62,10 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
     refreshHelper = new ListViewHelper<>(
         mRefreshRecyclerView,
         favoriteAdapter,
-        (refreshLayout) -> e.onRefresh(),
-        (loadMore) -> e.loadMore(),
-        (v) -> e.refresh(false));
-    e.setAnchorItems(refreshHelper);
+        (refreshLayout) -> mPresenter.onRefresh(),
+        (loadMore) -> mPresenter.loadMore(),
+        (v) -> mPresenter.refresh(false));
+    mPresenter.setAnchorItems(refreshHelper);
   }
 
   // Inflates the fragment layout
@@ -86,7 +86,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
     // Logged-out users get an empty-state message and no request is made. Logged-in users trigger
     // the same refresh(false) call as the helper's third callback.
     if (UserManager.getInstance().isLoggedIn()) {
-      e.refresh(false);
+      mPresenter.refresh(false);
     } else {
       mRefreshRecyclerView.showEmptyText("未登录，请登录后查看");
     }
@@ -116,7 +116,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
     // Position i indexes the adapter's current item list. Only the anchor id is passed, under
     // "id", and the launch goes through a(intent) above rather than startActivity.
     AnchorItemEntity entity = favoriteAdapter.a().get(i);
-    Intent intent = new Intent(d, AnchorPageActivity.class);
+    Intent intent = new Intent(mContext, AnchorPageActivity.class);
     intent.putExtra("id", entity.getId());
     a(intent);
   }

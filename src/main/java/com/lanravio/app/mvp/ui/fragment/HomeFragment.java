@@ -143,13 +143,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
         // Request code 11 is shared with onLayoutCityClicked and must match the check in
         // onActivityResult, or the picked city is dropped.
         cityPickerView.findViewById(R.id.iv_arrow).setOnClickListener(view -> {
-            Intent intent = new Intent(d, CityPickerActivity.class);
+            Intent intent = new Intent(mContext, CityPickerActivity.class);
             startActivityForResult(intent, 11);
         });
     }
 
     private void initFilterList() {
-        mRvFilters.setLayoutManager(new LinearLayoutManager(d));
+        mRvFilters.setLayoutManager(new LinearLayoutManager(mContext));
         filterAdapter = new FilterItemAdapter();
         mRvFilters.setAdapter(filterAdapter);
 
@@ -199,10 +199,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
         initFilterList();
 
         // A stored city wins. Otherwise the default is written back so later reads find a city.
-        city = SpUtils.getInstance().getObject(d, "city", CityEntity.class);
+        city = SpUtils.getInstance().getObject(mContext, "city", CityEntity.class);
         if (city == null) {
             city = new CityEntity("北京市", "110000");
-            SpUtils.getInstance().putObject(d, "city", city);
+            SpUtils.getInstance().putObject(mContext, "city", city);
         }
         mTvCity.setText(city.getName());
 
@@ -308,7 +308,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
         // Set so that OK posts an AnchorFilterEvent for this data.
         filterType = 1;
         // Only the anchor filter is persisted. The task and job lists live only in memory.
-        SpUtils.getInstance().putObject(d, "anchor_filter", filterCategories);
+        SpUtils.getInstance().putObject(mContext, "anchor_filter", filterCategories);
     }
 
     /**
@@ -471,7 +471,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
                     city = entity;
                     mTvCity.setText(entity.getName());
                     // Saved so the next initData starts with this city.
-                    SpUtils.getInstance().putObject(d, "city", city);
+                    SpUtils.getInstance().putObject(mContext, "city", city);
 
                     // Null until initCityView has run.
                     if (cityNameView != null) {
@@ -528,7 +528,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
 
     @OnClick(R.id.layout_city)
     public void onLayoutCityClicked() {
-        Intent intent = new Intent(d, CityPickerActivity.class);
+        Intent intent = new Intent(mContext, CityPickerActivity.class);
         startActivityForResult(intent, 11);
     }
 
@@ -553,7 +553,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
             int type = event.getType();
             if (type == 1) {
                 if (filterCategories == null || filterCategories.isEmpty()) {
-                    e.loadFilter();
+                    mPresenter.loadFilter();
                 } else {
                     // Data is replaced only when the type changes. filterType starts at 0, so the
                     // first opening of any type always sets it.
@@ -566,7 +566,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
                 }
             } else if (type == 2) {
                 if (taskCategories == null || taskCategories.isEmpty()) {
-                    e.loadCategories();
+                    mPresenter.loadCategories();
                 } else {
                     if (type != filterType) {
                         filterAdapter.setNewData(taskCategories);
@@ -577,7 +577,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements FilterD
                 }
             } else if (type == 3) {
                 if (jobCategories == null || jobCategories.isEmpty()) {
-                    e.loadHeaderData();
+                    mPresenter.loadHeaderData();
                 } else {
                     if (type != filterType) {
                         filterAdapter.setNewData(jobCategories);

@@ -50,10 +50,10 @@ public class HotFragment extends BaseFragment<HotPresenter> implements CommentVi
     }
 
     private void initRecycler() {
-        mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+        mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         DividerItemDecoration.Builder builder = new DividerItemDecoration.Builder();
         builder.orientation(LinearLayoutManager.VERTICAL);
-        builder.padding(DensityUtils.dp2px(d, 8));
+        builder.padding(DensityUtils.dp2px(mContext, 8));
         DividerItemDecoration decoration = builder.build();
         mRefreshRecyclerView.getRecyclerView().addItemDecoration(decoration);
         adapter = new HotItemAdapter();
@@ -63,13 +63,13 @@ public class HotFragment extends BaseFragment<HotPresenter> implements CommentVi
         // initData uses for the first load. The third callback is left null.
         loadHelper = new ListViewHelper<>(mRefreshRecyclerView, adapter,
                 refreshLayout -> {
-                    e.reloadList();
+                    mPresenter.reloadList();
                 }, null,
                 v -> {
-                    e.refresh(false);
+                    mPresenter.refresh(false);
                 });
         // Handed over only after the adapter is attached to the view.
-        e.setListener(loadHelper);
+        mPresenter.setListener(loadHelper);
     }
 
     @Override
@@ -92,12 +92,12 @@ public class HotFragment extends BaseFragment<HotPresenter> implements CommentVi
     public void initData(@Nullable Bundle savedInstanceState) {
         initRecycler();
         // initRecycler must run first so the list helper exists before the first refresh.
-        e.refresh(false);
+        mPresenter.refresh(false);
     }
 
     @Override
     public void a(BaseQuickAdapter adapter, View view, int position) {
-        Intent intent = new Intent(d, AnchorPageActivity.class);
+        Intent intent = new Intent(mContext, AnchorPageActivity.class);
         // this.adapter is needed because the parameter of the same name shadows the field. The
         // position indexes that adapter's data list.
         intent.putExtra("id", this.adapter.a().get(position).getId());

@@ -107,8 +107,8 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
 
         // The first load goes out with empty params, with no sort, filter or city, even if a city
         // is stored.
-        e.setRequestParams(new HashMap<>());
-        e.loadData(false);
+        mPresenter.setRequestParams(new HashMap<>());
+        mPresenter.loadData(false);
     }
 
     private void setupSearch() {
@@ -116,7 +116,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     }
 
     private void setupRecyclerView() {
-        mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+        mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
 
         adapter = new JobItemAdapter();
         adapter.a(this);
@@ -127,10 +127,10 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
         ListViewHelper<JobItemEntity> listHandler = new ListViewHelper<>(
                 mRefreshRecyclerView,
                 adapter,
-                refreshLayout -> e.refresh(),
-                refreshLayout -> e.loadMore(),
-                view -> e.loadData(false));
-        e.setListHandler(listHandler);
+                refreshLayout -> mPresenter.refresh(),
+                refreshLayout -> mPresenter.loadMore(),
+                view -> mPresenter.loadData(false));
+        mPresenter.setListHandler(listHandler);
     }
 
     @Override
@@ -151,12 +151,12 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     public void a(BaseQuickAdapter quickAdapter, View view, int position) {
         // only talent accounts may open the job details
         if (UserManager.getInstance().isRoleTypeTwo()) {
-            Intent intent = new Intent(d, JobDetailsActivity.class);
+            Intent intent = new Intent(mContext, JobDetailsActivity.class);
             // position indexes adapter.a(), so it must match the list the adapter shows.
             intent.putExtra("id", adapter.a().get(position).getId());
             a(intent);
         }else {
-            ToastUtils.showShort(d,"只有达人才可以查看");
+            ToastUtils.showShort(mContext,"只有达人才可以查看");
         }
 
     }
@@ -191,7 +191,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
         }
 
 
-        e.setRequestParams(params);
+        mPresenter.setRequestParams(params);
         mRefreshRecyclerView.autoRefresh();
     }
 

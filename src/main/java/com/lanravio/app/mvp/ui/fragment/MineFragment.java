@@ -161,7 +161,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         // check.
         mTitleBar.setNavigationOnClickListener(v -> {
             if (UserManager.getInstance().requireLogin(getActivity())) {
-                launchIntent(new Intent(d, UserDataActivity.class));
+                launchIntent(new Intent(mContext, UserDataActivity.class));
             }
         });
 
@@ -171,7 +171,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
             int id = item.getItemId();
             if (id == R.id.menu_message) {
                 if (UserManager.getInstance().requireLogin(getActivity())) {
-                    launchIntent(new Intent(d, MyMessageActivity.class));
+                    launchIntent(new Intent(mContext, MyMessageActivity.class));
                 }
                 return true;
             }
@@ -302,7 +302,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         if (null != userInfo) {
             UserInfoEntity.CelebrityEntity celebrity = userInfo.getCelebrity();
             if (null != celebrity) {
-                ImageLoader.load(d, celebrity.getHeadImg(), R.drawable.ic_default_avatar, mIvAvatar);
+                ImageLoader.load(mContext, celebrity.getHeadImg(), R.drawable.ic_default_avatar, mIvAvatar);
                 // The nickname is held Base64-encoded and decoded only for display.
                 mTvName.setText(EncodeUtils.decodeBase64(celebrity.getNickname()));
                 mTvBelong.setText("");
@@ -370,7 +370,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         if (null != userInfo) {
             UserInfoEntity.BasicEntity basic = userInfo.getBasic();
             if (null != basic) {
-                ImageLoader.load(d, basic.getHeadImg(), R.drawable.ic_default_avatar, mIvAvatar);
+                ImageLoader.load(mContext, basic.getHeadImg(), R.drawable.ic_default_avatar, mIvAvatar);
                 // An empty or null nickname falls back to the phone number. Otherwise the Base64
                 // nickname is decoded.
                 mTvLogin.setText(TextUtils.isEmpty(basic.getNickname()) ? basic.getPhone() : EncodeUtils.decodeBase64(basic.getNickname()));
@@ -417,7 +417,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         if (null != userInfo) {
             UserInfoEntity.McnEntity mcn = userInfo.getMcn();
             if (null != mcn) {
-                ImageLoader.load(d, mcn.getLogo(), R.drawable.ic_default_avatar, mIvAvatar);
+                ImageLoader.load(mContext, mcn.getLogo(), R.drawable.ic_default_avatar, mIvAvatar);
                 mTvBelong.setText(mcn.getMcnName());
                 // For an MCN both counters are always "0". The age field carries the celebrity
                 // count instead, e.g. "达人数量：12".
@@ -466,7 +466,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         if (null != userInfo) {
             UserInfoEntity.BasicEntity basic = userInfo.getBasic();
             if (null != basic) {
-                ImageLoader.load(d, basic.getHeadImg(), R.drawable.ic_default_avatar, mIvAvatar);
+                ImageLoader.load(mContext, basic.getHeadImg(), R.drawable.ic_default_avatar, mIvAvatar);
                 mTvLogin.setText(TextUtils.isEmpty(basic.getNickname()) ? basic.getPhone() : EncodeUtils.decodeBase64(basic.getNickname()));
             }
         }
@@ -511,7 +511,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showShort(d, message);
+        ToastUtils.showShort(mContext, message);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     @OnClick({R.id.iv_avatar})
     public void onAvatarClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, UserDataActivity.class));
+            launchIntent(new Intent(mContext, UserDataActivity.class));
         }
     }
 
@@ -566,67 +566,67 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
      */
     @OnClick(R.id.layout_about)
     public void onLayoutAboutClicked() {
-        launchIntent(new Intent(d, AboutUsActivity.class));
+        launchIntent(new Intent(mContext, AboutUsActivity.class));
     }
 
     @OnClick(R.id.layout_data_analysis)
     public void onLayoutDataAnalysisClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, DataAnalysisActivity.class));
+            launchIntent(new Intent(mContext, DataAnalysisActivity.class));
         }
     }
 
     @OnClick(R.id.layout_live_data)
     public void onLayoutLiveDataClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, UploadLiveDataActivity.class));
+            launchIntent(new Intent(mContext, UploadLiveDataActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_auth)
     public void onLayoutMyAuthClicked() {
-        launchIntent(new Intent(d, AuthTypeActivity.class));
+        launchIntent(new Intent(mContext, AuthTypeActivity.class));
     }
 
     @OnClick(R.id.layout_my_cv)
     public void onLayoutMyCVClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, EditJobResumeActivity.class));
+            launchIntent(new Intent(mContext, EditJobResumeActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_collection)
     public void onLayoutMyCollectionClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, MyCollectionActivity.class));
+            launchIntent(new Intent(mContext, MyCollectionActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_conference)
     public void onLayoutMyConferenceClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, MyConferenceActivity.class));
+            launchIntent(new Intent(mContext, MyConferenceActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_favorite)
     public void onLayoutMyFavoriteClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, MyFavoriteActivity.class));
+            launchIntent(new Intent(mContext, MyFavoriteActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_goods)
     public void onLayoutMyGoodsClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, MyGoodsActivity.class));
+            launchIntent(new Intent(mContext, MyGoodsActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_job_apply)
     public void onLayoutMyJobApplyClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, AppliedJobListActivity.class));
+            launchIntent(new Intent(mContext, AppliedJobListActivity.class));
         }
     }
 
@@ -636,9 +636,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
             // Role 4 gets the owner task list. Every other role, including 0, gets the regular
             // task list.
             if (roleType == 4) {
-                launchIntent(new Intent(d, MyOwnerTaskActivity.class));
+                launchIntent(new Intent(mContext, MyOwnerTaskActivity.class));
             } else {
-                launchIntent(new Intent(d, MyTaskActivity.class));
+                launchIntent(new Intent(mContext, MyTaskActivity.class));
             }
         }
     }
@@ -646,27 +646,27 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     @OnClick(R.id.layout_my_order)
     public void onLayoutMyOrderClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, MyOwnerOrderActivity.class));
+            launchIntent(new Intent(mContext, MyOwnerOrderActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_recruit)
     public void onLayoutMyRecruitClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, EnterpriseJobListActivity.class));
+            launchIntent(new Intent(mContext, EnterpriseJobListActivity.class));
         }
     }
 
     @OnClick(R.id.layout_my_wallet)
     public void onLayoutMyWalletClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
-            launchIntent(new Intent(d, MyWalletActivity.class));
+            launchIntent(new Intent(mContext, MyWalletActivity.class));
         }
     }
 
     @OnClick(R.id.tv_auth)
     public void onTvAuthClicked() {
-        launchIntent(new Intent(d, AuthTypeActivity.class));
+        launchIntent(new Intent(mContext, AuthTypeActivity.class));
     }
 
     /**
@@ -678,13 +678,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
         if (UserManager.getInstance().requireLogin(getActivity())) {
             Intent intent;
             if (2 == roleType) {// 达人
-                intent = new Intent(d, AnchorAuthActivity.class);
+                intent = new Intent(mContext, AnchorAuthActivity.class);
             } else if (3 == roleType) {
                 // MCN
-                intent = new Intent(d, MCNAuthActivity.class);
+                intent = new Intent(mContext, MCNAuthActivity.class);
             } else if (4 == roleType) {
                 // 企业
-                intent = new Intent(d, EnterpriseAuthActivity.class);
+                intent = new Intent(mContext, EnterpriseAuthActivity.class);
             } else {
                 return;
             }
@@ -708,7 +708,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     public void onTvRoomClicked() {
         if (UserManager.getInstance().requireLogin(getActivity())) {
             if (roleType == 2) {// 达人
-                launchIntent(new Intent(d, MyRoomActivity.class));
+                launchIntent(new Intent(mContext, MyRoomActivity.class));
             }
         }
     }
@@ -724,6 +724,6 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
      */
     @Subscriber
     public void updateUserInfo(UserInfoEvent event) {
-        e.loadUserInfo();
+        mPresenter.loadUserInfo();
     }
 }

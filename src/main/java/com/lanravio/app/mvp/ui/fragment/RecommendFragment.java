@@ -115,7 +115,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
             "恭喜花miao鲜花饼任务达成"
     );
 
-    a_2 marqueeFactory = new d_2<>(this.d);
+    a_2 marqueeFactory = new d_2<>(this.mContext);
     marqueeFactory.a(strings);
     mMarqueeView.setMarqueeFactory(marqueeFactory);
     mMarqueeView.startFlipping();
@@ -128,7 +128,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     // The tab_home array needs at least four entries. Index order 0 mission, 1 job, 2 star, 3 news
     // is what the click handlers below rely on.
     tabTitles = Arrays.asList(getResources().getStringArray(R.array.tab_home));
-    tabSwitcher = new FragmentTabHelper(this.d, this.getChildFragmentManager(), R.id.recommend_content);
+    tabSwitcher = new FragmentTabHelper(this.mContext, this.getChildFragmentManager(), R.id.recommend_content);
     tabSwitcher.addTab(tabTitles.get(0), MissionListFragment.class, null);
     tabSwitcher.addTab(tabTitles.get(1), JobListFragment.class, null);
     tabSwitcher.addTab(tabTitles.get(2), StarListFragment.class, null);
@@ -156,7 +156,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
     setupMarquee();
 
     // 请求主页banner列表
-    this.e.fetchRecommendList();
+    this.mPresenter.fetchRecommendList();
 
   }
 
@@ -219,7 +219,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
   public void onLayoutGoodsClicked() {
     // Goods opens an activity instead of a tab, so the header highlight and currentTabIndex stay
     // as they were.
-    this.a(new Intent(d, GoodsHomeActivity.class));
+    this.a(new Intent(mContext, GoodsHomeActivity.class));
   }
 
   @OnClick(R.id.layout_job)

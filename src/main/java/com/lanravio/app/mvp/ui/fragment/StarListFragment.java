@@ -103,7 +103,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   }
 
   private void setupRecyclerView() {
-    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     adapter = new AnchorItemAdapter();
     adapter.a(this);
     mRefreshRecyclerView.setAdapter(adapter);
@@ -112,10 +112,10 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
     // refresh(false).
     pageController = new ListViewHelper<>(mRefreshRecyclerView,
         adapter,
-        refreshLayout -> e.pullToRefresh(),
-        refreshLayout -> e.loadMore(),
-        retryView -> e.refresh(false));
-    e.setCallback(pageController);
+        refreshLayout -> mPresenter.pullToRefresh(),
+        refreshLayout -> mPresenter.loadMore(),
+        retryView -> mPresenter.refresh(false));
+    mPresenter.setCallback(pageController);
   }
 
   @Override
@@ -123,13 +123,13 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
     setupRecyclerView();
     setupSearch();
     // The first load uses empty params, so there is no sort and no filter.
-    e.setParams(new HashMap<>());
-    e.refresh(false);
+    mPresenter.setParams(new HashMap<>());
+    mPresenter.refresh(false);
   }
 
   @Override
   public void a(BaseQuickAdapter adapter, View view, int position) {
-    Intent intent = new Intent(d, AnchorPageActivity.class);
+    Intent intent = new Intent(mContext, AnchorPageActivity.class);
     // The position indexes the adapter data, whose items are AnchorItemEntity.
     intent.putExtra("id", (this.adapter.a().get(position)).getId());
     a(intent);
@@ -164,7 +164,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
       params.putAll(filterParams);
     }
 
-    e.setParams(params);
+    mPresenter.setParams(params);
     mRefreshRecyclerView.autoRefresh();
   }
 

@@ -121,9 +121,9 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
     initRecyclerView();
     loadingLayout = LoadingLayout.wrap(mLoadingContent);
     // Retry re-runs initLoad and does not reset the params set below.
-    loadingLayout.setRetryListener(v -> e.initLoad());
-    e.setParams(new HashMap<>());
-    e.initLoad();
+    loadingLayout.setRetryListener(v -> mPresenter.initLoad());
+    mPresenter.setParams(new HashMap<>());
+    mPresenter.initLoad();
   }
 
   @Override
@@ -164,9 +164,9 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
   @Override
   public void showMoreTasks(List<TaskItemEntity> taskItems) {
     taskExtensionAdapter = new TaskExtensionAdapter(taskItems);
-    mRvExtension.setLayoutManager(new LinearLayoutManager(d, LinearLayoutManager.HORIZONTAL, false));
+    mRvExtension.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
     mRvExtension.addItemDecoration(
-        new HorSpaceItemDecoration(DensityUtils.dp2px(d, 16.0F)));
+        new HorSpaceItemDecoration(DensityUtils.dp2px(mContext, 16.0F)));
     mRvExtension.setAdapter(taskExtensionAdapter);
     taskExtensionAdapter.a(
         (BaseQuickAdapter.b_2) (adapter, view, position) -> {
@@ -187,10 +187,10 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
    * in a(BaseQuickAdapter, View, int).
    */
   private void initRecyclerView() {
-    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     final DividerItemDecoration.Builder decBuilder = new DividerItemDecoration.Builder();
     decBuilder.orientation(1);
-    decBuilder.padding(DensityUtils.dp2px(d, 8.0F));
+    decBuilder.padding(DensityUtils.dp2px(mContext, 8.0F));
     DividerItemDecoration decoration = decBuilder.build();
     mRefreshRecyclerView.getRecyclerView().addItemDecoration(decoration);
     taskItemAdapter = new TaskItemAdapter();
@@ -202,10 +202,10 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
         new ListViewHelper<>(
             mRefreshRecyclerView,
             taskItemAdapter,
-            pullRecyclerView -> e.pullRefresh(),
-            pullRecyclerView -> e.loadMore(),
-            view -> e.refresh(false));
-    e.setCallback(listViewHelper);
+            pullRecyclerView -> mPresenter.pullRefresh(),
+            pullRecyclerView -> mPresenter.loadMore(),
+            view -> mPresenter.refresh(false));
+    mPresenter.setCallback(listViewHelper);
   }
 
   @Override

@@ -93,7 +93,7 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
     ImmersionBar.setTitleBar(this, mTitleBar);
     mTitleBar.setCenterTitle(R.string.tab_train);
     initRecyclerView();
-    e.refresh(false);
+    mPresenter.refresh(false);
   }
 
   @Override
@@ -129,16 +129,16 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   private View createBannerHeader() {
     // Inflated with a null parent, so the inflater does not apply the root's layout_ attributes
     // from header_banner.
-    View headerView = LayoutInflater.from(d).inflate(R.layout.header_banner, null);
+    View headerView = LayoutInflater.from(mContext).inflate(R.layout.header_banner, null);
     banner = headerView.findViewById(R.id.banner);
     return headerView;
   }
 
   private void initRecyclerView() {
-    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(d));
+    mRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
     final DividerItemDecoration.Builder decBuilder = new DividerItemDecoration.Builder();
     decBuilder.orientation(1);
-    decBuilder.padding(DensityUtils.dp2px(d, 8.0F));
+    decBuilder.padding(DensityUtils.dp2px(mContext, 8.0F));
     DividerItemDecoration decoration = decBuilder.build();
     mRefreshRecyclerView.getRecyclerView().addItemDecoration(decoration);
     trainItemAdapter = new TrainItemAdapter();
@@ -150,10 +150,10 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
         new ListViewHelper<>(
             mRefreshRecyclerView,
             trainItemAdapter,
-            pullRecyclerView -> e.pullRefresh(),
-            pullRecyclerView -> e.loadMore(),
-            view -> e.refresh(false));
-    e.setCallback(pageLoader);
+            pullRecyclerView -> mPresenter.pullRefresh(),
+            pullRecyclerView -> mPresenter.loadMore(),
+            view -> mPresenter.refresh(false));
+    mPresenter.setCallback(pageLoader);
   }
 
   @Override
@@ -162,9 +162,9 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
     Intent intent;
     // Content type 1 opens the video details screen.
     if (item.getContentType() == 1) {
-      intent = new Intent(d, TrainVideoDetailsActivity.class);
+      intent = new Intent(mContext, TrainVideoDetailsActivity.class);
     } else {
-      intent = new Intent(d, TrainDetailsActivity.class);
+      intent = new Intent(mContext, TrainDetailsActivity.class);
     }
     intent.putExtra("id", item.getId());
     startActivity(intent);

@@ -26,9 +26,9 @@ class TrainFragmentBannerClickListener implements b_2 {
     // Content type 1 opens the video details screen; every other value opens the plain details
     // screen.
     if (itemEntity.getContentType() == 1) {
-      intent = new Intent(fragment.d, TrainVideoDetailsActivity.class);
+      intent = new Intent(fragment.mContext, TrainVideoDetailsActivity.class);
     } else {
-      intent = new Intent(fragment.d, TrainDetailsActivity.class);
+      intent = new Intent(fragment.mContext, TrainDetailsActivity.class);
     }
     // Both screens receive the item's id under "id".
     intent.putExtra("id", itemEntity.getId());
