@@ -48,7 +48,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
     }
 
     /**
-     * Despite its name, this requests the area list through c.getAreas().
+     * Despite its name, this requests the area list through mModel.getAreas().
      */
     public void loadResumeDetail() {
         mRootView.c();
@@ -56,7 +56,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
     }
 
     /**
-     * Fetches c.getCVResult(); this is the only loader here that calls d.b() rather than d.c().
+     * Fetches mModel.getCVResult(); this is the only loader here that calls mRootView.b() rather than mRootView.c().
      */
     public void loadResumeSkills() {
         mRootView.b();
@@ -64,7 +64,7 @@ public class EditJobResumePresenter extends BasePresenter<CVFormModel, CVDetails
     }
 
     /**
-     * Despite its name, this fetches dictionary items through c.getDicItems().
+     * Despite its name, this fetches dictionary items through mModel.getDicItems().
      */
     public void loadResumeEducation() {
         mRootView.c();

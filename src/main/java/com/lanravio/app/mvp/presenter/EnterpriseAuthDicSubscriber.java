@@ -6,7 +6,7 @@ import com.lanravio.app.mvp.model.entity.DicItemEntity;
 import java.util.List;
 
 /**
- * Hands the dictionary item list to presenter.d unchanged.
+ * Hands the dictionary item list to presenter.mRootView unchanged.
  */
 class EnterpriseAuthDicSubscriber extends LoginExpireObserver<List<DicItemEntity>> {
 

@@ -48,7 +48,7 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
     }
 
     /**
-     * Fetches the existing record through c.getEnterpriseAuth().
+     * Fetches the existing record through mModel.getEnterpriseAuth().
      */
     public void loadAuthStatus() {
         mRootView.b();
@@ -57,7 +57,7 @@ public class EnterpriseAuthPresenter extends BasePresenter<EnterpriseAuthModel2,
     }
 
     /**
-     * Despite its name, this fetches dictionary items through c.getDicItems().
+     * Despite its name, this fetches dictionary items through mModel.getDicItems().
      */
     public void loadAuthInfo() {
         mRootView.c();

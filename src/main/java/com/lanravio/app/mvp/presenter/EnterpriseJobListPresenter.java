@@ -62,7 +62,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
     }
 
     /**
-     * d.b() is called only when this is not a refresh. page is reset to 0 before the first load.
+     * mRootView.b() is called only when this is not a refresh. page is reset to 0 before the first load.
      */
     public void requestJobs(boolean refresh) {
         b_2.a("refresh", new Object[0]);
@@ -75,7 +75,7 @@ public class EnterpriseJobListPresenter extends BasePresenter<JobListModel3, Tas
     }
 
     /**
-     * Shorthand for requestJobs(true), which skips d.b().
+     * Shorthand for requestJobs(true), which skips mRootView.b().
      */
     public void refreshJobs() {
         requestJobs(true);

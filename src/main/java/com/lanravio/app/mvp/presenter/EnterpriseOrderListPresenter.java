@@ -59,7 +59,7 @@ public class EnterpriseOrderListPresenter extends BasePresenter<OrderListModel, 
     }
 
     /**
-     * Starts again from page 0. d.b() is called only when this is not a refresh.
+     * Starts again from page 0. mRootView.b() is called only when this is not a refresh.
      */
     public void requestOrders(boolean refresh) {
         Log.d("news", "refresh");

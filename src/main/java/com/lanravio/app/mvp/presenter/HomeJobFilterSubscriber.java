@@ -4,7 +4,7 @@ import com.lanravio.app.app.utils.LoginExpireObserver;
 import com.lanravio.app.mvp.model.entity.JobFilterEntity;
 
 /**
- * Feeds one job filter response to presenter.d and hides the loading state whether the request
+ * Feeds one job filter response to presenter.mRootView and hides the loading state whether the request
  * succeeds or fails.
  */
 class HomeJobFilterSubscriber extends LoginExpireObserver<JobFilterEntity> {

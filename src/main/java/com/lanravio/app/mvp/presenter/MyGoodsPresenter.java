@@ -48,7 +48,7 @@ public class MyGoodsPresenter extends BasePresenter<GoodsModel2, EnterpriseHomeV
     boolean isRefresh;
 
     /**
-     * Always restarts from the first page. d.b() is called only when showState is false. isRefresh
+     * Always restarts from the first page. mRootView.b() is called only when showState is false. isRefresh
      * keeps showState until the next call.
      */
     public void refresh(boolean showState) {

@@ -39,7 +39,7 @@ public class MyMissionPresenter extends BasePresenter<TaskListModel3, TaskSummar
     boolean isRefresh;
 
     /**
-     * Always restarts at page 0. d.b() is called only when showState is false.
+     * Always restarts at page 0. mRootView.b() is called only when showState is false.
      */
     public void refresh(boolean showState) {
         Log.d("news", "refresh");

@@ -47,7 +47,7 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
     }
 
     /**
-     * Uses its own map, so the "tic" and "code" keys never enter list requests. d.c() is called
+     * Uses its own map, so the "tic" and "code" keys never enter list requests. mRootView.c() is called
      * before the request is sent, and the result goes to MyOwnerTaskOperateObserver, not the list
      * observer.
      */
@@ -63,7 +63,7 @@ public class MyOwnerTaskListPresenter extends BasePresenter<EnterpriseTaskModel,
 
 
     /**
-     * Resets to page 0 before loading. d.b() is called only when showState is false.
+     * Resets to page 0 before loading. mRootView.b() is called only when showState is false.
      */
     public void refresh(boolean showState) {
         Log.d("news", "refresh");

@@ -38,7 +38,7 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
     boolean isRefresh;
 
     /**
-     * d.c() is called before the delete request. The result goes to MyRoomSubscriber2, separate
+     * mRootView.c() is called before the delete request. The result goes to MyRoomSubscriber2, separate
      * from the list subscriber. Deleting does not change pageIndex.
      */
     public void deleteItem(String id) {
@@ -49,7 +49,7 @@ public class MyRoomPresenter extends BasePresenter<MomentModel, GoodsListView> {
     }
 
     /**
-     * Restarts at page 0. d.b() is called only when showState is false.
+     * Restarts at page 0. mRootView.b() is called only when showState is false.
      */
     public void refresh(boolean showState) {
         Log.d("news", "refresh");

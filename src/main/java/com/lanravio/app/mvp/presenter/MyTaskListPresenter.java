@@ -52,7 +52,7 @@ public class MyTaskListPresenter extends BasePresenter<AnchorTaskModel, NewsList
 
     /**
      * A fresh map per call carries "tid", "tcId" and "code", so a submission never alters the list
-     * filter. d.c() is called first, and the result goes to TaskOperationSubscriber.
+     * filter. mRootView.c() is called first, and the result goes to TaskOperationSubscriber.
      */
     public void submitTask(String id,String tcId, String code) {
         mRootView.c();

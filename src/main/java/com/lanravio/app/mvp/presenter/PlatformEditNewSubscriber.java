@@ -6,7 +6,7 @@ import com.lanravio.app.mvp.model.entity.PlatformEntity;
 import java.util.List;
 
 /**
- * Feeds the platform list to presenter.d and clears the loading state on success and on error
+ * Feeds the platform list to presenter.mRootView and clears the loading state on success and on error
  * alike.
  */
 class PlatformEditNewSubscriber extends LoginExpireObserver<List<PlatformEntity>> {

@@ -6,7 +6,7 @@ import com.lanravio.app.mvp.model.entity.PlatformEntity;
 import java.util.List;
 
 /**
- * Feeds the platform list to presenter.d and clears the loading state on success and on failure
+ * Feeds the platform list to presenter.mRootView and clears the loading state on success and on failure
  * alike.
  */
 class PlatformEditSubscriber extends LoginExpireObserver<List<PlatformEntity>> {

@@ -5,7 +5,7 @@ import com.lanravio.app.mvp.model.entity.BaseResponse;
 
 /**
  * Result observer for PublishGoodsPresenter; a failed response and a thrown error both end in
- * d.d() and a message.
+ * mRootView.d() and a message.
  */
 class PublishGoodsObserver extends LoginExpireObserver<BaseResponse> {
     final PublishGoodsPresenter presenter;
@@ -16,7 +16,7 @@ class PublishGoodsObserver extends LoginExpireObserver<BaseResponse> {
 
     @Override
     public void onNext(BaseResponse response) {
-        // d.d() runs before the success check, so it happens whether or not the server accepted
+        // mRootView.d() runs before the success check, so it happens whether or not the server accepted
         // the request.
         presenter.mRootView.d();
         if (response.isSuccess()) {

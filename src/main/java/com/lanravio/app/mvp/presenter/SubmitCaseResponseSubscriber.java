@@ -4,7 +4,7 @@ import com.lanravio.app.app.utils.LoginExpireObserver;
 import com.lanravio.app.mvp.model.entity.BaseResponse;
 
 /**
- * Turns one submit response into presenter.d.onSuccess or presenter.d.onError.
+ * Turns one submit response into presenter.mRootView.onSuccess or presenter.mRootView.onError.
  */
 class SubmitCaseResponseSubscriber extends LoginExpireObserver<BaseResponse> {
 

@@ -25,7 +25,7 @@ public class TrainDetailsPresenter
   }
 
   /**
-   * Calls d.b() before the request. TrainDetailsObserver handles the result for this id, and the
+   * Calls mRootView.b() before the request. TrainDetailsObserver handles the result for this id, and the
    * id is not checked here.
    */
   public void loadDetail(String id) {

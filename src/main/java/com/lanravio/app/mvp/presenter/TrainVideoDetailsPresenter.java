@@ -26,7 +26,7 @@ public class TrainVideoDetailsPresenter
   }
 
   /**
-   * Calls d.b() before fetching, then hands the info for this id to TrainVideoDetailsSubscriber.
+   * Calls mRootView.b() before fetching, then hands the info for this id to TrainVideoDetailsSubscriber.
    * The id is not checked here.
    */
   public void loadVideoDetail(String id) {

@@ -198,7 +198,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 
 	@Override
 	public void a(@Nullable Bundle savedInstanceState) {
-		// The title bar and list are set up before d.refresh(false) is first called, since
+		// The title bar and list are set up before mPresenter.refresh(false) is first called, since
 		// initRecyclerView wires d to the list.
 		initTitleBar();
 		initRecyclerView();
