@@ -18,9 +18,8 @@ import org.simple.eventbus.EventBus;
 
 /**
  * Builds the screen in onCreate: component setup, layout, view binding, then data. A subclass
- * overrides one spelling of each hook: setupActivityComponent / setupComponent / a(AppComponent),
- * initView / getLayoutId / b(Bundle), initData / a(Bundle). mPresenter is set by the component's
- * injector.
+ * overrides setupActivityComponent or setupComponent, initView or getLayoutId, and initData.
+ * mPresenter is set by the component's injector.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String TAG = this.getClass().getSimpleName();
@@ -52,10 +51,6 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     public void setupComponent(@NonNull AppComponent appComponent) {
-        a(appComponent);
-    }
-
-    public void a(@NonNull AppComponent appComponent) {
     }
 
     /** Returns the layout to show, or 0 when the subclass sets its content itself. */
@@ -64,18 +59,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return b(savedInstanceState);
-    }
-
-    public int b(@Nullable Bundle savedInstanceState) {
         return 0;
     }
 
     public void initData(@Nullable Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
-    public void a(@Nullable Bundle savedInstanceState) {
     }
 
     @Override

@@ -23,10 +23,8 @@ import com.jess.arms.utils.ArmsUtils;
 import org.simple.eventbus.EventBus;
 
 /**
- * A subclass overrides one spelling of each hook: setupFragmentComponent(AppComponent) / a(AppComponent),
- * initView / a(LayoutInflater, ViewGroup, Bundle), initData / a(Bundle). mContext and context are
- * the same context, set in onAttach. launchIntent hands on to
- * the screen's IView a(Intent).
+ * A subclass overrides setupFragmentComponent, initView and initData. mContext and context are the
+ * same context, set in onAttach. launchIntent hands on to the screen's IView a(Intent).
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public P mPresenter;
@@ -75,27 +73,14 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     }
 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        a(appComponent);
-    }
-
-    public void a(@NonNull AppComponent appComponent) {
     }
 
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                          @Nullable Bundle savedInstanceState) {
-        return a(inflater, container, savedInstanceState);
-    }
-
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                  @Nullable Bundle savedInstanceState) {
         return null;
     }
 
     public void initData(@Nullable Bundle savedInstanceState) {
-        a(savedInstanceState);
-    }
-
-    public void a(@Nullable Bundle savedInstanceState) {
     }
 
     public void launchIntent(@NonNull Intent intent) {

@@ -46,7 +46,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements B
 	}
 
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		initTitleBar();
 		try {
 			mTvVersion.setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
@@ -56,7 +56,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements B
 	}
 
 	@Override
-	public void a(@NonNull AppComponent appComponent) {
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		DaggerAboutUsComponent.builder()
 			.appComponent(appComponent)
 			.view(this)
@@ -65,7 +65,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsPresenter> implements B
 	}
 
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_about_us;
 	}
 

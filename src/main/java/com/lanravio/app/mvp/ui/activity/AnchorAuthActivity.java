@@ -205,7 +205,7 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     private CustomPopupWindow loadingPopup;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         AnchorAuthComponent.Builder builder = AnchorAuthComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -213,12 +213,12 @@ public class AnchorAuthActivity extends BaseActivity<AnchorAuthPresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_anchor_auth;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         from = getIntent().getIntExtra("from", 0);
         initTitleBar();
         initRecyclerViews();

@@ -71,7 +71,7 @@ public class AuthTypeActivity extends BaseActivity<AuthTypePresenter>
     ArmsUtils.startActivity(intent);
   }
 
-  @Override public void a(@Nullable Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     from = getIntent().getIntExtra("from", 0);
     initTitleBar();
     // Logged-in users may only pick an auth type; logged-out users may only register.
@@ -88,14 +88,14 @@ public class AuthTypeActivity extends BaseActivity<AuthTypePresenter>
     }
   }
 
-  @Override public void a(@NonNull AppComponent appComponent) {
+  @Override public void setupActivityComponent(@NonNull AppComponent appComponent) {
     AuthTypeComponentApi.Builder builder = AuthTypeComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setAuthTypeModule(this);
     builder.build().inject(this);
   }
 
-  @Override public int b(@Nullable Bundle savedInstanceState) {
+  @Override public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_auth_type;
   }
 

@@ -120,18 +120,18 @@ public class BindPhoneActivity extends BaseActivity<BindPhonePresenter> implemen
     mTvGetCode.setEnabled(false);
   }
 
-  @Override public void a(@Nullable Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     initTitleBar();
   }
 
-  @Override public void a(@NonNull AppComponent appComponent) {
+  @Override public void setupActivityComponent(@NonNull AppComponent appComponent) {
     BindPhoneActivityComponent.BindPhoneActivityComponentBuilder builder = DaggerBindPhoneComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
     builder.build().inject(this);
   }
 
-  @Override public int b(@Nullable Bundle savedInstanceState) {
+  @Override public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_bind_phone;
   }
 

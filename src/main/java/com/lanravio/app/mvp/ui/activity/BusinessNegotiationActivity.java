@@ -59,12 +59,12 @@ public class BusinessNegotiationActivity extends BaseActivity<BusinessNegotiatio
       popupWindow.dismiss();
   }
 
-  @Override public void a(@Nullable Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     initTitleBar();
     negotiationId = getIntent().getStringExtra("id");
   }
 
-  @Override public void a(@NonNull AppComponent appComponent) {
+  @Override public void setupActivityComponent(@NonNull AppComponent appComponent) {
     BusinessNegotiationActivityComponent.BusinessNegotiationActivityComponentBuilder builder = DaggerBusinessNegotiationComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -75,7 +75,7 @@ public class BusinessNegotiationActivity extends BaseActivity<BusinessNegotiatio
     ToastUtils.showShort(this, message);
   }
 
-  @Override public int b(@Nullable Bundle savedInstanceState) {
+  @Override public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_business_negotiation;
   }
 

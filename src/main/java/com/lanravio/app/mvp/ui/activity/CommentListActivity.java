@@ -48,7 +48,7 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
     private TextView headerCountText;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_comment_list;
     }
 
@@ -111,7 +111,7 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         initRecyclerView();
         // A missing "id" extra gives null. That null is still passed to the presenter before the
@@ -123,7 +123,7 @@ public class CommentListActivity extends BaseActivity<CommentListPresenter> impl
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerCommentListComponent.builder()
                 .setAppComponent(appComponent)
                 .setModule(this)

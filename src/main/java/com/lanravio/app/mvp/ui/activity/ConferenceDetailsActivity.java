@@ -79,12 +79,12 @@ public class ConferenceDetailsActivity extends BaseActivity<ConferenceDetailsPre
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_conference_details;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The extras are read before initTitleBar, because the title bar shows title.
         conferenceId = getIntent().getStringExtra("id");
         title = getIntent().getStringExtra("title");
@@ -98,7 +98,7 @@ public class ConferenceDetailsActivity extends BaseActivity<ConferenceDetailsPre
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerConferenceDetailsComponent.builder()
                 .setAppComponent(appComponent)
                 .setView(this)

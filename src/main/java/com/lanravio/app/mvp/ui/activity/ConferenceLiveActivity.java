@@ -59,12 +59,12 @@ public class ConferenceLiveActivity extends BaseActivity<ConferenceLivePresenter
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_conference_live;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The extras are read before initTitleBar, because the title bar shows title.
         conferenceId = getIntent().getStringExtra("id");
         title = getIntent().getStringExtra("title");
@@ -76,7 +76,7 @@ public class ConferenceLiveActivity extends BaseActivity<ConferenceLivePresenter
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerConferenceLiveComponent.builder()
                 .withAppComponent(appComponent)
                 .withModule(this)

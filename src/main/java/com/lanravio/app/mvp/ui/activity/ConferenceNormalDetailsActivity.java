@@ -81,12 +81,12 @@ public class ConferenceNormalDetailsActivity extends BaseActivity<ConferenceNorm
     public void a() {}
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_conference_normal_details;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initTitleBar();
         initWebView();
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
@@ -98,7 +98,7 @@ public class ConferenceNormalDetailsActivity extends BaseActivity<ConferenceNorm
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerConferenceNormalDetailsComponent.builder()
                 .withAppComponent(appComponent)
                 .withModule(this)

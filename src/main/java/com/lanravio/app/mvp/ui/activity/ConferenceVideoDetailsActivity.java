@@ -65,7 +65,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
      *                           {@link Bundle} 中的数据恢复到之前的状态
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // This refers to the top_view placeholder by id, so it must run after the views are bound.
         ImmersionBar.with(this)
                 .statusBarView(R.id.top_view)
@@ -100,7 +100,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ConferenceVideoComponent.Builder builder = ConferenceVideoDetailsComponentImpl.builder();
         builder.withAppComponent(appComponent);
         builder.withModule(this);
@@ -128,7 +128,7 @@ public class ConferenceVideoDetailsActivity extends BaseActivity<ConferenceVideo
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131492917;
     }
 

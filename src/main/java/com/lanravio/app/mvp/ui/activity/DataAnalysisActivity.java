@@ -101,7 +101,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
      *                           {@link Bundle} 中的数据恢复到之前的状态
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar, list and loadingLayout are set up before initPlatforms, because
         // initPlatforms may start a load whose callbacks use them.
         initToolbar();
@@ -113,7 +113,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DataAnalysisComponent.Builder builder = DaggerDataAnalysisComponent.builder();
         builder.withAppComponent(appComponent);
         builder.withModule(this);
@@ -161,7 +161,7 @@ public class DataAnalysisActivity extends BaseActivity<DataAnalysisPresenter> im
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return 2131492918;
     }
 

@@ -245,7 +245,7 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 0);
         initTitleBar();
         loadingLayout = LoadingLayout.wrap(mLoadingContent);
@@ -318,7 +318,7 @@ public class EnterpriseAuthActivity extends BaseActivity<EnterpriseAuthPresenter
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_enterprise_auth;
     }
 

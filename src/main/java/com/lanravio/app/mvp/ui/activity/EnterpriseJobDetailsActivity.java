@@ -129,7 +129,7 @@ public class EnterpriseJobDetailsActivity extends BaseActivity<EnterpriseJobDeta
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         id = getIntent().getStringExtra("id");
         initTitleBar();
         // The adapter must exist, and loadingLayout must wrap the content, before the first load,
@@ -141,7 +141,7 @@ public class EnterpriseJobDetailsActivity extends BaseActivity<EnterpriseJobDeta
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_enterprise_job_details;
     }
 

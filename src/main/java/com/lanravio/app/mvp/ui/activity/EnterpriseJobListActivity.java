@@ -100,7 +100,7 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initToolbar();
         initRecyclerView();
         mPresenter.requestJobs(false);
@@ -118,12 +118,12 @@ public class EnterpriseJobListActivity extends BaseActivity<EnterpriseJobListPre
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         EnterpriseJobListComponent2.builder().appComponent(appComponent).configModule(this).build().inject(this);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_job_list;
     }
 

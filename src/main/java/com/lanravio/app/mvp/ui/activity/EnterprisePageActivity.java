@@ -74,7 +74,7 @@ public class EnterprisePageActivity extends BaseActivity<EnterprisePagePresenter
     private JobItemAdapter jobAdapter;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_enterprise_page;
     }
 
@@ -102,7 +102,7 @@ public class EnterprisePageActivity extends BaseActivity<EnterprisePagePresenter
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The "id" extra may be missing. It goes to the presenter as is, null included, on the
         // first load and on every retry.
         enterpriseId = getIntent().getStringExtra("id");
@@ -160,7 +160,7 @@ public class EnterprisePageActivity extends BaseActivity<EnterprisePagePresenter
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // mPresenter is only assigned when inject runs, and the setup method calls it right away.
         EnterprisePageComponent.Builder builder = EnterprisePageComponent2.builder();
         builder.setAppComponent(appComponent);

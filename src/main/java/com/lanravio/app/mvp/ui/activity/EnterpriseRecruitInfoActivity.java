@@ -19,7 +19,7 @@ import com.jess.arms.mvp.c_2;
  */
 public class EnterpriseRecruitInfoActivity extends BaseActivity<EnterpriseRecruitInfoPresenter> implements ProfileInfoView {
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_enterprise_recruit_info;
     }
 
@@ -27,7 +27,7 @@ public class EnterpriseRecruitInfoActivity extends BaseActivity<EnterpriseRecrui
      * No setup work is done here, so the layout is shown without loading any data.
      */
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -43,7 +43,7 @@ public class EnterpriseRecruitInfoActivity extends BaseActivity<EnterpriseRecrui
         c_2.a(EnterpriseRecruitInfoActivity.this);
     }
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The builder methods have different names, but the order matches the other screens: app
         // component, module, then build and inject.
         EnterpriseRecruitInfoComponent.EnterpriseRecruitInfoBuilder builder = DaggerEnterpriseRecruitInfoComponent.builder();

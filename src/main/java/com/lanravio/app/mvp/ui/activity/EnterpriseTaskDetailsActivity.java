@@ -111,7 +111,7 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
     private List<GoodsItemEntity> goodsList;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_task_details_s;
     }
 
@@ -131,7 +131,7 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         taskId = getIntent().getStringExtra("id");
         initTitleBar();
         // The layout manager is set once. The adapter is swapped between anchors and goods each
@@ -226,7 +226,7 @@ public class EnterpriseTaskDetailsActivity extends BaseActivity<EnterpriseTaskDe
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         EnterpriseTaskDetailsComponent.Builder builder = DaggerEnterpriseTaskDetailsComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

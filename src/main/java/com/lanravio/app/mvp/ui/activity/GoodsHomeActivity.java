@@ -139,7 +139,7 @@ public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implemen
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initTitleBar();
         initRecyclerView();
 
@@ -157,7 +157,7 @@ public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implemen
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         GoodsHomeComponent.Builder builder = DaggerGoodsHomeComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -165,7 +165,7 @@ public class GoodsHomeActivity extends BaseActivity<GoodsHomePresenter> implemen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_goods_home;
     }
 

@@ -100,7 +100,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Extras must be read before initTitleBar, which uses title for the centered heading.
         title = getIntent().getStringExtra("title");
         type = getIntent().getStringExtra("type");
@@ -125,7 +125,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         GoodsListComponent.Builder builder = DaggerGoodsListComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -133,7 +133,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListPresenter> implemen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_goods_list;
     }
 

@@ -28,7 +28,7 @@ public class IdCardActivity extends BaseActivity<IdCardPresenter> implements Con
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -36,7 +36,7 @@ public class IdCardActivity extends BaseActivity<IdCardPresenter> implements Con
      * Builds the component from the app-wide component and this view, then injects this activity.
      */
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         IdCardComponent.Builder builder = DaggerIdCardComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setConferenceView(this);
@@ -44,7 +44,7 @@ public class IdCardActivity extends BaseActivity<IdCardPresenter> implements Con
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_id_card;
     }
 

@@ -98,7 +98,7 @@ public class JobDetailsActivity extends BaseActivity<JobDetailsPresenter> implem
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // getStringExtra returns null when the extra is absent, and that null is passed on as it
         // is.
         jobId = getIntent().getStringExtra("id");
@@ -140,7 +140,7 @@ public class JobDetailsActivity extends BaseActivity<JobDetailsPresenter> implem
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // Builds the component from the given app component with this activity as module, then
         // injects this activity's fields.
         JobDetailsComponent.Builder builder = DaggerJobDetailsComponent.builder();
@@ -155,7 +155,7 @@ public class JobDetailsActivity extends BaseActivity<JobDetailsPresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_job_details;
     }
 

@@ -81,7 +81,7 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A missing "id" extra gives null, which is passed on unchanged.
         resumeId = getIntent().getStringExtra("id");
         initTitleBar();
@@ -96,7 +96,7 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
      * this activity's fields.
      */
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         JobResumeDetailsComponent.Builder builder = DaggerJobResumeDetailsComponent.builder();
         builder.setAppComponent(appComponent);
         builder.setModule(this);
@@ -104,7 +104,7 @@ public class JobResumeDetailsActivity extends BaseActivity<JobResumeDetailsPrese
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_job_resume_details;
     }
 

@@ -70,14 +70,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this).titleBar(R.id.layout_top).
                 statusBarColorTransformEnable(true).statusBarDarkFont(true,0.2f).init();
         initProtocolText();
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponent.Builder builder = DaggerLoginComponent//如找不到该类,请编译一下项目
                 .builder();
         builder.appComponent(appComponent);
@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements UserI
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_login;
     }
 

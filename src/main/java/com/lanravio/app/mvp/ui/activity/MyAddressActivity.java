@@ -48,12 +48,12 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
   int fromType;
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_my_address;
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     MyAddressComponent.DaggerMyAddressComponentBuilder builder = DaggerMyAddressComponent.builder();
     builder.appComponent(appComponent);
     builder.configModule(this);
@@ -61,7 +61,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPresenter> implemen
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // This is read before initRecyclerView because it decides whether items are clickable. It is 0
     // when the extra is absent.
     fromType = getIntent().getIntExtra("from", 0);

@@ -28,12 +28,12 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter>
   RefreshRecyclerView mRefreshRecyclerView;
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_my_collection;
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     MyCollectionComponent.Builder builder = DaggerMyCollectionComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setModule(this);
@@ -41,7 +41,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionPresenter>
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initToolbar();
     // No data request is made on start. The list goes straight to its empty state, and retries go
     // to MyCollectionRetryListener.

@@ -44,12 +44,12 @@ public class MyConferenceActivity extends BaseActivity<MyConferencePresenter>
   private MyConferenceItemAdapter adapter;
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_my_conference;
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     MyConferenceComponent2.MyConferenceComponentBuilder builder = MyConferenceComponent.builder();
     builder.appComponent(appComponent);
     builder.configModule(this);
@@ -57,7 +57,7 @@ public class MyConferenceActivity extends BaseActivity<MyConferencePresenter>
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initTitleBar();
     initRecyclerView();
     // This is called after initRecyclerView, so the list helper is registered before the first

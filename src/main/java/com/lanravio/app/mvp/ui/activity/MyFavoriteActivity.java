@@ -47,12 +47,12 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_my_favorite;
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     MyFavoriteComponent.Builder builder = DaggerMyFavoriteComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -60,7 +60,7 @@ public class MyFavoriteActivity extends BaseActivity<MyFavoritePresenter>
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initTitleBar();
     initRecyclerView();
     // This runs after initRecyclerView, so the list helper is registered before the first load.

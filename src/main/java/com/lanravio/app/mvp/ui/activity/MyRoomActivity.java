@@ -197,7 +197,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 
 
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		// The title bar and list are set up before mPresenter.refresh(false) is first called, since
 		// initRecyclerView wires d to the list.
 		initTitleBar();
@@ -206,7 +206,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 	}
 
 	@Override
-	public void a(@NonNull AppComponent appComponent) {
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		DaggerMyRoomComponent
 			.builder()
 			.appComponent(appComponent)
@@ -221,7 +221,7 @@ public class MyRoomActivity extends BaseActivity<MyRoomPresenter> implements Goo
 	}
 
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_anchor_room;
 	}
 

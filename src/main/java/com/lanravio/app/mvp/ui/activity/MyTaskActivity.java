@@ -82,13 +82,13 @@ public class MyTaskActivity extends BaseActivity<MyTaskPresenter> implements Fil
 	}
 
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		initTitleBar();
 		initPager();
 	}
 
 	@Override
-	public void a(@NonNull AppComponent appComponent) {
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		DaggerMyTaskComponent.builder()
 			.appComponent(appComponent)
 			.module(this)
@@ -97,7 +97,7 @@ public class MyTaskActivity extends BaseActivity<MyTaskPresenter> implements Fil
 	}
 
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_my_task;
 	}
 

@@ -52,7 +52,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
 	}
 
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		initTitleBar();
 		// The loading layout wraps the bound content. It is put straight into the empty state and
 		// no load is started here.
@@ -62,7 +62,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
 	}
 
 	@Override
-	public void a(@NonNull AppComponent appComponent) {
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		// Injection must finish before the presenter field is used.
 		MyWalletComponentFactory.builder()
 			.withAppComponent(appComponent)
@@ -72,7 +72,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletPresenter> implements
 	}
 
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_my_wallet;
 	}
 

@@ -142,7 +142,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 	}
 
 	@Override
-	public void a(@Nullable Bundle savedInstanceState) {
+	public void initData(@Nullable Bundle savedInstanceState) {
 		initTitleBar();
 		initWebSettings();
 		// Wrapped before the first load, since b(), a() and showError all use loadingLayout.
@@ -165,7 +165,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 	}
 
 	@Override
-	public void a(@NonNull AppComponent appComponent) {
+	public void setupActivityComponent(@NonNull AppComponent appComponent) {
 		DaggerNewsDetailsComponent.builder()
 			.withAppComponent(appComponent)
 			.withView(this)
@@ -180,7 +180,7 @@ public class NewsDetailsActivity extends BaseActivity<NewsDetailsPresenter> impl
 	}
 
 	@Override
-	public int b(@Nullable Bundle savedInstanceState) {
+	public int initView(@Nullable Bundle savedInstanceState) {
 		return R.layout.activity_news_details;
 	}
 

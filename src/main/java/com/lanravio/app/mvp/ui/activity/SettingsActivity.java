@@ -56,12 +56,12 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initToolbar();
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull AppComponent appComponent) {
     SettingsComponent.Builder builder = SettingsComponentProvider.builder();
     builder.appComponent(appComponent);
     builder.dataModule(this);
@@ -69,7 +69,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
   }
 
   @Override
-  public int b(@Nullable Bundle savedInstanceState) {
+  public int initView(@Nullable Bundle savedInstanceState) {
     return R.layout.activity_settings;
   }
 

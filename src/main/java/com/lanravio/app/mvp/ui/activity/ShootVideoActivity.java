@@ -266,7 +266,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         surfaceHolder = mSurfaceView.getHolder();
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         surfaceHolder.setKeepScreenOn(true);// 保持屏幕常亮
@@ -279,7 +279,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         ShootVideoComponent.Builder builder = ShootVideoComponentProvider.builder();
         builder.appComponent(appComponent);
         builder.dataModule(this);
@@ -287,7 +287,7 @@ public class ShootVideoActivity extends BaseActivity<ShootVideoPresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -28,7 +28,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 public class SplashActivity extends BaseActivity<SplashPresenter> implements UploadView {
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         SplashComponent2.builder()
                 .setAppComponent(appComponent)
@@ -39,13 +39,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Upl
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
 
         return R.layout.activity_splash;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)

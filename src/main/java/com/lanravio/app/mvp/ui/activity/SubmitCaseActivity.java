@@ -335,7 +335,7 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSubmitCaseComponent.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -344,13 +344,13 @@ public class SubmitCaseActivity extends BaseActivity<SubmitCasePresenter> implem
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
 
         return R.layout.activity_submit_case;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         taskCaseId = getIntent().getStringExtra("id");
 
         initToolbar();

@@ -142,7 +142,7 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         UserDataComponent.Builder builder = DaggerUserDataComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -150,12 +150,12 @@ public class UserDataActivity extends BaseActivity<UserDataPresenter> implements
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_user_data;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initTitleBar();
         UserInfoEntity entity = UserManager.getInstance().getUserInfo();
         if (entity != null && entity.getBasic() != null) {

@@ -29,7 +29,7 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     JzvdStd mVideoView;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         VideoPlayComponent.Builder builder = DaggerVideoPlayComponent.builder();
         builder.appComponent(appComponent);
         builder.videoPlayModule(this);
@@ -37,12 +37,12 @@ public class VideoPlayActivity extends BaseActivity<VideoPlayPresenter> implemen
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_video_play;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         ImmersionBar.with(this)
                 .statusBarView(R.id.p_central)
                 .hideBar(BarHide.FLAG_HIDE_BAR)

@@ -82,7 +82,7 @@ public class WebActivity extends BaseActivity<WebPresenter> implements BlankView
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         WebComponent.Builder builder = DaggerWebComponent.builder();
         builder.appComponent(appComponent);
         builder.webModule(this);
@@ -90,12 +90,12 @@ public class WebActivity extends BaseActivity<WebPresenter> implements BlankView
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_web;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         title = getIntent().getStringExtra("title");
         url = getIntent().getStringExtra("url");
         initTitleBar();

@@ -65,13 +65,13 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
 
   // Inflates the fragment layout
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.owner_auth_list, container, false);
   }
 
   // Builds the Dagger component and injects this fragment
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     EnterpriseOrderListComponent.Builder builder = DaggerEnterpriseOrderListComponent.builder();
     builder.appComponent(appComponent);
     builder.dataModule(this);
@@ -85,7 +85,7 @@ public class EnterpriseOrderListFragment extends BaseFragment<EnterpriseOrderLis
 
   // Sets up the list and requests the orders for the given state
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initRecyclerView();
     // initRecyclerView must run first so the helper is set before the first request. mState is
     // null when no arguments were supplied.

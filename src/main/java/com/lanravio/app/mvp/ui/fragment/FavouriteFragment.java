@@ -70,7 +70,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
 
   // Inflates the fragment layout
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_favourite, container, false);
   }
 
@@ -81,7 +81,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
 
   // Loads the favourites only for a logged-in user
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initRecyclerView();
     // Logged-out users get an empty-state message and no request is made. Logged-in users trigger
     // the same refresh(false) call as the helper's third callback.
@@ -94,7 +94,7 @@ public class FavouriteFragment extends BaseFragment<FavouritePresenter> implemen
 
   // Builds the Dagger component and injects this fragment
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     FavouriteComponent.Builder builder = FavouriteComponent2.builder();
     builder.appComponent(appComponent);
     builder.module(this);

@@ -86,7 +86,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     private Map<String, String> filterParams = new HashMap<>();
 
     @Override
-    public View a(@NonNull LayoutInflater inflater,
+    public View initView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.frag_job_list, container, false);
     }
@@ -99,7 +99,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Runs before the first loadData call, so the list handler is already registered with e
         // when loading starts.
         setupRecyclerView();
@@ -134,7 +134,7 @@ public class JobListFragment extends BaseFragment<JobListPresenter> implements P
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         JobListComponent.Builder builder = DaggerJobListComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

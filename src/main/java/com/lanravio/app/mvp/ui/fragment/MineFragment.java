@@ -135,7 +135,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     private int roleType;
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                      @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_mine, container, false);
     }
@@ -151,7 +151,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Called before the first layout choice, so the title bar is placed under the status bar
         // before any header is shown.
         ImmersionBar.setTitleBar(this, mTitleBar);
@@ -195,7 +195,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements UserInf
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MineComponent2.Builder builder = MineComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);

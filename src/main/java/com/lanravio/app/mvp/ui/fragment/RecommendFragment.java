@@ -100,7 +100,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
   }
 
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_recommend, container, false);
   }
 
@@ -150,7 +150,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // Tabs are built first so tabTitles exists before any header click can reach selectTab.
     setupTabs();
     setupMarquee();
@@ -162,7 +162,7 @@ public class RecommendFragment extends BaseFragment<RecommendPresenter> implemen
 
   // inject fragment component
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     RecommendComponent2.Builder builder = RecommendComponent.builder();
     builder.appComponent(appComponent);
     builder.dataModule(this);

@@ -88,7 +88,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   }
 
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_star_list, container, false);
   }
 
@@ -119,7 +119,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setupRecyclerView();
     setupSearch();
     // The first load uses empty params, so there is no sort and no filter.
@@ -137,7 +137,7 @@ public class StarListFragment extends BaseFragment<StarListPresenter> implements
 
   // inject fragment component
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     StarListComponent.StarListBuilder builder = DaggerStarListComponent.builder();
     builder.appComponent(appComponent);
     builder.module(this);

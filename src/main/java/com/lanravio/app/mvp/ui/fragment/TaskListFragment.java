@@ -96,7 +96,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
   }
 
   @Override
-  public View a(
+  public View initView(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     TaskListComponent.Builder builder = DaggerTaskListComponent.builder();
     builder.appComponent(appComponent);
     builder.view(this);
@@ -116,7 +116,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
    * load. loadingLayout is created before initLoad because b() and a() dereference it.
    */
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     initTitleBar();
     initRecyclerView();
     loadingLayout = LoadingLayout.wrap(mLoadingContent);

@@ -24,7 +24,7 @@ public class TaskReceiverDetailsFragment extends BaseFragment<TaskReceiverDetail
     implements JobView {
 
   @Override
-  public View a(
+  public View initView(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class TaskReceiverDetailsFragment extends BaseFragment<TaskReceiverDetail
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     // Binds this fragment as the view, so the presenter is built for this instance.
     TaskReceiverDetailsComponent.Builder builder = DaggerTaskReceiverDetailsComponent.builder();
     builder.appComponent(appComponent);
@@ -41,7 +41,7 @@ public class TaskReceiverDetailsFragment extends BaseFragment<TaskReceiverDetail
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
   }
 
   @Override

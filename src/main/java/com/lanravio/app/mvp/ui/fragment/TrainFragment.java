@@ -70,7 +70,7 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   }
 
   @Override
-  public View a(
+  public View initView(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
   }
 
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     TrainComponent.Builder builder = DaggerTrainComponent.builder();
     builder.setAppComponent(appComponent);
     builder.setTrainListView(this);
@@ -89,7 +89,7 @@ public class TrainFragment extends BaseFragment<TrainPresenter>
    * initRecyclerView must run before refresh, because showTrainList uses the banner created there.
    */
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     ImmersionBar.setTitleBar(this, mTitleBar);
     mTitleBar.setCenterTitle(R.string.tab_train);
     initRecyclerView();
