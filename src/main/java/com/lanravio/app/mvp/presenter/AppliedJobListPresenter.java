@@ -68,11 +68,7 @@ public class AppliedJobListPresenter extends BasePresenter<JobModel2, NoticeView
     public void loadPage() {
         final int requestedPage = pageIndex;
         mModel.getJobs(pageIndex).compose(RxUtils.applyIoMainSchedulers())
-                .doOnError(throwable -> {
-                    if (requestedPage > 0 && pageIndex == requestedPage) {
-                        pageIndex = requestedPage - 1;
-                    }
-                })
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new AppliedJobListSubscriber(this));
     }

@@ -13,7 +13,6 @@ import com.jess.arms.b.a.c_2;
 import com.jess.arms.integration.g_2;
 import com.jess.arms.mvp.BasePresenter;
 
-import io.reactivex.functions.Consumer;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -68,12 +67,7 @@ public class HotPresenter extends BasePresenter<AnchorPageModel2, CommentView> {
     public void fetchPage() {
         mModel.getAnchorPage(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .doOnNext(new Consumer<Object>() {
-                    @Override
-                    public void accept(Object page) {
-                        pageIndex++;
-                    }
-                })
+                .doOnNext(page -> pageIndex++)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new HotSubscriber(this));
     }

@@ -15,8 +15,6 @@ import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
-
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
@@ -74,12 +72,7 @@ public class JobListPresenter extends BasePresenter<JobListModel2, PlainView> {
         final int requestedPage = pageIndex;
         mModel.queryJobs(requestParams)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .doOnError(new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                        if (pageIndex == requestedPage && requestedPage > 0) pageIndex = requestedPage - 1;
-                    }
-                })
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new JobListSubscriber(this));
     }

@@ -16,7 +16,6 @@ import com.jess.arms.mvp.BasePresenter;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.functions.Consumer;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -75,14 +74,7 @@ public class MyOwnerOrderListPresenter extends BasePresenter<OrderItemModel, Ver
         final int requestedPage = pageIndex;
         mModel.getOrderItems(params)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .doOnError(new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                        if (requestedPage > 0 && pageIndex == requestedPage) {
-                            pageIndex--;
-                        }
-                    }
-                })
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new MyOwnerOrderListSubscriber(this));
     }

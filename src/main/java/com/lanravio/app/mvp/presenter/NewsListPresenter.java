@@ -63,9 +63,7 @@ public class NewsListPresenter extends BasePresenter<NewsListModel2, JobEditView
         final int requestedPage = pageIndex;
         mModel.getNewsPage(pageIndex)
                 .compose(RxUtils.applyIoMainSchedulers())
-                .doOnError(e -> {
-                    if (requestedPage > 0 && pageIndex == requestedPage) pageIndex = requestedPage - 1;
-                })
+                .doOnError(e -> { if (pageIndex == requestedPage && requestedPage > 0) pageIndex--; })
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribeWith(new NewsListSubscriber(this));
     }
