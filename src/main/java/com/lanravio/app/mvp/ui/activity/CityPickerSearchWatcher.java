@@ -8,6 +8,7 @@ import android.view.View;
 import com.lanravio.citypicker.model.CityEntity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 class CityPickerSearchWatcher implements TextWatcher {
@@ -28,21 +29,19 @@ class CityPickerSearchWatcher implements TextWatcher {
         // empty.
         String key = activity.mCpSearchBox.getText().toString().trim();
         List<CityEntity> list = new ArrayList<>();
+        // Before the cities have loaded there is nothing to match.
+        List<CityEntity> cities = activity.cityList == null ? Collections.emptyList() : activity.cityList;
         // An empty key restores the full city list and hides the clear button.
         if (TextUtils.isEmpty(key)) {
             activity.mCpClearAll.setVisibility(View.GONE);
-            if (activity.cityList != null) {
-                list.addAll(activity.cityList);
-            }
+            list.addAll(cities);
         } else {
             activity.mCpClearAll.setVisibility(View.VISIBLE);
-            if (activity.cityList != null) {
-                for (CityEntity city : activity.cityList) {
-                    // Prefix match on the name or the letter, case-sensitive: "g" does not match a
-                    // letter that starts with "G".
-                    if (city.getName().startsWith(key) || city.getLetter().startsWith(key)) {
-                        list.add(city);
-                    }
+            for (CityEntity city : cities) {
+                // Prefix match on the name or the letter, case-sensitive: "g" does not match a
+                // letter that starts with "G".
+                if (city.getName().startsWith(key) || city.getLetter().startsWith(key)) {
+                    list.add(city);
                 }
             }
         }
