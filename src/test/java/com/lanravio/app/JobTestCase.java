@@ -137,6 +137,11 @@ public abstract class JobTestCase {
         return found.isEmpty() ? null : type.cast(found.get(0));
     }
 
+    /** Taps the message the loading layout around this content view shows, which loads again. */
+    protected static void tapRetry(View content) {
+        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+    }
+
     /** Taps the entry that shows this text in the list dialog showing last (a picker level), as a user does. */
     protected static void pick(String shown) {
         waitUntil("a list showing " + shown, () -> entryShowing(shown) >= 0);

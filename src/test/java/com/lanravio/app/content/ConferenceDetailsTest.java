@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import cn.jzvd.JzvdStd;
 
@@ -78,7 +77,7 @@ public class ConferenceDetailsTest extends JobTestCase {
         View content = activity.findViewById(R.id.loading_content);
         waitUntil("the error", () -> "会议不存在".equals(ContentScreens.loadingMessage(content)));
         store().table("conferences").insert(conference);
-        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+        tapRetry(content);
         waitUntil("the article loaded", () -> "MCN机构交流会".equals(text(activity, R.id.tv_title)));
         assertNull(ContentScreens.loadingMessage(content));
         assertTrue("the article shows", content.isShown());

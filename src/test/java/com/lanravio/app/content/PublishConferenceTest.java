@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
@@ -120,7 +119,7 @@ public class PublishConferenceTest extends JobTestCase {
         View content = activity.findViewById(R.id.loading_content);
         waitUntil("the error", () -> ContentScreens.loadingMessage(content) != null);
         server = StubServer.start(port, store());
-        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+        tapRetry(content);
         waitUntil("the types loaded", () -> "图文".equals(text(activity, R.id.tv_type)));
         assertTrue("the page shows", activity.findViewById(R.id.tv_type).isShown());
     }

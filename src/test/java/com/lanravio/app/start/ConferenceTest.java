@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.ui.activity.ConferenceNormalDetailsActivity;
@@ -66,14 +65,7 @@ public class ConferenceTest extends StartTestCase {
         ((RefreshRecyclerView) page.findViewById(R.id.mRefreshRecyclerView)).autoRefresh();
         waitUntil("three banners", () -> shows(page, "●○○"));
 
-        ViewPager pager = (ViewPager) ((Banner) page.findViewById(R.id.conferences_banner)).getChildAt(0);
-        pager.setCurrentItem(1, false);
-        idle();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                click(pager.getChildAt(i));
-            }
-        }
+        RecommendTest.clickBanner((Banner) page.findViewById(R.id.conferences_banner), 1);
         Intent opened = nextStarted();
         assertEquals(ConferenceVideoDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("902", opened.getStringExtra("id"));

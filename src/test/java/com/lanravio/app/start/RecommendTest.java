@@ -81,9 +81,13 @@ public class RecommendTest extends StartTestCase {
         assertNull(nextStarted());
     }
 
-    /** Turns the banner to a page and taps its image. */
+    /** Turns the page's banner to a page and taps its image. */
     static void clickBanner(View page, int position) {
-        Banner banner = page.findViewById(R.id.banner);
+        clickBanner((Banner) page.findViewById(R.id.banner), position);
+    }
+
+    /** Turns the banner to a page and taps its image. */
+    static void clickBanner(Banner banner, int position) {
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         pager.setCurrentItem(position, false);
         idle();

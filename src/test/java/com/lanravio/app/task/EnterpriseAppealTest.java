@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +75,7 @@ public class EnterpriseAppealTest extends JobTestCase {
         View content = activity.findViewById(R.id.loadingContent);
         waitUntil("the error", () -> !content.isShown());
         store().table("tasks").insert(task);
-        views((View) content.getParent(), v -> v instanceof TextView && v.isShown()).get(0).performClick();
+        tapRetry(content);
         waitUntil("order loaded", () -> "零食专场".equals(text(activity, R.id.tvName)));
         assertTrue("the order shows", activity.findViewById(R.id.tvName).isShown());
     }
