@@ -285,7 +285,7 @@ public final class Store {
     }
 
     /** Items of one dictionary type, or an empty list. */
-    List<Row> dic(String type) {
+    public List<Row> dic(String type) {
         List<Row> items = dics.get(type);
         return items == null ? new ArrayList<>() : items;
     }

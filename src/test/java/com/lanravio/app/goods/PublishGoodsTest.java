@@ -102,6 +102,32 @@ public class PublishGoodsTest extends JobTestCase {
         assertEquals("降噪耳机", Screens.<android.widget.TextView>inRow(myGoods, 0, R.id.tv_goods_name).getText().toString());
     }
 
+    /** An empty platform list is fetched again on the next tap, and the popup then lists the new platforms. */
+    @Test
+    public void platformsFetchedAgainAfterAnEmptyList() {
+        loginAs("13900000250", 4);
+        java.util.List<server.Store.Row> seeded = new java.util.ArrayList<>(store().dic("platform"));
+        store().dic("platform").clear();
+        PublishGoodsActivity activity = start(PublishGoodsActivity.class, new Intent());
+        activity.findViewById(R.id.tv_choose_goods_platform).performClick();
+        waitUntil("empty list", () -> {
+            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            ListView list = popup == null ? null : first(popup.getContentView(), ListView.class);
+            return list != null && list.getAdapter().getCount() == 0;
+        });
+        shadowOf(app).getLatestPopupWindow().dismiss();
+
+        store().dic("platform").addAll(seeded);
+        activity.findViewById(R.id.tv_choose_goods_platform).performClick();
+        waitUntil("platforms", () -> {
+            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            ListView list = popup == null ? null : first(popup.getContentView(), ListView.class);
+            return list != null && list.getAdapter().getCount() == seeded.size();
+        });
+        first(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class).performItemClick(null, 1, 1);
+        assertEquals("快手", text(activity, R.id.tv_choose_goods_platform));
+    }
+
     @Test
     public void goodsWithoutNameAreRefused() {
         loginAs("13900000150", 4);

@@ -432,11 +432,10 @@ public class PublishGoodsActivity extends BaseActivity<PublishGoodsPresenter> im
     }
 
     private void showPlatformPopup() {
-        // The popup and its adapter are built once, with the list held at that moment, and reused
-        // on later taps. Item clicks read the current platforms field.
+        // The popup is built once and reused on later taps; its adapter is given the list held at
+        // each show, so a refetched list replaces the old one. Item clicks read the platforms field.
         if (platformPopup == null) {
             platformPopup = new ListPopupWindow(this);
-            platformPopup.setAdapter(new PlatformListAdapter(this, platforms));
             platformPopup.setAnchorView(mTvChooseGoodsPlatform);
             platformPopup.setModal(true);
             platformPopup.setOnItemClickListener((parent, view, position, id) -> {
@@ -446,6 +445,7 @@ public class PublishGoodsActivity extends BaseActivity<PublishGoodsPresenter> im
                 platformPopup.dismiss();
             });
         }
+        platformPopup.setAdapter(new PlatformListAdapter(this, platforms));
         platformPopup.show();
     }
 
