@@ -239,7 +239,8 @@ final class Tasks {
     /**
      * The marketplace: open tasks, filtered by expertise (goods categories), attendanceFee (service
      * price range), commission (commission range) and platform; sorted by the column the app
-     * picks: expertiseOrder = commission, platformOrder = deposit, retailPriceOrder = start date.
+     * picks: expertiseOrder = commission, platformOrder = deposit, retailPriceOrder = start date,
+     * orderNumOrder = order count.
      */
     static Object taskList(Req r) {
         Store store = r.store();
@@ -257,6 +258,7 @@ final class Tasks {
         if (r.has("expertiseOrder")) StubServer.sortBy(rows, r.p("expertiseOrder"), t -> maxRatio(goods(store, t.s("productsIn"))));
         else if (r.has("platformOrder")) StubServer.sortBy(rows, r.p("platformOrder"), t -> t.d("deposit"));
         else if (r.has("retailPriceOrder")) StubServer.sortBy(rows, r.p("retailPriceOrder"), t -> Store.parseTime(t.s("validStartTime")));
+        else if (r.has("orderNumOrder")) StubServer.sortBy(rows, r.p("orderNumOrder"), t -> orderNum(store, t));
         return taskItems(store, StubServer.page(rows, r));
     }
 

@@ -49,6 +49,7 @@ import ezy.ui.layout.LoadingLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Task list screen with a banner built from the list passed to showTaskList, a horizontal strip of
@@ -262,6 +263,7 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
     sortField = "attendanceFeeOrder";
     // State 1 after the toggle maps to "1"; every other state maps to "2".
     sortOrder = currentState == 1 ? "1" : "2";
+    refreshList();
   }
 
   @OnClick(R.id.ll_sort_order_num)
@@ -275,8 +277,9 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
     }
     mSortOrderNum.toggle();
     int currentState = mSortOrderNum.getCurrentState();
-    sortField = "attendanceFeeOrder";
+    sortField = "orderNumOrder";
     sortOrder = currentState == 1 ? "1" : "2";
+    refreshList();
   }
 
   @OnClick(R.id.ll_sort_deposit)
@@ -290,8 +293,17 @@ public class TaskListFragment extends BaseFragment<TaskListPresenter>
     }
     mSortDeposit.toggle();
     int currentState = mSortDeposit.getCurrentState();
-    sortField = "attendanceFeeOrder";
+    sortField = "platformOrder";
     sortOrder = currentState == 1 ? "1" : "2";
+    refreshList();
+  }
+
+  /** Sends the chosen sort with the list request and reloads the list from its first page. */
+  private void refreshList() {
+    Map<String, String> params = new HashMap<>();
+    params.put(sortField, sortOrder);
+    mPresenter.setParams(params);
+    mRefreshRecyclerView.autoRefresh();
   }
 
   // Checks the intent and starts the activity it describes.
