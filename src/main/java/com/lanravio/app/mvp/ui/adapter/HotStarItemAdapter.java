@@ -20,7 +20,7 @@ public class HotStarItemAdapter extends BaseQuickAdapter<AnchorItemEntity, BaseV
         // Unlike HotItemAdapter, the nickname is shown without Base64 decoding and the follow
         // count as a plain number.
         holder.setText(R.id.tv_nickname, item.getNickname())
-                .setText(R.id.tv_age, "年龄：18")
+                .setText(R.id.tv_age, "年龄：" + item.getAge())
                 .setText(R.id.tv_follows, String.valueOf(item.getFollows()))
                 .setText(R.id.tv_fans, "粉丝："+ item.getFans())
                 .setText(R.id.tv_good_at, item.getExpertise());
