@@ -26,7 +26,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import server.Store;
 
 /** Job 50: the enterprise publishes goods (platform, category, images, licences, prices), then sees them in my goods. */
 public class PublishGoodsTest extends JobTestCase {
@@ -36,6 +40,12 @@ public class PublishGoodsTest extends JobTestCase {
         Screens.answerImagePicker(activity, "goods" + uploadsBefore + ".jpg");
         waitUntil("upload " + uploadsBefore, () -> store().received("cos/upload").size() == uploadsBefore + 1
                 && !shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
+    /** The platform list of the popup on show, or null while none shows. */
+    private ListView platformList() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? first(popup.getContentView(), ListView.class) : null;
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -48,12 +58,8 @@ public class PublishGoodsTest extends JobTestCase {
         PublishGoodsActivity activity = start(PublishGoodsActivity.class, new Intent());
 
         activity.findViewById(R.id.tv_choose_goods_platform).performClick();
-        waitUntil("platforms", () -> {
-            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && first(popup.getContentView(), ListView.class) != null;
-        });
-        ListView platforms = first(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class);
-        platforms.performItemClick(null, 1, 1);
+        waitUntil("platforms", () -> platformList() != null);
+        platformList().performItemClick(null, 1, 1);
         assertEquals("快手", text(activity, R.id.tv_choose_goods_platform));
 
         activity.findViewById(R.id.tv_category).performClick();
@@ -106,25 +112,17 @@ public class PublishGoodsTest extends JobTestCase {
     @Test
     public void platformsFetchedAgainAfterAnEmptyList() {
         loginAs("13900000250", 4);
-        java.util.List<server.Store.Row> seeded = new java.util.ArrayList<>(store().dic("platform"));
+        List<Store.Row> seeded = new ArrayList<>(store().dic("platform"));
         store().dic("platform").clear();
         PublishGoodsActivity activity = start(PublishGoodsActivity.class, new Intent());
         activity.findViewById(R.id.tv_choose_goods_platform).performClick();
-        waitUntil("empty list", () -> {
-            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-            ListView list = popup == null ? null : first(popup.getContentView(), ListView.class);
-            return list != null && list.getAdapter().getCount() == 0;
-        });
+        waitUntil("empty list", () -> platformList() != null && platformList().getAdapter().getCount() == 0);
         shadowOf(app).getLatestPopupWindow().dismiss();
 
         store().dic("platform").addAll(seeded);
         activity.findViewById(R.id.tv_choose_goods_platform).performClick();
-        waitUntil("platforms", () -> {
-            PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-            ListView list = popup == null ? null : first(popup.getContentView(), ListView.class);
-            return list != null && list.getAdapter().getCount() == seeded.size();
-        });
-        first(shadowOf(app).getLatestPopupWindow().getContentView(), ListView.class).performItemClick(null, 1, 1);
+        waitUntil("platforms", () -> platformList() != null && platformList().getAdapter().getCount() == seeded.size());
+        platformList().performItemClick(null, 1, 1);
         assertEquals("快手", text(activity, R.id.tv_choose_goods_platform));
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanravio.app.JobTestCase;
 import com.lanravio.app.R;
 import com.lanravio.app.mvp.model.entity.TaskItemEntity;
@@ -19,6 +20,9 @@ import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.Map;
 
 /** TaskListFragment (no screen hosts it; shown on a bare activity): promoted tasks and the task list. */
 public class TaskListTest extends JobTestCase {
@@ -49,11 +53,11 @@ public class TaskListTest extends JobTestCase {
 
         fragment.getView().findViewById(R.id.ll_sort_order_num).performClick();
         waitUntil("by orders", () -> {
-            java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).a();
+            List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).a();
             return store().received("app/task/list").size() == 3 && rows.size() == 6
                     && ((TaskItemEntity) rows.get(0)).getOrderNum() == 0 && ((TaskItemEntity) rows.get(5)).getOrderNum() == 1;
         });
-        java.util.Map<String, String> sent = store().received("app/task/list").get(2).params;
+        Map<String, String> sent = store().received("app/task/list").get(2).params;
         assertEquals("1", sent.get("orderNumOrder"));
         assertTrue("one sort at a time", !sent.containsKey("platformOrder"));
     }
