@@ -28,7 +28,8 @@ public final class DaggerHotComponent implements HotComponent {
   private Provider<HotModel> model;
   private Provider<CommentView> view;
   private Provider<RxErrorHandler> rxErrorHandler;
-  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
   private Provider<HotPresenter> presenter;
 
   private DaggerHotComponent(AppComponent appComponent, CommentView viewParam) {
@@ -40,8 +41,7 @@ public final class DaggerHotComponent implements HotComponent {
   }
 
   /**
-   * A provider passed to a factory must be assigned above that line. The one app manager instance
-   * is also the image loader, so it is passed for both.
+   * A provider passed to a factory must be assigned above that line.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponent, final CommentView viewParam) {
@@ -51,8 +51,9 @@ public final class DaggerHotComponent implements HotComponent {
     this.model = DoubleCheck.provider(HotModel_Factory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), MESSAGE);
-    this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
-    this.presenter = DoubleCheck.provider(HotPresenterFactory.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, (Provider) appManager));
+    this.imageLoader = () -> Preconditions.checkNotNull(appComponent.imageLoader(), MESSAGE);
+    this.appManager = () -> Preconditions.checkNotNull(appComponent.appManager(), MESSAGE);
+    this.presenter = DoubleCheck.provider(HotPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   private static final String MESSAGE = "Cannot return null from a non-@Nullable component method";

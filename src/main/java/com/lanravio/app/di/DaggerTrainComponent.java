@@ -28,7 +28,8 @@ public final class DaggerTrainComponent implements TrainComponent {
   private Provider<TrainModel> model;
   private Provider<TrainListView> view;
   private Provider<RxErrorHandler> rxErrorHandler;
-  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
   private Provider<TrainPresenter> presenter;
 
   private DaggerTrainComponent(AppComponent appComponent, TrainListView viewParam) {
@@ -40,8 +41,7 @@ public final class DaggerTrainComponent implements TrainComponent {
   }
 
   /**
-   * A provider passed to a factory must be assigned above that line. The one app manager instance
-   * is also the image loader, so it is passed for both.
+   * A provider passed to a factory must be assigned above that line.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final AppComponent appComponent, final TrainListView viewParam) {
@@ -51,8 +51,9 @@ public final class DaggerTrainComponent implements TrainComponent {
     this.model = DoubleCheck.provider(TrainModel_Factory.create(repositoryManager, gson, application));
     this.view = InstanceFactory.create(viewParam);
     this.rxErrorHandler = () -> Preconditions.checkNotNull(appComponent.rxErrorHandler(), MESSAGE);
-    this.appManager = () -> Preconditions.checkNotNull(appComponent.f(), MESSAGE);
-    this.presenter = DoubleCheck.provider(TrainPresenterFactory.create((Provider) model, view, rxErrorHandler, application, (Provider) appManager, (Provider) appManager));
+    this.imageLoader = () -> Preconditions.checkNotNull(appComponent.imageLoader(), MESSAGE);
+    this.appManager = () -> Preconditions.checkNotNull(appComponent.appManager(), MESSAGE);
+    this.presenter = DoubleCheck.provider(TrainPresenterFactory.create((Provider) model, view, rxErrorHandler, application, imageLoader, appManager));
   }
 
   private static final String MESSAGE = "Cannot return null from a non-@Nullable component method";
