@@ -13,6 +13,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.lanravio.app.app.utils.UserManager;
@@ -135,6 +137,13 @@ public abstract class JobTestCase {
     protected static <T extends View> T first(View root, Class<T> type) {
         List<View> found = views(root, type::isInstance);
         return found.isEmpty() ? null : type.cast(found.get(0));
+    }
+
+    /** Shows a fragment that no screen hosts on a bare activity, and returns that activity. */
+    protected static AppCompatActivity show(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
     }
 
     /** Taps the message the loading layout around this content view shows, which loads again. */

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,6 @@ import com.lanravio.app.mvp.ui.fragment.MyOwnerOrderListFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import server.Store.Row;
 
@@ -59,12 +57,11 @@ public class MyOwnerOrderTest extends JobTestCase {
         Row task = task(owner);
         order(task, "3", "b2-2");
         order(task, "2", "c3");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MyOwnerOrderListFragment fragment = new MyOwnerOrderListFragment();
         Bundle args = new Bundle();
         args.putString("data", "b3");
         fragment.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        show(fragment);
         RecyclerView list = ((RefreshRecyclerView) fragment.getView().findViewById(R.id.refresh_recyclerview)).getRecyclerView();
         waitUntil("orders", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("b3", store().received("app/process/enterprise/order/list").get(0).params.get("state"));

@@ -19,19 +19,12 @@ import com.lanravio.app.mvp.ui.fragment.TaskListFragment;
 import com.lanravio.app.mvp.ui.widget.RefreshRecyclerView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.Map;
 
 /** TaskListFragment (no screen hosts it; shown on a bare activity): promoted tasks and the task list. */
 public class TaskListTest extends JobTestCase {
-
-    private static AppCompatActivity show(TaskListFragment fragment) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
-    }
 
     private static String firstTitle(RecyclerView list) {
         return ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
